@@ -110,6 +110,8 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
     public Button mockButton;
     public View debugInfoView;
     public View debugRouteView;
+    /** The navigation feedback's icon (ActionHandler loads it); found by id in the layout. */
+    public ImageView feedbackIcon;
 
     /**
      * Arguments are assigned strictly by position. Many share a type: four Buttons, eleven
@@ -141,6 +143,7 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
         this.loadingView = spinKitView;
         this.maneuverView = mapboxManeuverView;
         this.alertView = fenraniaNavigationAlertView;
+        this.feedbackIcon = view.findViewById(ir.welvetro.fenrania.R.id.feedbackIcon);
         // spinner is the start spinner, spinner2 the end one.
         this.startSpinner = spinner;
         this.endSpinner = spinner2;

@@ -68,6 +68,8 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Job;
+import ir.welvetro.fenrania.R;
+import unnamed.AlertModel;
 import unnamed.ActionLambda;
 import unnamed.AssistantVoicePlayer;
 import unnamed.BooleanHolder;
@@ -512,6 +514,20 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         float density = Resources.getSystem().getDisplayMetrics().density;
         getFenraniaMap().cameraController.updatePadding(new EdgeInsets(navigationPadding.getTop() + offsetDp * density,
                 navigationPadding.getLeft(), navigationPadding.getBottom(), navigationPadding.getRight()));
+    }
+
+    /**
+     * The alert the screen's zone alerts are copied from: a warning icon, no buttons, shown for eight
+     * seconds (guess: the icon and the duration).
+     */
+    public final AlertModel getBaseAlert() {
+        return new AlertModel("", 8000L, R.drawable.warning_icon, null, null);
+    }
+
+    /** Shows alert on the alert card; the card sits above the maneuver, so the map's top moves down. */
+    public final void showAlert(AlertModel alert) {
+        getBinding().alertView.setAlert(alert);
+        updateTopOffset(-8);
     }
 
     public final void updateMapPadding(int offsetDp) {
