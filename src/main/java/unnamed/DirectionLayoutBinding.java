@@ -14,6 +14,8 @@ public abstract class DirectionLayoutBinding extends ViewDataBinding {
     public final SearchHeaderBinding dataHolder;
     public final ToolbarLayoutBinding toolbarHolder;
     public final SearchBarBinding4 sheetHolder;
+    /** The start point's header (the sheet's bar) under MultiCaseCollector's name. */
+    public final SearchBarBinding4 directionHeader;
     public final LinearLayout directionsLayout;
     public DirectionLayoutState directionLayoutState;
 
@@ -22,6 +24,7 @@ public abstract class DirectionLayoutBinding extends ViewDataBinding {
         this.dataHolder = searchHeaderBinding;
         this.toolbarHolder = toolbarBinding;
         this.sheetHolder = searchBarBinding4;
+        this.directionHeader = searchBarBinding4;
         this.directionsLayout = linearLayout;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.common.customview.DivisionStatusView;
 
 /**
  * Base binding for the search bar layout. Subclasses implement setSearchEnabled and store the
@@ -32,6 +33,8 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
     public final TextView locationText;
     public final View primaryShortcut;
     public final View secondaryShortcut;
+    /** The admin division the point is looked for in (MultiCaseCollector); found by id in the layout. */
+    public final DivisionStatusView divisionStatusView;
 
     public abstract void setSearchEnabled(Boolean bool);
 
@@ -49,6 +52,7 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
      */
     public SearchBarBinding4(View view, ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar, TextView textView, TextView textView2, ConstraintLayout constraintLayout, SearchBarView searchBarView, Object obj) {
         super(obj, view, 0);
+        this.divisionStatusView = view.findViewById(ir.welvetro.fenrania.R.id.divisionStatusView);
         this.icon = imageView;
         this.layout = linearLayout;
         this.constraintLayout = constraintLayout;

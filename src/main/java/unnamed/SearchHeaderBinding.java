@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.common.customview.DivisionStatusView;
 
 public abstract class SearchHeaderBinding extends ViewDataBinding {
     public final ImageView icon;
@@ -26,6 +27,8 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
     public final TextView locationText;
     public final View primaryShortcut;
     public final View secondaryShortcut;
+    /** The admin division the point is looked for in (MultiCaseCollector); found by id in the layout. */
+    public final DivisionStatusView divisionStatusView;
     /**
      * Starts as null. Nothing in this class sets it.
      */
@@ -45,6 +48,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
                                SearchBarView searchBarView,
                                Object component) {
         super(component, view, 0);
+        this.divisionStatusView = view.findViewById(ir.welvetro.fenrania.R.id.divisionStatusView);
         this.searchBar = searchBarView;
         this.icon = imageView;
         this.container = linearLayout;

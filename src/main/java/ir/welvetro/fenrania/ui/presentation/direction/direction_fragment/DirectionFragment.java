@@ -159,6 +159,10 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         return (DirectionLayoutBinding) fragment.getBinding();
     }
 
+    public static final DirectionLayoutBinding getBinding(DirectionFragment fragment) {
+        return (DirectionLayoutBinding) fragment.getBinding();
+    }
+
     /**
      * Both points must be non-null, because getName() is called on each. When opened from
      * ROUT_PREVIEW, the points are written into the previous entry's saved state and the screen

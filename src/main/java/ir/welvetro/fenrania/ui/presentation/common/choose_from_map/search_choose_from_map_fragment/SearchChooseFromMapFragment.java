@@ -72,6 +72,10 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       );
    }
 
+   public static final SearchChooseFromMapBinding getBinding(final SearchChooseFromMapFragment fragment) {
+      return (SearchChooseFromMapBinding) fragment.getBinding();
+   }
+
    public static final SearchChooseFromMapBinding access$getBinding(final SearchChooseFromMapFragment fragment) {
       return (SearchChooseFromMapBinding) fragment.getBinding();
    }
