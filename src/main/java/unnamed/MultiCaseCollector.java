@@ -223,7 +223,7 @@ public final class MultiCaseCollector implements FlowCollector {
                     if (location != null) {
                         FenraniaMap fenraniaMap = navigationViewModel.currentFenraniaMapHolder.get();
                         if (fenraniaMap != null) {
-                            fenraniaMap.getNavigation().updateNavigatorLocation(location);
+                            fenraniaMap.getNavigation().updateLocation(location);
                         }
                     }
                 }

@@ -464,7 +464,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             MapCameraController cameraController = mainActivity1.getFenraniaMap().cameraController;
                             // Follow mode is stopped before the ease. followCamera is called again
                             // in case 22 when the value is FALSE.
-                            cameraController.stopFollowing();
+                            cameraController.idleViewport();
                             CameraAnimationsUtils.easeTo(cameraController.mapView, options, null);
                             // The old arrow is removed and all arrows are cleared before the new
                             // one is added, so only the new arrow remains. It is kept in

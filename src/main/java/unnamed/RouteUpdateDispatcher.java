@@ -154,7 +154,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 }
                 // The map gets every update's routes, including an empty list, before the
                 // refresh-only logic below.
-                mainActivity.getFenraniaMap().setRoutes(routesUpdatedResult.getNavigationRoutes());
+                mainActivity.getFenraniaMap().publishRoutes(routesUpdatedResult.getNavigationRoutes());
                 // A duration delta is posted only for a non-empty update whose reason is a
                 // refresh.
                 if (!routesUpdatedResult.getNavigationRoutes().isEmpty() && Intrinsics.areEqual(routesUpdatedResult.getReason(), "ROUTES_UPDATE_REASON_REFRESH")) {
@@ -163,7 +163,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         Intrinsics.throwUninitializedProperty("activity");
                         throw null;
                     }
-                    MapboxRouteLineApi mapboxRouteLineApi = mainActivity2.getFenraniaMap().routeLineController.routeLineApi;
+                    MapboxRouteLineApi mapboxRouteLineApi = mainActivity2.getFenraniaMap().getRouteLayerController().routeLineApi;
                     if (mapboxRouteLineApi == null) {
                         Intrinsics.throwUninitializedProperty("routeLineApi");
                         throw null;

@@ -102,6 +102,11 @@ class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         setSupportVoiceSearch(recognizer.voiceSearchStatus.value == SearchBarState.ACTIVE)
     }
 
+    /** The text the empty query field shows (DirectionFragment: which point the bar picks). */
+    fun setSearchHint(hint: String) {
+        binding.editText.hint = hint
+    }
+
     companion object {
         @JvmField
         val CLASS_INIT = 0

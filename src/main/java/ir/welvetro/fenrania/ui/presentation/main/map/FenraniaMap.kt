@@ -233,6 +233,15 @@ class FenraniaMap(
         getNavigation().unregisterRouteProgressObserver(listener)
     }
 
+    /** A navigation screen the route layer tells of each loaded style (MapboxDetachObserver). */
+    fun registerObserver(holder: unnamed.NavigationFragmentHolder) {
+        routeLayerController.listeners.add(holder)
+    }
+
+    fun unregisterObserver(holder: unnamed.NavigationFragmentHolder) {
+        routeLayerController.listeners.remove(holder)
+    }
+
     override fun onCreate(owner: LifecycleOwner) {
         val view = mapComponent.mapView
         view.location.updateSettings { DispatchLambda(18, view).invoke(this) }

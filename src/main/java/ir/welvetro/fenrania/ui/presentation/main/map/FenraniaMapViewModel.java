@@ -129,6 +129,9 @@ public final class FenraniaMapViewModel extends ViewModel {
     /** Whether the navigation session's GPS signal is GOOD (MultiCaseCollector case 6 sets it on every state). */
     public final MutableLiveData gpsSignalGood = new MutableLiveData();
 
+    /** Set true when a navigation session ends (NavigationViewModel's finish). */
+    public final MutableLiveData navigationFinished = new MutableLiveData();
+
     /**
      * FenraniaMap's trip state is the map mode: setting it tells mapState's observers.
      */
