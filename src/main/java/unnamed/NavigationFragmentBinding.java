@@ -74,6 +74,8 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
     public final TextView speedLimitText;
     public final View overlayView;
     public final SpinKitView progressSpinner;
+    /** The screen's routing options (the taxi-driving dialog of ActionLambda 3 restores their toggles); null while the layout has none. */
+    public BottomSheetRouteSettingBinding routingOptions;
     // The names NavigationFragment's code reads. The two sheet includes and their coordinators and the
     // speed-limit views are the fields above under these names; the rest are set by the Impl.
     public NavigationInfoBinding layoutFollow;
@@ -108,6 +110,8 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
     public Button mockButton;
     public View debugInfoView;
     public View debugRouteView;
+    /** The navigation feedback's icon (ActionHandler loads it); found by id in the layout. */
+    public ImageView feedbackIcon;
 
     /**
      * Arguments are assigned strictly by position. Many share a type: four Buttons, eleven
@@ -139,6 +143,7 @@ public abstract class NavigationFragmentBinding extends ViewDataBinding {
         this.loadingView = spinKitView;
         this.maneuverView = mapboxManeuverView;
         this.alertView = fenraniaNavigationAlertView;
+        this.feedbackIcon = view.findViewById(ir.welvetro.fenrania.R.id.feedbackIcon);
         // spinner is the start spinner, spinner2 the end one.
         this.startSpinner = spinner;
         this.endSpinner = spinner2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -462,7 +464,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             MapCameraController cameraController = mainActivity1.getFenraniaMap().cameraController;
                             // Follow mode is stopped before the ease. followCamera is called again
                             // in case 22 when the value is FALSE.
-                            cameraController.stopFollowing();
+                            cameraController.idleViewport();
                             CameraAnimationsUtils.easeTo(cameraController.mapView, options, null);
                             // The old arrow is removed and all arrows are cleared before the new
                             // one is added, so only the new arrow remains. It is kept in
@@ -504,7 +506,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         if (style != null) {
                             List<StyleObjectInfo> styleLayers = style.getStyleLayers();
                             if (styleLayers != null) {
-                                ResultRef resultRef = new ResultRef();
+                                Ref.ObjectRef resultRef = new Ref.ObjectRef();
                                 for (StyleObjectInfo info : styleLayers) {
                                     Log.d("NavigationFragment", "getFeedBackFromUser: called for (layer in layers)");
                                     String id = info.getId();
@@ -737,7 +739,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         if (job != null) {
                             job.cancel(null);
                         }
-                        navigationFragment.dialogManager = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(navigationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationDelayCoroutine(navigationFragment, null));
+                        navigationFragment.dialogManager = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(navigationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NavigationDelayCoroutine(navigationFragment, null));
                         navigationFragment.dismissBottomSheets();
                     } else if (Intrinsics.areEqual(b1, Boolean.FALSE)) {
                         NavigationFragmentCompanion companion = NavigationFragment.Companion;

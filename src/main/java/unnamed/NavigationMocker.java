@@ -113,6 +113,11 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
         mockSource.routeJob = BuildersKt.launch(mockSource.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
+    /** The line a mock run follows: the geometry that buildRoute made, as ResponseCallAdapter holds it. */
+    public static Object geometryOf(Object response) {
+        return ((ResponseCallAdapter) response).delegate;
+    }
+
     /**
      * When isLine is set, the encoded geometry is used. Otherwise the maneuver points of every
      * step in every leg are used. A missing geometry returns early and leaves requestUuid and the
@@ -228,7 +233,7 @@ public final class NavigationMocker implements LocationListener, AdapterView.OnI
                 new Pair("Right", 90d),
                 new Pair("Opposite", 180d)
         });
-        DIRECTIONS = new ArrayList(TURN_ANGLES.keySet());
+        DIRECTIONS = new ArrayList(NavigationMocker.TURN_ANGLES.keySet());
     }
 
     public static final Map TURN_ANGLES;

@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * One RoutesObserver shared by several owners. `kind` picks the handler, and `target` must be an
@@ -114,7 +116,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(((LoggerTree) it.next()).getClass(), RoutesLogTree.class)) {
+                        if (Intrinsics.areEqual(((Timber.Tree) it.next()).getClass(), RoutesLogTree.class)) {
                             hasRoutesTree = true;
                             break;
                         }
@@ -122,15 +124,15 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 }
                 if (hasRoutesTree) {
                     TelemetryLogger telemetryLogger = ListenerRegistry2.lock;
-                    AppUtils.setTag(telemetryLogger, null);
+                    telemetryLogger.tag = null;
                     String updateReason = routesUpdatedResult.getReason();
                     Iterable<NavigationRoute> navigationRoutes = routesUpdatedResult.getNavigationRoutes();
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(navigationRoutes));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(navigationRoutes, 10));
                     for (NavigationRoute route : navigationRoutes) {
                         arrayList.add(route.getId());
                     }
                     Iterable<IgnoredRoute> ignoredRoutes = routesUpdatedResult.getIgnoredRoutes();
-                    int capacity = MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(ignoredRoutes));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ignoredRoutes, 10));
                     // The map capacity never drops below 16, even for zero ignored routes.
                     if (capacity < 16) {
                         capacity = 16;
@@ -141,7 +143,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         // takes the last reason.
                         linkedHashMap.put(ignoredRoute.getNavigationRoute().getId(), ignoredRoute.getReason());
                     }
-                    telemetryLogger.log(TextFormatting.trimIndent("\n                FenraniaRoutes RoutesObserver\n                reason " + updateReason + "\n                navigationRoutes " + arrayList + "\n                ignoredRoutes " + linkedHashMap + "\n            ").toString());
+                    telemetryLogger.log(StringsKt.trimIndent("\n                FenraniaRoutes RoutesObserver\n                reason " + updateReason + "\n                navigationRoutes " + arrayList + "\n                ignoredRoutes " + linkedHashMap + "\n            ").toString());
                 }
                 MainActivity mainActivity = navigationFragment.mainActivity;
                 // Each mainActivity read throws if the property was never initialised. This
@@ -152,7 +154,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 }
                 // The map gets every update's routes, including an empty list, before the
                 // refresh-only logic below.
-                mainActivity.getFenraniaMap().setRoutes(routesUpdatedResult.getNavigationRoutes());
+                mainActivity.getFenraniaMap().publishRoutes(routesUpdatedResult.getNavigationRoutes());
                 // A duration delta is posted only for a non-empty update whose reason is a
                 // refresh.
                 if (!routesUpdatedResult.getNavigationRoutes().isEmpty() && Intrinsics.areEqual(routesUpdatedResult.getReason(), "ROUTES_UPDATE_REASON_REFRESH")) {
@@ -161,7 +163,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         Intrinsics.throwUninitializedProperty("activity");
                         throw null;
                     }
-                    MapboxRouteLineApi mapboxRouteLineApi = mainActivity2.getFenraniaMap().routeLineController.routeLineApi;
+                    MapboxRouteLineApi mapboxRouteLineApi = mainActivity2.getFenraniaMap().getRouteLayerController().routeLineApi;
                     if (mapboxRouteLineApi == null) {
                         Intrinsics.throwUninitializedProperty("routeLineApi");
                         throw null;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.common.customview.DivisionStatusView;
 
 /**
  * Base binding for the search bar layout. Subclasses implement setSearchEnabled and store the
@@ -32,8 +33,18 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
     public final TextView locationText;
     public final View primaryShortcut;
     public final View secondaryShortcut;
+    /** The admin division the point is looked for in (MultiCaseCollector); found by id in the layout. */
+    public final DivisionStatusView divisionStatusView;
 
     public abstract void setSearchEnabled(Boolean bool);
+
+    /** Whether this point is being picked on the map (DirectionFragmentLambda); the bar shows activated meanwhile. */
+    public Boolean chooseOnMap;
+
+    public void setChooseOnMap(Boolean chooseOnMap) {
+        this.chooseOnMap = chooseOnMap;
+        getRoot().setActivated(Boolean.TRUE.equals(chooseOnMap));
+    }
 
     /**
      * The constructor parameters come in a different order from the fields. textView becomes title
@@ -41,6 +52,7 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
      */
     public SearchBarBinding4(View view, ImageView imageView, LinearLayout linearLayout, ProgressBar progressBar, TextView textView, TextView textView2, ConstraintLayout constraintLayout, SearchBarView searchBarView, Object obj) {
         super(obj, view, 0);
+        this.divisionStatusView = view.findViewById(ir.welvetro.fenrania.R.id.divisionStatusView);
         this.icon = imageView;
         this.layout = linearLayout;
         this.constraintLayout = constraintLayout;

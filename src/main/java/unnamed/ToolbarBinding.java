@@ -37,4 +37,9 @@ public abstract class ToolbarBinding extends TwoImageBinding {
     public final int getHeight() {
         return getRoot().getHeight();
     }
+
+    /** Shows the back (start) button, or takes it away (GONE) when showBack is false. */
+    public void setShowBack(Boolean showBack) {
+        startButton.setVisibility(Boolean.FALSE.equals(showBack) ? View.GONE : View.VISIBLE);
+    }
 }

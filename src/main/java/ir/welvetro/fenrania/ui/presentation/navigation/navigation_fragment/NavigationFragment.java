@@ -69,6 +69,8 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Job;
+import ir.welvetro.fenrania.R;
+import unnamed.AlertModel;
 import unnamed.ActionLambda;
 import unnamed.AssistantVoicePlayer;
 import unnamed.BooleanHolder;
@@ -78,6 +80,8 @@ import unnamed.MapboxDetachObserver;
 import unnamed.NavigationBackCallback;
 import unnamed.NavigationCallbacks;
 import unnamed.SpeedCameraLayerHelper;
+import unnamed.EmptyCallback;
+import unnamed.SpeedCameraIncident;
 import unnamed.NavigationClickListener;
 import unnamed.NavigationFragmentArgs;
 import unnamed.NavigationFragmentBinding;
@@ -464,12 +468,31 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
     public final void onRouteProgressChanged(RouteProgress routeProgress) {
         com.mapbox.bindgen.Expected maneuvers = this.maneuverApi.getManeuvers(routeProgress);
-        maneuvers.onValue(new ContinuationTask(this, routeProgress, maneuvers));
+        maneuvers.onValue(value -> new ContinuationTask(this, routeProgress, maneuvers).invoke(value));
     }
 
     public final void onCameraStateChanged(NavigationCameraState state) {
         boolean following = state == NavigationCameraState.FOLLOWING || state == NavigationCameraState.TRANSITION_TO_FOLLOWING;
         getBinding().idleBottomSheet.btnOverviewIdle.setVisibility(following ? View.VISIBLE : View.GONE);
+    }
+
+    /** The speed camera ahead (NavigationFragmentCallback 19) drawn on the map; null takes it away. */
+    public final void updateSpeedCamera(SpeedCameraIncident incident) {
+        com.mapbox.maps.Style style = getFenraniaMap().mapComponent.getStyle();
+        if (style != null) {
+            this.speedCameraLayerHelper.getValue().render(style, incident != null ? java.util.Collections.singletonList(incident) : java.util.Collections.emptyList(), EmptyCallback.INSTANCE);
+        }
+    }
+
+    /**
+     * Tells that a route refresh changed the time to go (NavigationFragmentCallback 23): the title,
+     * the change and the traffic it comes from, in the given text and background colours.
+     */
+    public final void showRouteRefresh(String title, String message, int textColorRes, int backgroundColorRes, String subtitle) {
+        com.google.android.material.snackbar.Snackbar banner = com.google.android.material.snackbar.Snackbar.make(requireView(), title + "\n" + message + "\n" + subtitle, com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
+        banner.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), textColorRes));
+        banner.setBackgroundTint(androidx.core.content.ContextCompat.getColor(requireContext(), backgroundColorRes));
+        banner.show();
     }
 
     public final void hideUpcomingManeuvers() {
@@ -494,6 +517,20 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         float density = Resources.getSystem().getDisplayMetrics().density;
         getFenraniaMap().cameraController.updatePadding(new EdgeInsets(navigationPadding.getTop() + offsetDp * density,
                 navigationPadding.getLeft(), navigationPadding.getBottom(), navigationPadding.getRight()));
+    }
+
+    /**
+     * The alert the screen's zone alerts are copied from: a warning icon, no buttons, shown for eight
+     * seconds (guess: the icon and the duration).
+     */
+    public final AlertModel getBaseAlert() {
+        return new AlertModel("", 8000L, R.drawable.warning_icon, null, null);
+    }
+
+    /** Shows alert on the alert card; the card sits above the maneuver, so the map's top moves down. */
+    public final void showAlert(AlertModel alert) {
+        getBinding().alertView.setAlert(alert);
+        updateTopOffset(-8);
     }
 
     public final void updateMapPadding(int offsetDp) {

@@ -72,6 +72,10 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       );
    }
 
+   public static final SearchChooseFromMapBinding getBinding(final SearchChooseFromMapFragment fragment) {
+      return (SearchChooseFromMapBinding) fragment.getBinding();
+   }
+
    public static final SearchChooseFromMapBinding access$getBinding(final SearchChooseFromMapFragment fragment) {
       return (SearchChooseFromMapBinding) fragment.getBinding();
    }
@@ -104,7 +108,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    @Override
    public final void onResume() {
       super.onResume();
-      ((SearchChooseFromMapBinding) this.getBinding()).searchView.refresh();
+      ((SearchChooseFromMapBinding) this.getBinding()).searchView.refreshState();
    }
 
    @Override
@@ -171,7 +175,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
          throw null;
       }
       // The recognizer comes from onCreate, so it always exists before the first resume.
-      recognizerBinding.searchView.setVoiceRecognizer(recognizer);
+      recognizerBinding.searchView.setTextRecognizer(recognizer);
    }
 
    @Override
