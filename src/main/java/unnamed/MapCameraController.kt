@@ -37,7 +37,7 @@ import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMapViewModel
 class MapCameraController(
     val context: Context,
     val fenraniaMap: FenraniaMap,
-    val mapView: MapView,
+    @JvmField val mapView: MapView,
     val mapboxMap: MapboxMap,
     val viewModel: FenraniaMapViewModel
 ) : RouteProgressCallback {
@@ -50,6 +50,9 @@ class MapCameraController(
     /**
      * A null zoom keeps the current zoom, and a null duration means 500 ms.
      */
+    /** Java callers read mapView both as a field and through this getter. */
+    fun getMapView() = mapView
+
     fun flyToPoint(point: Point, zoom: Double?, duration: Long?) {
         // Idling first stops a viewport state such as follow-puck from taking the camera back
         // during the flight.

@@ -93,7 +93,7 @@ class FenraniaMap(
      * Copy-on-write, so listeners can be added or removed while the set is being iterated, and the
      * same listener is never held twice.
      */
-    val mapObservers = CopyOnWriteArraySet<TripListener>()
+    @JvmField val mapObservers = CopyOnWriteArraySet<TripListener>()
     var routeRequestId: Long? = null
         private set
     private val mapboxNavigation: MapboxNavigation by activity.requireMapboxNavigation(
