@@ -53,12 +53,12 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                 Resource2 state = (Resource2)value;
                 Intrinsics.checkNotNullExpressionValue(state, "it");
                 boolean loading = state instanceof LoadingState;
-                View mock1Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock1.g;
+                View mock1Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock1.getRoot();
                 Intrinsics.checkNotNullExpressionValue(mock1Root, "binding.paymentConfigMock1.root");
                 // 0 is View.VISIBLE and 8 is View.GONE. The two placeholder rows show only while
                 // loading.
                 mock1Root.setVisibility((loading ? 0 : 8));
-                View mock2Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock2.g;
+                View mock2Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(mock2Root, "binding.paymentConfigMock2.root");
                 mock2Root.setVisibility((loading ? 0 : 8));
                 if(loading) {
@@ -93,7 +93,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                     View contentView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).contentView;
                     Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
                     contentView.setVisibility(8);
-                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.g;
+                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
                     errorRoot.setVisibility(0);
                 }
@@ -101,7 +101,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                     View contentView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).contentView;
                     Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
                     contentView.setVisibility(0);
-                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.g;
+                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
                     errorRoot.setVisibility(8);
                 }

@@ -35,10 +35,10 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
         // The loading flag is also published to the common view model so other screens sharing it
         // see it.
         this.fragment.getCommonViewModel().isLoading.postValue(loading);
-        View mock1Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock1.g;
+        View mock1Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock1.getRoot();
         Intrinsics.checkNotNullExpressionValue(mock1Root, "binding.paymentConfigMock1.root");
         mock1Root.setVisibility((loading ? 0 : 8));
-        View mock2Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock2.g;
+        View mock2Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock2.getRoot();
         Intrinsics.checkNotNullExpressionValue(mock2Root, "binding.paymentConfigMock2.root");
         mock2Root.setVisibility((loading ? 0 : 8));
         if(loading) {
@@ -60,7 +60,7 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
             View contentView = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
             contentView.setVisibility(8);
-            View errorRoot = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).errorView.g;
+            View errorRoot = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).errorView.getRoot();
             Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
             errorRoot.setVisibility(0);
         }
@@ -68,7 +68,7 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
             View contentView = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
             contentView.setVisibility(0);
-            View errorRoot = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).errorView.g;
+            View errorRoot = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).errorView.getRoot();
             Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
             errorRoot.setVisibility(8);
         }

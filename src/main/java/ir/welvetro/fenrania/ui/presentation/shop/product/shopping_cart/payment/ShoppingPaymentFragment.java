@@ -206,7 +206,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         binding.checkBoxRow.setOnClickListener(bt);
         CheckedChangeListener checked = new CheckedChangeListener(5, this);
         binding.checkBox.setOnCheckedChangeListener(checked);
-        binding.toolbarLayout.toolbar.backButton.setOnClickListener(new ClickDispatcher(12, this));
+        binding.toolbarLayout.backButton.setOnClickListener(new ClickDispatcher(12, this));
     }
 
 }

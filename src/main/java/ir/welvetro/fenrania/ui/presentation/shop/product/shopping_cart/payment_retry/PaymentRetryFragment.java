@@ -111,10 +111,10 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
     @Override
     public final void onPostResume() {
         PaymentRetryBinding w = (PaymentRetryBinding) this.getBinding();
-        w.bottomLayout.button.setOnClickListener(new PaymentRetryClickListener(this, 0));
+        w.bottomLayout.getRoot().setOnClickListener(new PaymentRetryClickListener(this, 0));
         PaymentRetryLambda ps = new PaymentRetryLambda(this, 2);
         w.submitButton.setCustomClickListener(ps);
-        w.toolbarLayout.toolbar.backButton.setOnClickListener(new PaymentRetryClickListener(this, 1));
+        w.toolbarLayout.backButton.setOnClickListener(new PaymentRetryClickListener(this, 1));
         PaymentConfigAdapter adapter = this.paymentConfigAdapter;
         // A null adapter means inject() never ran. The fragment stops here instead of continuing
         // without one.
