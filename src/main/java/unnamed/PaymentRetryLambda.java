@@ -34,7 +34,7 @@ public final class PaymentRetryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LinearLayout linearLayout = PaymentRetryFragment.binding(this.fragment).linearRoot;
+                LinearLayout linearLayout = PaymentRetryFragment.bindingOf(this.fragment).linearRoot;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearRoot");
                 return SkeletonLayoutUtils.createSkeleton(linearLayout, SkeletonFunctionsKt.createSkeletonConfig(this.fragment.requireContext(), 0.0f, 6));
             case 1:
@@ -42,7 +42,7 @@ public final class PaymentRetryLambda extends Lambda implements Function0 {
                 // and ending in a slash.
                 return this.fragment.getString(2132017999) + "://" + this.fragment.getString(2132017398) + "/";
             default:
-                int flag = PaymentRetryFragment.DEFAULT_FLAG;
+                int flag = PaymentRetryFragment.DEFAULT_VALUE;
                 PaymentRetryViewModel viewModel = this.fragment.getViewModel();
                 String str = (String) this.fragment.clientCallBackUrl.getValue();
                 viewModel.getClass();

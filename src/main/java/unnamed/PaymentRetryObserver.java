@@ -145,7 +145,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                     boolean showLoading = payResult.getShowLoading();
                     CustomButton btnNext = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).btnNext;
                     Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
-                    CustomButton.setLoadingState(btnNext, showLoading, true, false, 4);
+                    CustomButton.updateState(btnNext, showLoading, true, false, 4);
                     View loadingView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
                     loadingView.setVisibility((showLoading ? 0 : 8));
@@ -157,7 +157,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                             Context context = this.fragment.requireContext();
                             String text = this.fragment.getString(0x7F1403E9);
                             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.unabl…ase_check_your_internet_)");
-                            MessageUtils.showMessage(context, text);
+                            ContextToastKt.showToast(context, text);
                         }
                     }
                     else if(payResult instanceof PayResult.OpenLinkToPay) {

@@ -51,7 +51,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
             loadingView.setVisibility(showLoading ? 0 : 8);
             CustomButton customButton = binding.btnPrimary;
             Intrinsics.checkNotNullExpressionValue(customButton, "btnPrimary");
-            CustomButton.setLoading(customButton, showLoading, true, false, 4);
+            CustomButton.updateState(customButton, showLoading, true, false, 4);
             // The secondary button stays disabled for as long as loading is shown.
             binding.btnSecondary.setEnable(!showLoading);
             if (payResult instanceof PayResult.Error) {

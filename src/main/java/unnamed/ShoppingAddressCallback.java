@@ -140,10 +140,10 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress.showLoading();
                     return;
-                } else if (resource2 instanceof SuccessResult2) {
+                } else if (resource2 instanceof SuccessState2) {
                     ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress.showContent();
                     CheckoutAddressAdapter addressAdapter = shoppingAddressFragment.getAddressAdapter();
-                    List list = (List) ((SuccessResult2) resource2).data;
+                    List list = (List) ((SuccessState2) resource2).data;
                     Intrinsics.checkNotNullParameter(list, "data");
                     addressAdapter.asyncDiffer.submitList(list, null);
                     return;
@@ -165,7 +165,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                     Context requireContext = shoppingAddressFragment.requireContext();
                     String string = shoppingAddressFragment.getString(R.string.unable_to_connect_please_check_your_internet_);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl…ase_check_your_internet_)");
-                    ToastHelper.show(requireContext, string);
+                    ContextToastKt.showToast(requireContext, string);
                     return;
                 }
                 return;

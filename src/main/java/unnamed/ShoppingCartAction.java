@@ -28,10 +28,10 @@ public final class ShoppingCartAction extends Lambda implements Function0 {
                 ShoppingCartsCommonViewModel model = this.fragment.getViewModel();
                 // The event is posted only while errorMessageState's count is positive, with a
                 // fresh ModelEvent wrapping Unit each time.
-                boolean isActive = model.errorMessageState.count > 0;
+                boolean isActive = model.errorMessageState.hasActiveObservers();
                 Unit unit = Unit.INSTANCE;
                 if (isActive) {
-                    model.errorMessage.setValue(new ModelEvent(unit));
+                    model.errorMessage.setValue(new ConsumableEvent(unit));
                 }
                 return unit;
             default:

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.hu2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.p71;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.CheckoutManager;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -75,7 +75,7 @@ public final class ShoppingCartsCommonViewModel extends ViewModel {
         // cartId holds the init business id from InitBusinessCategoryId, not a value read under
         // its own name.
         this.cartId = initBusinessCategoryId != null ? initBusinessCategoryId.getInitBusinessId() : null;
-        this.checkoutStatus = p71.c(checkoutManager.checkoutReadOnlyFlow);
+        this.checkoutStatus = FlowLiveDataConversions.asLiveData(checkoutManager.getCheckoutReadOnlyFlow());
         // Registers this view model with checkoutManager under its hashCode; onCleared removes it.
         checkoutManager.attachReference(this.hashCode());
         // The refresh coroutine receives this before the LiveData fields below are assigned. Any

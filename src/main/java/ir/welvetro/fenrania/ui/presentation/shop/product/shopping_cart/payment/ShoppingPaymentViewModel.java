@@ -78,7 +78,7 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         this.checkoutManager.removeReference(this.hashCode());
     }
 

@@ -33,7 +33,7 @@ import unnamed.PaymentRetryToSiteDirections;
 import unnamed.PaymentUseCase;
 import unnamed.ReflectionHolder;
 import unnamed.Resource2;
-import unnamed.ResourceExtensions;
+import unnamed.Resource2Kt;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.hu2;
 
@@ -168,7 +168,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
         Integer siteId;
         // A site id exists only when the page holds data that has an order summary. If any step is
         // missing, the null branch sends the user back.
-        if (resource != null && (state = (PaymentRetryViewState) ResourceExtensions.getDataOrNull(resource)) != null
+        if (resource != null && (state = (PaymentRetryViewState) Resource2Kt.dataOrNull(resource)) != null
                 && (orderSummery = state.getOrderSummery()) != null) {
             siteId = (int) orderSummery.getSiteId();
         } else {
