@@ -59,7 +59,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
 
         // A missing product info passes a null image to loadImage along with the square
         // placeholder type.
-        CommonUtils.loadImage(productImage, service, productInfo != null ? productInfo.getImage() : null,
+        CommonExtensions.loadImage(productImage, service, productInfo != null ? productInfo.getImage() : null,
                 ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null, null, 24);
 
         // Captures the position at bind time. A rebind replaces the listener, so the position

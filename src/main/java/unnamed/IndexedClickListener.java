@@ -8,10 +8,19 @@ import ir.welvetro.fenrania.ui.presentation.search.poi_filter.SortByBottomSheet;
 public class IndexedClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
+    /** The clicked row's item and bound position, for the list kinds (11: a cart item's image). */
+    public Object item;
+    public int position;
 
     public IndexedClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    public IndexedClickListener(Object owner, Object item, int position, int kind) {
+        this(owner, kind);
+        this.item = item;
+        this.position = position;
     }
 
     @Override

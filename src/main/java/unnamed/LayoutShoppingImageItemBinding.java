@@ -1,21 +1,31 @@
 package unnamed;
 
-import android.view.View;
+import ir.welvetro.fenrania.R;
 
-import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for layout_shopping_image_item, included as a ShoppingImageItemBinding. No caller reads its views, so it maps the root alone.
+ * Binding for layout_shopping_image_item: the product image and the quantity count.
  */
-public class LayoutShoppingImageItemBinding extends ShoppingImageItemBinding {
+public class LayoutShoppingImageItemBinding extends CartItemBinding {
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
 
+    static {
+        viewsWithIds.put(R.id.product_image, 1);
+        viewsWithIds.put(R.id.tv_count, 2);
+    }
+
     public LayoutShoppingImageItemBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
+        this(view, mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     private LayoutShoppingImageItemBinding(View view, Object[] bindings) {
-        super(null, view);
+        super(null, view, (ShapeableImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

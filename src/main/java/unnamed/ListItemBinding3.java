@@ -29,6 +29,15 @@ public abstract class ListItemBinding3 extends ViewDataBindingBase {
     public final AppCompatTextView titleView;
     public final TextView priceView;
     public final TextView distanceView;
+    /** The same views under the names ShoppingCartAdapter reads (layout_shopping_cart_item). */
+    public final View primaryAction;
+    public final View secondaryAction;
+    public final View tertiaryAction;
+    public final ShapeableImageView imageTitle;
+    public final FrameLayout loading;
+    public final RecyclerView rvItems;
+    public final TextView tvName;
+    public final TextView tvPrice;
 
     /**
      * Each argument is stored in its matching final field, so the views stay fixed for the
@@ -46,5 +55,13 @@ public abstract class ListItemBinding3 extends ViewDataBindingBase {
         this.titleView = titleView;
         this.priceView = priceView;
         this.distanceView = distanceView;
+        this.primaryAction = titleView;
+        this.secondaryAction = subtitleView;
+        this.tertiaryAction = iconView;
+        this.imageTitle = avatarView;
+        this.loading = badgeContainer;
+        this.rvItems = recyclerView;
+        this.tvName = priceView;
+        this.tvPrice = distanceView;
     }
 }

@@ -1,14 +1,24 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.imageview.ShapeableImageView;
+
 /**
- * Type of the layout_shopping_image_item include in ShoppingImageListBinding. The mapper binds layout_shopping_image_item with LayoutShoppingImageItemBinding, which extends this class; no caller reads its views.
+ * Binding of layout_shopping_image_item: a cart item's product image with its quantity count. The
+ * mapper binds it with LayoutShoppingImageItemBinding; ShoppingImageListBinding includes it under
+ * this type and CartItemAdapter inflates it as CartItemBinding.
  */
 public abstract class ShoppingImageItemBinding extends ViewDataBinding {
-    protected ShoppingImageItemBinding(Object bindingComponent, View root) {
+    public final ShapeableImageView productImage;
+    public final TextView tvCount;
+
+    protected ShoppingImageItemBinding(Object bindingComponent, View root, ShapeableImageView productImage, TextView tvCount) {
         super(bindingComponent, root, 0);
+        this.productImage = productImage;
+        this.tvCount = tvCount;
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A carts-list row: its binding and the three action callbacks the adapter held when the row was
+ * created (primary opens the cart, secondary the business, tertiary asks to delete it).
+ */
+public final class ShoppingCartViewHolder extends RecyclerView.ViewHolder {
+    public final ShoppingCartAdapter adapter;
+    public final ListItemBinding3 binding;
+    public final BinaryInvoker onPrimaryClick;
+    public final BinaryInvoker onSecondaryClick;
+    public final BinaryInvoker onTertiaryClick;
+
+    public ShoppingCartViewHolder(ShoppingCartAdapter adapter, ListItemBinding3 binding, BinaryInvoker onPrimaryClick, BinaryInvoker onSecondaryClick, BinaryInvoker onTertiaryClick) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onTertiaryClick = onTertiaryClick;
+    }
+}
