@@ -47,7 +47,7 @@ public final class ActionShoppingCartsListToShoppingCart implements NavDirection
     @Override
     public final int hashCode() {
         int hash = this.siteId * 31;
-        int combined = HashHelper.hashWithSeed(this.businessName, hash, 31);
+        int combined = MiscHelpers.hashWithString(this.businessName, hash, 31);
         InitBusinessCategoryId cartId = this.cartId;
         // A null cartId contributes 0 to the hash.
         return combined + (cartId == null ? 0 : cartId.hashCode());

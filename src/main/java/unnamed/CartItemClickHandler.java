@@ -40,7 +40,7 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
       switch (this.kind) {
          case 0: {
             Intrinsics.checkNotNullParameter(item, "item");
-            int defaultState = ShoppingCartsListFragment.defaultState;
+            int defaultState = ShoppingCartsListFragment.$stable;
             // Before navigating, the cart with the same business id is found among the loaded
             // carts and stored as a checkout under that id. If the carts are not loaded yet, this
             // step is skipped and navigation still happens.
@@ -62,16 +62,16 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
                   if (match != null) {
                      Checkout checkout = ShoppingCartKt.toCheckout(match);
                      SuccessState2 state = new SuccessState2(checkout);
-                     viewModel.checkoutManager.b(businessId, state);
+                     viewModel.checkoutManager.handleCheckoutResult(businessId, state);
                   }
                }
             }
 
             // Pop back to the destination if it is already on the back stack, otherwise navigate to it
             boolean onBackStack = false;
-            Iterator entries = NavHostFragment.findNavController(fragment).g.iterator();
+            Iterator entries = NavHostFragment.findNavController(fragment).getCurrentBackStack().getValue().iterator();
             while (entries.hasNext()) {
-               if (((NavBackStackEntry)entries.next()).m.s == 2131363242) {
+               if (((NavBackStackEntry)entries.next()).getDestination().getId() == 2131363242) {
                   onBackStack = true;
                   break;
                }
@@ -102,7 +102,7 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
                itemName = "";
             }
 
-            NavHostFragment.findNavController(fragment).navigate(new ActionShoppingCartsListToSearch(businessId, itemName, null, null));
+            NavHostFragment.findNavController(fragment).navigate(new ShoppingCartsListToProductListArgs(businessId, itemName, null, null));
             return;
          }
          default: {
@@ -125,7 +125,7 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
             UiText text = UiTextKt.asUiText(message);
             Float size = 40.0F;
             UiStateCallback confirmCallback = new UiStateCallback(14, deleteAction);
-            Category2 category = Category2.M;
+            Category2 category = Category2.DEFAULT;
             ShoppingCartsListAction dismissAction = new ShoppingCartsListAction(fragment, 0);
             YesOrNoBottomSheet sheet = new YesOrNoBottomSheet(text, size, confirmCallback, category, dismissAction, 1910);
             sheet.show(fragment.getChildFragmentManager(), YesOrNoBottomSheet.Companion.getTag());

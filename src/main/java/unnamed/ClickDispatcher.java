@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Outside PRODUCT_DETAIL the view model receives a one-shot back event and the
                 // screen stays. Only in PRODUCT_DETAIL does the click navigate up.
                 if (containerFragment.getViewModel().progressState.getValue() != ShopProgressState.PRODUCT_DETAIL) {
-                    containerFragment.getViewModel().backEvent.setValue(new ConsumableEvent(unit));
+                    containerFragment.getViewModel().cartItems.setValue(new ConsumableEvent(unit));
                     return;
                 } else {
                     NavHostFragment.findNavController(containerFragment).navigateUp();
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int addressId = ShoppingAddressFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(shoppingAddressFragment, "this$0");
                 shoppingAddressFragment.isFirstLoad = true;
-                shoppingAddressFragment.getSharedViewModel().checkSelectedAddressEvent.setValue(new ConsumableEvent(unit));
+                shoppingAddressFragment.getSharedViewModel().payable.setValue(new ConsumableEvent(unit));
                 return;
             case 11:
                 ShoppingPaymentBinding paymentBinding = (ShoppingPaymentBinding)this.target;

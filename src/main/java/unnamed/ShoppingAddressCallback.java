@@ -210,7 +210,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 shoppingAddressFragment.isFirstLoad = true;
                 ShoppingCartsCommonViewModel sharedViewModel = shoppingAddressFragment.getSharedViewModel();
                 sharedViewModel.getClass();
-                sharedViewModel.addressSelected.setValue(new ConsumableEvent(address));
+                sharedViewModel.discount.setValue(new ConsumableEvent(address));
                 break;
             case 1:
                 onNavigate((UnitValue) obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 final int index = ShoppingCartContainerFragment.initialIndex;
                 FragmentSource source = FragmentSource.CHECKOUT_CONTAINER;
-                ScreenNavigator navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
+                NavController navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
                 Bundle bundle = new Bundle();
                 // Chooses the Bundle call from the enum's declared type; if it were neither
                 // Parcelable nor Serializable, the "source" key would be left out.
@@ -65,7 +66,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 final int index = ShoppingCartContainerFragment.initialIndex;
-                ScreenNavigator navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
+                NavController navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(Address.class)) {
                     // Stores the key with a null value, so the destination receives "address"
@@ -130,13 +131,13 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                                     thirdToggle.setPrimaryVisible(Boolean.FALSE);
                                     thirdToggle.setSecondaryVisible(Boolean.FALSE);
                                     Intrinsics.checkNotNullExpressionValue(btnNext2, "btnNext");
-                                    btnNext2.applyState(3, btnNext2.styleResId);
+                                    btnNext2.applyStyle(3, btnNext2.currentStyleRes());
                                     ((ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding()).btnNext
                                             .setText_custom_view(shoppingCartContainerFragment.getString(2132017851));
                                     // The footer and total are refreshed here as well as in kind
                                     // 7, so they match the checkout as soon as step ordinal 1 is
                                     // entered.
-                                    final Checkout checkout = (Checkout) shoppingCartContainerFragment.getViewModel().checkoutLiveData.getValue();
+                                    final Checkout checkout = (Checkout) shoppingCartContainerFragment.getViewModel().checkoutStatus.getValue();
                                     final View shoppingCartFooter = ((ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding()).shoppingCartFooter;
                                     Intrinsics.checkNotNullExpressionValue(shoppingCartFooter, "binding.shoppingCartFooter");
                                     shoppingCartFooter.setVisibility(checkout != null ? 0 : 8);
@@ -160,7 +161,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                                     thirdToggle.setPrimaryVisible(Boolean.TRUE);
                                     thirdToggle.setSecondaryVisible(Boolean.FALSE);
                                     Intrinsics.checkNotNullExpressionValue(btnNext2, "btnNext");
-                                    btnNext2.applyState(1, btnNext2.styleResId);
+                                    btnNext2.applyStyle(1, btnNext2.currentStyleRes());
                                     final ShoppingCartContainerBinding binding3 = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
                                     String string1 = shoppingCartContainerFragment.getString(2132017904);
                                     binding3.btnNext.setText_custom_view(string1);
@@ -181,7 +182,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(productInfo, "it");
                 Log.d("TAG1234", "subscribeObserver: event observer");
                 final int index2 = ShoppingCartContainerFragment.initialIndex;
-                int initSiteId = shoppingCartContainerFragment.getViewModel().initSiteId;
+                int initSiteId = shoppingCartContainerFragment.getViewModel().siteId;
                 int productId = productInfo.getProductId();
                 String businessName = shoppingCartContainerFragment.getViewModel().businessName;
                 NullableInteger id = NullableIntegerKt.asNullableInteger(productInfo.getId());
@@ -200,7 +201,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                 final Address address = (Address) o;
                 Intrinsics.checkNotNullParameter(address, "it");
                 final int index3 = ShoppingCartContainerFragment.initialIndex;
-                ScreenNavigator navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
+                NavController navigator = NavHostFragment.findNavController(shoppingCartContainerFragment);
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(Address.class)) {
                     bundle.putParcelable("address", address);

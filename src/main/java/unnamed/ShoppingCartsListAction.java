@@ -35,12 +35,12 @@ public final class ShoppingCartsListAction extends Lambda implements Function0 {
                         shoppingCartsListFragment.bottomSheet = null;
                         return unitValue;
                     default:
-                        int state = ShoppingCartsListFragment.defaultState;
+                        int state = ShoppingCartsListFragment.$stable;
                         ShoppingCartsListViewModel model = shoppingCartsListFragment.getViewModel();
                         model.getClass();
                         // The launched job is not kept. invoke returns the unit value right after
                         // launching it.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListJob(model, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListLoadCoroutine(model, null));
                         return unitValue;
                 }
             default:
@@ -49,10 +49,10 @@ public final class ShoppingCartsListAction extends Lambda implements Function0 {
                         shoppingCartsListFragment.bottomSheet = null;
                         return unitValue;
                     default:
-                        int state = ShoppingCartsListFragment.defaultState;
+                        int state = ShoppingCartsListFragment.$stable;
                         ShoppingCartsListViewModel model = shoppingCartsListFragment.getViewModel();
                         model.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListJob(model, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartsListLoadCoroutine(model, null));
                         return unitValue;
                 }
         }

@@ -20,8 +20,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The payment step's callbacks. kind 0: a payment method picked in the list becomes the selected
- * plan of the Success page. kind 1: the cart-wide error event shows the connection toast. kind 2: the
- * cart's items changed, so the page of the cart's site is loaded again. Other kinds: a PayResult,
+ * plan of the Success page. kind 1: the container's next button (the event ShoppingCartAction posts
+ * to the step on screen) submits the payment, as the screen's own pay click does. kind 2: the
+ * container's back event leaves the step unless a payment is loading. Other kinds: a PayResult,
  * shown on the submit button and acted on (error toast, gateway link, result screen).
  */
 public final class ShoppingPaymentCallback extends Lambda implements Function1 {
@@ -49,13 +50,10 @@ public final class ShoppingPaymentCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ContextToastKt.showToast(this.fragment.requireContext(), this.fragment.getString(R.string.unable_to_connect_please_check_your_internet_));
+                new ClickDispatcher(12, this.fragment).onClick(null);
                 return Unit.INSTANCE;
             case 2:
-                // Guess: changed cart items make the loaded page stale, so the site's page is
-                // requested again (requestPaymentPage skips a site it holds as Success).
-                viewModel.lastSiteId = null;
-                viewModel.requestPaymentPage(this.fragment.getCommonViewModel().siteId);
+                ShoppingPaymentFragment.navigateUpIfNotLoading(this.fragment);
                 return Unit.INSTANCE;
             default: {
                 PayResult payResult = (PayResult) value;

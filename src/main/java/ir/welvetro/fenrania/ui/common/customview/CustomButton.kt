@@ -142,6 +142,9 @@ class CustomButton @JvmOverloads constructor(
     /** setLayoutType under the name its Java callers use (SavePlaceFragment, MoreFilters, FenraniaListAdapter). */
     fun applyStyle(type: Int, @StyleRes themeId: Int) = setLayoutType(type, themeId)
 
+    /** The style the button was last laid out with, for callers that change only the layout type (ShoppingCartLambda). */
+    fun currentStyleRes(): Int = styleResId
+
     @SuppressLint("RtlHardcoded", "SetTextI18n")
     fun setLayoutType(type: Int, @StyleRes themeId: Int) {
         setStyleLayout(themeId)
