@@ -183,13 +183,13 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                 // current view untouched.
                 case REVERT:
                 case PENDING_SETTLE:
-                    PaymentThankYouFragment.showFailedState(this.fragment);
+                    PaymentThankYouFragment.bindFailedState(this.fragment);
                     break;
                 default:
                     break;
             }
         } else {
-            PaymentThankYouFragment.showFailedState(this.fragment);
+            PaymentThankYouFragment.bindFailedState(this.fragment);
         }
         return UnitValue.INSTANCE;
     }

@@ -62,7 +62,7 @@ class PaymentUseCase(
      * Four outcomes. No data means failed, with no id. Paid means done, flagged as paid by credit.
      * No gateway URL means failed, with the payment id. Otherwise the gateway link is opened.
      */
-    suspend fun requestPayment(baseUrl: String, configName: String, paymentDto: PaymentDto): PayResult =
+    suspend fun requestPayment(baseUrl: String, configName: String?, paymentDto: PaymentDto): PayResult =
         paymentDto.orderId.let { payableId ->
             val safeExecute = safeExecute(paymentDto).dataOrNull() as Payment?
             if (safeExecute == null) {
