@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.domain.model.shop.payment.PaymentRetryViewState
 import ir.welvetro.fenrania.domain.model.shop.product.ShoppingCart
 
 /**
- * Kind 1 sets retryCount to id. Every other kind returns a new list and leaves the input list
+ * Kind 1 selects the payment plan id. Every other kind returns a new list and leaves the input list
  * unchanged.
  */
 class ListUpdateLambda(val id: Int, val kind: Int) :
@@ -26,7 +26,7 @@ class ListUpdateLambda(val id: Int, val kind: Int) :
     }
 
     override fun invoke(value: Any?): Any? = when (kind) {
-        1 -> (value as PaymentRetryViewState).copy(retryCount = id)
+        1 -> (value as PaymentRetryViewState).copy(selectedPaymentPlanId = id)
         2, 3 -> transform(value as List<*>)
         else -> transform(value as List<*>)
     }

@@ -46,7 +46,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                 int id = paymentConfig.getId();
                 model.getClass();
                 // The dispatched action carries the selected config id.
-                model.dispatch(new ViewModelAction(id, 1));
+                model.updateSuccessState(new ListUpdateLambda(id, 1));
                 return UnitValue.INSTANCE;
             }
             case 1: {

@@ -21,7 +21,7 @@ import unnamed.Category2;
 import unnamed.ClickDispatcher;
 import unnamed.ElementLambda;
 import unnamed.EmptyShoppingCartBinding;
-import unnamed.ImageOptions;
+import unnamed.CommonExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvokeThunk;
 import androidx.lifecycle.LifecycleOwner;
@@ -124,11 +124,10 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
         Intrinsics.checkNotNullExpressionValue(img, "it.img");
         ImageUrlService service = ImageUrlService.BUSINESS;
         // The image load starts before the inflated root is handed to the list as its empty view.
-        ImageOptions.select(1);
-        Intrinsics.loadImage(
+        CommonExtensions.loadImage(
                 img, service, "https://cdn.example/img/app/empty-shopping-cart.png",
                 ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null,
-                Category2.DEFAULT, 8);
+                null, 24);
         LinearLayout root = (LinearLayout) emptyBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "it.root");
         recyclerShopping.setEmptyView(root);
