@@ -303,7 +303,7 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 boolean loading = resource instanceof LoadingState;
                 // While loading, submit is disabled and the overlay shown. Any other state
                 // reverses both.
-                binding.loadingState.setLoading(loading, true, false);
+                binding.submitButton.setLoading(loading, true, false);
                 ((FragmentAddEditAddressBinding) fragment.getBinding()).submitButton.setEnable(!loading);
                 View view = ((FragmentAddEditAddressBinding) fragment.getBinding()).loadingView;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.loadingView");

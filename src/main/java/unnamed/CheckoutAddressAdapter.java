@@ -35,8 +35,8 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
         // skipped silently and the row is left unbound.
         AddressListItem item = (AddressListItem) this.asyncDiffer.getCurrentList().get(position);
         Log.d("CheckoutCartAdapter", "onBindViewHolder: " + position + " item:       " + item);
-        if (holder instanceof AddressAdapter && item instanceof AddressListItem.AddressItem) {
-            AddressAdapter addressHolder = (AddressAdapter) holder;
+        if (holder instanceof AddressViewHolder && item instanceof AddressListItem.AddressItem) {
+            AddressViewHolder addressHolder = (AddressViewHolder) holder;
             AddressListItem.AddressItem addressItem = (AddressListItem.AddressItem) item;
             Intrinsics.checkNotNullParameter(addressItem, "item");
             Address data = addressItem.getData();
@@ -50,7 +50,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
             binding.addressText.setText(data.getAddress());
             String mobile = data.getMobile();
             // the number is shown with "0" in place of "+98"
-            String mobileText = mobile != null ? StringExtensions.replace(mobile, "+98", "0") : null;
+            String mobileText = mobile != null ? StringUtils2.replace(mobile, "+98", "0") : null;
             // A null mobile number sets null text rather than skipping the view.
             binding.mobileText.setText(mobileText);
             binding.zipCodeText.setText(data.getZipCode());
@@ -126,6 +126,6 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
         ItemAddressBinding binding = (ItemAddressBinding) BindingInflater.inflate(inflater, 2131558644, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // The listener is captured per holder at creation, the same as clickListener.
-        return new AddressAdapter(binding, this.listener);
+        return new AddressViewHolder(binding, this.listener);
     }
 }

@@ -39,10 +39,10 @@ public final class ChooseFromMapClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this.chooseFromMapFragment, "this$0");
                 FragmentSource source = this.chooseFromMapFragment.getNavArgs().source;
-                SendSavedPlaces data = this.chooseFromMapFragment.getNavArgs().data;
+                SendSavedPlaces data = this.chooseFromMapFragment.getNavArgs().savedPlaces;
                 // source must be non-null; data may be null.
                 Intrinsics.checkNotNullParameter(source, "source");
-                ChooseFromMapDirections action = new ChooseFromMapDirections(source, data);
+                ChooseFromMapToSavePlaceAction action = new ChooseFromMapToSavePlaceAction(source, data);
                 NavHostFragment.findNavController(this.chooseFromMapFragment).navigate(action);
                 break;
             default:

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding of the add/edit address form: the text fields and pickers as includes, the location item, the address text and the submit button.
+ * Binding of the add/edit address form: the text fields and pickers as includes, the location item, the address text, the toolbar and the submit and cancel buttons.
  */
 public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
     public final TextInputEditText addressEditText;
@@ -31,10 +31,13 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
     public final SearchFieldBinding county; // SearchFieldBinding
     public final SearchFieldBinding suburb; // SearchFieldBinding
     public final SearchFieldBinding neighborhood; // SearchFieldBinding
-    public final ViewDataBinding addressLocationItem; // LayoutAddAddressLocationBinding
+    public final LayoutAddAddressLocationBinding addressLocationItem;
     public final ViewDataBinding loadingState; // LayoutLoadingViewHolderBinding
+    /** The toolbar (its back button leaves the form) and the button beside submit that also leaves it. */
+    public final TwoImageBinding toolbar;
+    public final CustomButton cancelButton;
 
-    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, TextFieldBinding firstName, TextFieldBinding lastName, TextFieldBinding mobile, TextFieldBinding telephone, TextFieldBinding zipCode, TextFieldBinding plaque, TextFieldBinding unit, TextFieldBinding floor, SearchFieldBinding province, SearchFieldBinding city, SearchFieldBinding county, SearchFieldBinding suburb, SearchFieldBinding neighborhood, ViewDataBinding addressLocationItem, ViewDataBinding loadingState) {
+    protected FragmentAddEditAddressBinding(Object bindingComponent, View rootView, TextInputEditText addressEditText, TextInputLayout inputLayoutAddress, TextView errorLocaiton, View loadingView, CustomButton submitButton, TextFieldBinding firstName, TextFieldBinding lastName, TextFieldBinding mobile, TextFieldBinding telephone, TextFieldBinding zipCode, TextFieldBinding plaque, TextFieldBinding unit, TextFieldBinding floor, SearchFieldBinding province, SearchFieldBinding city, SearchFieldBinding county, SearchFieldBinding suburb, SearchFieldBinding neighborhood, LayoutAddAddressLocationBinding addressLocationItem, ViewDataBinding loadingState, TwoImageBinding toolbar, CustomButton cancelButton) {
         super(bindingComponent, rootView, 0);
         this.addressEditText = addressEditText;
         this.inputLayoutAddress = inputLayoutAddress;
@@ -56,5 +59,7 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
         this.neighborhood = neighborhood;
         this.addressLocationItem = addressLocationItem;
         this.loadingState = loadingState;
+        this.toolbar = toolbar;
+        this.cancelButton = cancelButton;
     }
 }

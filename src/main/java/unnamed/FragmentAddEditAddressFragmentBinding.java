@@ -20,22 +20,23 @@ public final class FragmentAddEditAddressFragmentBinding extends AddEditAddressB
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.setIncludes(0, new String[]{"layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_location", "layout_loading_view_holder"}, new int[]{6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[]{R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_location, R.layout.layout_loading_view_holder});
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes.setIncludes(0, new String[]{"layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_clickable_edit_text", "layout_add_address_location", "layout_loading_view_holder", "layout_toolbar"}, new int[]{6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21}, new int[]{R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_clickable_edit_text, R.layout.layout_add_address_location, R.layout.layout_loading_view_holder, R.layout.layout_toolbar});
     }
 
     public FragmentAddEditAddressFragmentBinding(View root) {
-        this(root, mapBindings(null, root, 21, sIncludes, null));
+        this(root, mapBindings(null, root, 23, sIncludes, null));
     }
 
     private FragmentAddEditAddressFragmentBinding(View root, Object[] bindings) {
-        super(null, root, (TextInputEditText) bindings[1], (TextInputLayout) bindings[2], (TextView) bindings[3], (View) bindings[4], (CustomButton) bindings[5], (TextFieldBinding) bindings[6], (TextFieldBinding) bindings[7], (TextFieldBinding) bindings[8], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[10], (TextFieldBinding) bindings[11], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[13], (SearchFieldBinding) bindings[14], (SearchFieldBinding) bindings[15], (SearchFieldBinding) bindings[16], (SearchFieldBinding) bindings[17], (SearchFieldBinding) bindings[18], (ViewDataBinding) bindings[19], (ViewDataBinding) bindings[20]);
+        super(null, root, (TextInputEditText) bindings[1], (TextInputLayout) bindings[2], (TextView) bindings[3], (View) bindings[4], (CustomButton) bindings[5], (TextFieldBinding) bindings[6], (TextFieldBinding) bindings[7], (TextFieldBinding) bindings[8], (TextFieldBinding) bindings[9], (TextFieldBinding) bindings[10], (TextFieldBinding) bindings[11], (TextFieldBinding) bindings[12], (TextFieldBinding) bindings[13], (SearchFieldBinding) bindings[14], (SearchFieldBinding) bindings[15], (SearchFieldBinding) bindings[16], (SearchFieldBinding) bindings[17], (SearchFieldBinding) bindings[18], (LayoutAddAddressLocationBinding) bindings[19], (ViewDataBinding) bindings[20], (TwoImageBinding) bindings[21], (CustomButton) bindings[22]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.addressEditText.setTag(null);
         this.inputLayoutAddress.setTag(null);
         this.errorLocaiton.setTag(null);
         this.loadingView.setTag(null);
         this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
         if (this.firstName != null) {
             setContainedBinding(this.firstName);
         }
@@ -80,6 +81,9 @@ public final class FragmentAddEditAddressFragmentBinding extends AddEditAddressB
         }
         if (this.loadingState != null) {
             setContainedBinding(this.loadingState);
+        }
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
         setRootTag(root);
         invalidateAll();
@@ -135,6 +139,9 @@ public final class FragmentAddEditAddressFragmentBinding extends AddEditAddressB
         if (loadingState != null) {
             loadingState.invalidateAll();
         }
+        if (toolbar != null) {
+            toolbar.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -188,6 +195,9 @@ public final class FragmentAddEditAddressFragmentBinding extends AddEditAddressB
             return true;
         }
         if (loadingState != null && loadingState.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbar != null && toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -252,6 +262,9 @@ public final class FragmentAddEditAddressFragmentBinding extends AddEditAddressB
         }
         if (loadingState != null) {
             executeBindingsOn(loadingState);
+        }
+        if (toolbar != null) {
+            executeBindingsOn(toolbar);
         }
     }
 }

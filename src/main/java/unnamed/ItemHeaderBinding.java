@@ -8,6 +8,8 @@ import android.widget.TextView;
  * Binding for layout_7f0d00f5, the header row of CheckoutAddressAdapter: its text.
  */
 public class ItemHeaderBinding extends NoVariableBinding {
+    /** Read before the layout is inflated (the generated class's init marker); carries no state. */
+    public static final int viewCount = 0;
     public final TextView headerText;
     public ItemHeaderBinding(View view) {
         this(view, mapBindings(null, view, 2, null, null));

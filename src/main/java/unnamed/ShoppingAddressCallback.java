@@ -43,7 +43,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
     /**
      * Only switchId 1 goes to payment. Every other id, including 2, just pops the back stack.
      */
-    public final void onNavigate(UnitValue unitValue) {
+    public final void onNavigate(Object unitValue) {
         int i = this.switchId;
         ShoppingAddressFragment shoppingAddressFragment = this.this$0;
         switch (i) {
@@ -52,7 +52,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 int i3 = ShoppingAddressFragment.DEFAULT_ID;
                 // A null state, null data or no default entry all end at the log-and-return below,
                 // so nothing navigates.
-                Resource2 resource2 = (Resource2) shoppingAddressFragment.getAddressViewModel()._addressesState.getValue();
+                Resource2 resource2 = (Resource2) shoppingAddressFragment.getAddressViewModel().state.getValue();
                 AddressListItem addressListItem = null;
                 if (resource2 != null) {
                     List list = (List) Resource2Kt.dataOrNull((Resource2) resource2);
@@ -213,10 +213,10 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 sharedViewModel.discount.setValue(new ConsumableEvent(address));
                 break;
             case 1:
-                onNavigate((UnitValue) obj);
+                onNavigate(obj);
                 break;
             case 2:
-                onNavigate((UnitValue) obj);
+                onNavigate(obj);
                 break;
             case 3:
                 onStateChanged((Resource2) obj);

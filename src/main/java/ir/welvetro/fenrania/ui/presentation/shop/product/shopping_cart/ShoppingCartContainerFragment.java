@@ -20,7 +20,7 @@ import unnamed.ShoppingCartContainerBinding;
 import unnamed.NavigationHelper;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import unnamed.InvokeThunk;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -40,7 +40,7 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
         // The extras provider, store owner and factory below all take the same ownerLazy. All
         // three therefore resolve against one owner.
         ShoppingCartAction ownerAction = new ShoppingCartAction(this, 1);
-        Lazy ownerLazy = LazyKt.lazy(new ViewModelInitializer(29, ownerAction));
+        Lazy ownerLazy = LazyKt.lazy(new InvokeThunk(29, ownerAction));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class), new ViewModelOwnerLambda(ownerLazy, 26), new CreationExtrasProvider(ownerLazy, 25), new ViewModelFactoryLambda(this, ownerLazy, 25));
     }
 

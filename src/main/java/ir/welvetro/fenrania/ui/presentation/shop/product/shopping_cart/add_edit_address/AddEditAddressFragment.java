@@ -31,11 +31,11 @@ import unnamed.CreationExtrasProvider;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
 import unnamed.LoadingState;
-import unnamed.StringExtensions;
+import unnamed.StringUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.AddressClickListener;
 import unnamed.AddressFieldFocusListener;
-import unnamed.AddEditAddressClickAction;
+import unnamed.AddEditAddressCallback2;
 
 import unnamed.AddEditAddressBinding;
 import unnamed.TextFieldBinding;
@@ -199,12 +199,12 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        // Mobile is displayed after StringExtensions.replace is applied with "+98" and "0".
+        // Mobile is displayed after StringUtils2.replace is applied with "+98" and "0".
         PhoneNumberFieldValidator mobileState = (PhoneNumberFieldValidator)this.getViewModel().mobile.getValue();
         if(mobileState != null) {
             String s8 = mobileState.content;
             if(s8 != null && s8.length() != 0) {
-                ((AddEditAddressBinding)this.getBinding()).mobile.inputEditText.setText(StringExtensions.replace(s8, "+98", "0"));
+                ((AddEditAddressBinding)this.getBinding()).mobile.inputEditText.setText(StringUtils2.replace(s8, "+98", "0"));
             }
         }
 
@@ -343,11 +343,11 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         binding.city.rootView.setOnClickListener(new AddressClickListener(this, 2));
         binding.suburb.rootView.setOnClickListener(new AddressClickListener(this, 3));
         binding.neighborhood.rootView.setOnClickListener(new AddressClickListener(this, 4));
-        binding.I.q.setOnClickListener(new AddressClickListener(this, 5));
-        binding.s.setCustomClickListener(new AddEditAddressClickAction(this, 0));
-        binding.t.setCustomClickListener(new AddEditAddressClickAction(this, 1));
-        ((AddEditAddressBinding)this.getBinding()).r.q.setOnClickListener(new AddressClickListener(this, 6));
-        ((AddEditAddressBinding)this.getBinding()).r.r.setOnClickListener(new AddressClickListener(this, 7));
+        binding.toolbar.backButton.setOnClickListener(new AddressClickListener(this, 5));
+        binding.cancelButton.setCustomClickListener(new AddEditAddressCallback2(this, 0));
+        binding.submitButton.setCustomClickListener(new AddEditAddressCallback2(this, 1));
+        ((AddEditAddressBinding)this.getBinding()).addressLocationItem.emptyState.setOnClickListener(new AddressClickListener(this, 6));
+        ((AddEditAddressBinding)this.getBinding()).addressLocationItem.fullState.setOnClickListener(new AddressClickListener(this, 7));
     }
 
     @Override
@@ -372,23 +372,23 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         // Every source is observed with FunctionAdapter using selector 14, bound to the
         // LifecycleOwner from getViewLifecycleOwner(). The callback index picks the handler: 9 to 17 for the first
         // nine sources, then 5 to 8.
-        LiveData liveData0 = this.getViewModel().p;
+        LiveData liveData0 = this.getViewModel().province;
         LifecycleOwner lifecycleOwner0 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback0 = new AddEditAddressCallback(this, 9);
         liveData0.observe(lifecycleOwner0, new FunctionAdapter(14, callback0));
-        LiveData liveData1 = this.getViewModel().r;
+        LiveData liveData1 = this.getViewModel().county;
         LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback1 = new AddEditAddressCallback(this, 10);
         liveData1.observe(lifecycleOwner1, new FunctionAdapter(14, callback1));
-        LiveData liveData2 = this.getViewModel().t;
+        LiveData liveData2 = this.getViewModel().city;
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback2 = new AddEditAddressCallback(this, 11);
         liveData2.observe(lifecycleOwner2, new FunctionAdapter(14, callback2));
-        LiveData liveData3 = this.getViewModel().v;
+        LiveData liveData3 = this.getViewModel().suburb;
         LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback3 = new AddEditAddressCallback(this, 12);
         liveData3.observe(lifecycleOwner3, new FunctionAdapter(14, callback3));
-        LiveData liveData4 = this.getViewModel().x;
+        LiveData liveData4 = this.getViewModel().neighborhood;
         LifecycleOwner lifecycleOwner4 = this.getViewLifecycleOwner();
         AddEditAddressCallback callback4 = new AddEditAddressCallback(this, 13);
         liveData4.observe(lifecycleOwner4, new FunctionAdapter(14, callback4));
@@ -446,7 +446,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             currentDialog.dismiss();
         }
 
-        ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressClickAction(this, 2));
+        ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressCallback2(this, 2));
         // The new dialog is shown with the tag "ListDialogTAG" and stored, so R and the next call
         // can reach it.
         dialog.show(this.getChildFragmentManager(), "ListDialogTAG");

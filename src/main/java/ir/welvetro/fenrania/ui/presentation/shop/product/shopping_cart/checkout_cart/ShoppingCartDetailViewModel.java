@@ -137,8 +137,8 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
                         false,
                         new CartItemClickHandler2(viewModel, 0),
                         new CartItemClickHandler2(viewModel, 1),
-                        new CartItemClickHandler2(viewModel, 2),
-                        6, null);
+                        new CartItemClickHandler2(viewModel, 2)
+                        );
                 items.add(cartItemState);
             }
 
