@@ -1,7 +1,5 @@
 package unnamed;
 
-import ir.welvetro.fenrania.ui.common.customview.CustomButton;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,11 +26,12 @@ public abstract class FragmentShoppingPaymentBinding extends ViewDataBinding {
     public final RecyclerView paymentConfigList;
     public final BaseRadioItemBinding paymentConfigMock1;
     public final BaseRadioItemBinding paymentConfigMock2;
-    public final CustomButton submitButton;
+    /** The wallet row's click target (ClickDispatcher 11): the wallet switch. */
+    public final MaterialSwitch submitButton;
     public final TwoImageBinding toolbarLayout;
     public final TextView tvWalletBalance;
 
-    protected FragmentShoppingPaymentBinding(Object bindingComponent, View root, CheckoutDetailsBinding checkoutDetail, LinearLayout containerPayWallet, MaterialSwitch checkboxPayWallet, NestedScrollView contentView, View dividerPayWallet, AbstractItemBinding errorView, RecyclerView paymentConfigList, BaseRadioItemBinding paymentConfigMock1, BaseRadioItemBinding paymentConfigMock2, CustomButton submitButton, TwoImageBinding toolbarLayout, TextView tvWalletBalance) {
+    protected FragmentShoppingPaymentBinding(Object bindingComponent, View root, CheckoutDetailsBinding checkoutDetail, LinearLayout containerPayWallet, MaterialSwitch checkboxPayWallet, NestedScrollView contentView, View dividerPayWallet, AbstractItemBinding errorView, RecyclerView paymentConfigList, BaseRadioItemBinding paymentConfigMock1, BaseRadioItemBinding paymentConfigMock2, TwoImageBinding toolbarLayout, TextView tvWalletBalance) {
         super(bindingComponent, root, 0);
         this.checkoutDetail = checkoutDetail;
         this.checkoutDetails = checkoutDetail;
@@ -46,7 +45,7 @@ public abstract class FragmentShoppingPaymentBinding extends ViewDataBinding {
         this.paymentConfigList = paymentConfigList;
         this.paymentConfigMock1 = paymentConfigMock1;
         this.paymentConfigMock2 = paymentConfigMock2;
-        this.submitButton = submitButton;
+        this.submitButton = checkboxPayWallet;
         this.toolbarLayout = toolbarLayout;
         this.tvWalletBalance = tvWalletBalance;
     }

@@ -10,7 +10,6 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
 import ir.welvetro.fenrania.domain.model.payment.PaymentConfig;
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState;
-import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.ShoppingPaymentFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.ShoppingPaymentViewModel;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * plan of the Success page. kind 1: the container's next button (the event ShoppingCartAction posts
  * to the step on screen) submits the payment, as the screen's own pay click does. kind 2: the
  * container's back event leaves the step unless a payment is loading. Other kinds: a PayResult,
- * shown on the submit button and acted on (error toast, gateway link, result screen).
+ * shown as the cart's loading and acted on (error toast, gateway link, result screen).
  */
 public final class ShoppingPaymentCallback extends Lambda implements Function1 {
     public final int kind;
@@ -60,9 +59,8 @@ public final class ShoppingPaymentCallback extends Lambda implements Function1 {
                 if (payResult == null) {
                     return Unit.INSTANCE;
                 }
-                boolean showLoading = payResult.getShowLoading();
-                this.fragment.getCommonViewModel().isLoading.setValue(showLoading);
-                CustomButton.updateState(ShoppingPaymentFragment.bindingOf(this.fragment).submitButton, showLoading, true, false, 4);
+                // The container's next button shows the loading (it observes isLoading).
+                this.fragment.getCommonViewModel().isLoading.setValue(payResult.getShowLoading());
                 if (payResult instanceof PayResult.Error) {
                     if (((PayResult.Error) payResult).getMessage().consume() != null) {
                         ContextToastKt.showToast(this.fragment.requireContext(), this.fragment.getString(R.string.unable_to_connect_please_check_your_internet_));

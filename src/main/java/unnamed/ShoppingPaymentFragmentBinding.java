@@ -1,7 +1,6 @@
 package unnamed;
 
 import ir.welvetro.fenrania.R;
-import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +18,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * placeholder config rows, toolbar) plus the checkout summary include and the wallet divider.
  */
 public class ShoppingPaymentFragmentBinding extends ShoppingPaymentBinding {
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -33,15 +32,14 @@ public class ShoppingPaymentFragmentBinding extends ShoppingPaymentBinding {
         viewsWithIds.put(R.id.id_7f0a0607, 11);
         viewsWithIds.put(R.id.id_7f0a04c7, 12);
         viewsWithIds.put(R.id.id_7f0a03f4, 13);
-        viewsWithIds.put(R.id.id_7f0a016a, 14);
     }
 
     public ShoppingPaymentFragmentBinding(View view) {
-        this(view, mapBindings(null, view, 15, includedLayouts, viewsWithIds));
+        this(view, mapBindings(null, view, 14, includedLayouts, viewsWithIds));
     }
 
     private ShoppingPaymentFragmentBinding(View view, Object[] bindings) {
-        super(null, view, (CheckoutDetailsBinding) bindings[7], (LinearLayout) bindings[9], (MaterialSwitch) bindings[11], (NestedScrollView) bindings[8], (View) bindings[13], (AbstractItemBinding) bindings[6], (RecyclerView) bindings[12], (BaseRadioItemBinding) bindings[4], (BaseRadioItemBinding) bindings[5], (CustomButton) bindings[14], (TwoImageBinding) bindings[3], (TextView) bindings[10]);
+        super(null, view, (CheckoutDetailsBinding) bindings[7], (LinearLayout) bindings[9], (MaterialSwitch) bindings[11], (NestedScrollView) bindings[8], (View) bindings[13], (AbstractItemBinding) bindings[6], (RecyclerView) bindings[12], (BaseRadioItemBinding) bindings[4], (BaseRadioItemBinding) bindings[5], (TwoImageBinding) bindings[3], (TextView) bindings[10]);
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
