@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,12 +53,16 @@ public final class PaymentConfigAdapter extends RecyclerView.Adapter<PaymentConf
         // the last row draws no divider under it
         binding.divider.setVisibility(position == this.items.size() - 1 ? 8 : 0);
         Glide.with(binding.icon).load(item.getImage()).into(binding.icon);
-        binding.getRoot().setOnClickListener(view -> {
+        // The row and its radio both pick the config; the radio's check follows the next update.
+        View.OnClickListener pick = view -> {
+            binding.radioButton.setChecked(item.getId() == this.selectedPlanId);
             Function1 callback = this.callback;
             if (callback != null) {
                 callback.invoke(item);
             }
-        });
+        };
+        binding.getRoot().setOnClickListener(pick);
+        binding.radioButton.setOnClickListener(pick);
     }
 
     public static final class ConfigViewHolder extends RecyclerView.ViewHolder {
