@@ -19,7 +19,7 @@ public abstract class RecyclerItemBindingBase extends ShoppingAddressBinding {
     public final LCEERecyclerView contentState;
 
     protected RecyclerItemBindingBase(Object bindingComponent, View root, TextView title, View divider, LinearLayout header, LCEERecyclerView contentState) {
-        super(bindingComponent, root, title, divider, contentState);
+        super(bindingComponent, root, title, divider, header, contentState);
         this.title = title;
         this.divider = divider;
         this.header = header;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,11 +17,14 @@ public abstract class ShoppingAddressBinding extends ViewDataBinding {
     public final TextView addAddressButton;
     public final View loadingView;
     public final LCEERecyclerView recyclerAddress;
+    /** Shown instead of the list while the user is not logged in. */
+    public final LinearLayout notLoggedInContainer;
 
-    protected ShoppingAddressBinding(Object bindingComponent, View root, TextView addAddressButton, View loadingView, LCEERecyclerView recyclerAddress) {
+    protected ShoppingAddressBinding(Object bindingComponent, View root, TextView addAddressButton, View loadingView, LinearLayout notLoggedInContainer, LCEERecyclerView recyclerAddress) {
         super(bindingComponent, root, 0);
         this.addAddressButton = addAddressButton;
         this.loadingView = loadingView;
         this.recyclerAddress = recyclerAddress;
+        this.notLoggedInContainer = notLoggedInContainer;
     }
 }

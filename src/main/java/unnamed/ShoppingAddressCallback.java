@@ -112,7 +112,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 // z is true unless the state carries a UserNotLoggedInException. The login
                 // container and the list are always shown opposite each other.
                 boolean z = !(((Resource2) resource2).exceptionOrNull() instanceof UserNotLoggedInException);
-                View notLoggedInContainer = ShoppingAddressFragment.getBinding(shoppingAddressFragment).notLoggedInContainer;
+                View notLoggedInContainer = ShoppingAddressFragment.accessBinding(shoppingAddressFragment).notLoggedInContainer;
                 Intrinsics.checkNotNullExpressionValue(notLoggedInContainer, "binding.notLoggedInContainer");
                 notLoggedInContainer.setVisibility(z ^ true ? 0 : 8);
                 View recyclerView = ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress;
