@@ -1,8 +1,11 @@
 package unnamed
 
 import ir.welvetro.fenrania.domain.model.payment.PayResult
+import ir.welvetro.fenrania.domain.model.shop.payment.OrderConvert
 import ir.welvetro.fenrania.domain.model.shop.payment.PaymentPageState
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.ShoppingPaymentViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Converts the site's cart to an order, then requests payment using the converted order's payable
@@ -17,16 +20,16 @@ private suspend fun ShoppingPaymentCoroutine2(
         Pair(
             model.siteId,
             OrderConvertDto(
-                addressId = model.addressRecordId,
-                cartId = model.cartId,
-                gatewayId = state.selectedPaymentPlanId
+                model.addressRecordId,
+                model.cartId,
+                state.selectedPaymentPlanId
             )
         )
     val result =
-        model.paymentRepository.convertCartToOrder(
+        model.paymentRepository.safeExecute(
             convertedParams
         )
-    val convertResult = result.getConvertResult()
+    val convertResult = result.dataOrNull() as OrderConvert?
     // On a failed conversion, an error is reported and the saved cart id is kept, so nothing is
     // removed.
     if (convertResult == null) {
@@ -40,15 +43,25 @@ private suspend fun ShoppingPaymentCoroutine2(
         }
     }
     model.mutablePayResult.value = model.paymentUrlBuilder.requestPayment(
-        referenceCode = referenceCode,
-        cardNumber = state.selectedPaymentPlan?.name,
-        paymentRequest = PaymentRequest(
+        referenceCode,
+        state.selectedPaymentPlan?.name,
+        PaymentRequest2(
             amount = convertResult.payable,
-            businessId = model.siteId.toString(),
+            phoneNumber = model.siteId.toString(),
             orderId = convertResult.orderId.toString(),
-            paymentGatewayId = state.selectedPaymentPlanId,
-            payByCredit = state.isPayByWallet,
-            referenceCode = referenceCode
+            paymentConfigId = state.selectedPaymentPlanId,
+            useCredit = state.isPayByWallet,
+            paymentId = null, callbackUrl = referenceCode
         )
     )
+}
+
+/** The pay button's job as ShoppingPaymentViewModel.submitPayment launches it: the view model, its Success page and the callback url. */
+class ShoppingPaymentCoroutine2(
+    private val model: ShoppingPaymentViewModel,
+    private val state: PaymentPageState.Success,
+    private val referenceCode: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ShoppingPaymentCoroutine2(model, state, referenceCode)
 }

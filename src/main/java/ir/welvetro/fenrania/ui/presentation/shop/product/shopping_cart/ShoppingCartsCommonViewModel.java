@@ -28,6 +28,8 @@ public final class ShoppingCartsCommonViewModel extends ViewModel {
     public final String businessName;
     public final Integer cartId;
     public final LiveData checkoutStatus;
+    /** The cart the container holds: the same LiveData as checkoutStatus. */
+    public final LiveData cart;
     public final MutableLiveData isLoading;
     public final MutableLiveData isLoadingState;
     public final MutableLiveData progressState;
@@ -76,6 +78,7 @@ public final class ShoppingCartsCommonViewModel extends ViewModel {
         // its own name.
         this.cartId = initBusinessCategoryId != null ? initBusinessCategoryId.getInitBusinessId() : null;
         this.checkoutStatus = FlowLiveDataConversions.asLiveData(checkoutManager.getCheckoutReadOnlyFlow());
+        this.cart = this.checkoutStatus;
         // Registers this view model with checkoutManager under its hashCode; onCleared removes it.
         checkoutManager.attachReference(this.hashCode());
         // The refresh coroutine receives this before the LiveData fields below are assigned. Any

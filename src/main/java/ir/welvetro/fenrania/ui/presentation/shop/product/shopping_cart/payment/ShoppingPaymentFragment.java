@@ -167,6 +167,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 18));
+        getViewModel().clientCallBackUrl = (String) this.clientCallBackUrl.getValue();
     }
 
     @Override

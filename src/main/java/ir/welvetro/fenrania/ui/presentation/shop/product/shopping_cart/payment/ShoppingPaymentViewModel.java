@@ -15,6 +15,8 @@ import unnamed.PaymentUseCase;
 import unnamed.SafeFlowUseCase;
 import unnamed.UiStateCallback;
 import kotlinx.coroutines.Job;
+import ir.welvetro.fenrania.domain.model.shop.cart.Checkout;
+import unnamed.ShoppingPaymentCoroutine2;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -42,6 +44,8 @@ public final class ShoppingPaymentViewModel extends ViewModel {
     public final MutableLiveData pageStateLiveData;
     public final MutableLiveData mutablePayResult;
     public final LiveData payResult;
+    /** The page the gateway returns to; ShoppingPaymentFragment sets it from its clientCallBackUrl. */
+    public String clientCallBackUrl;
 
     public ShoppingPaymentViewModel(SavedStateHandle savedStateHandle, UserSharedPref userSharedPref, SafeFlowUseCase orderRepository, SafeFlowUseCase cartRepository, CheckoutManager checkoutManager, BusinessCallDispatcher paymentRepository, PaymentUseCase paymentUrlBuilder) {
         super();
@@ -98,5 +102,25 @@ public final class ShoppingPaymentViewModel extends ViewModel {
             this.paymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPageLoader(this, siteId, null));
             return;
         }
+    }
+
+    /**
+     * The pay button (ClickDispatcher 12): Loading first, then the cart is converted to an order
+     * and paid (ShoppingPaymentCoroutine2). Without a Success page an Error replaces Loading and
+     * nothing is launched. The container's cart, when it holds one, is the checkout paid for.
+     */
+    public final void submitPayment(LiveData cart) {
+        this.mutablePayResult.postValue(PayResult.Loading.INSTANCE);
+        Object page = this.pageStateLiveData.getValue();
+        if (!(page instanceof PaymentPageState.Success)) {
+            this.mutablePayResult.postValue(new PayResult.Error("Payment is null"));
+            return;
+        }
+        PaymentPageState.Success state = (PaymentPageState.Success) page;
+        Checkout checkout = (Checkout) cart.getValue();
+        if (checkout != null) {
+            state = state.copy(state.getUserCreditBalance(), state.getPaymentConfigs(), state.getSelectedPaymentPlanId(), checkout, state.isPayByWallet());
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingPaymentCoroutine2(this, state, this.clientCallBackUrl, null));
     }
 }
