@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.FilterActions as Category
 import kotlin.math.min
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
 // kind selects the owner: 0 scroll bar, 1 search, 2 product list, 3 solution list
 class MultiScrollListener(val kind: Int, val owner: Any) : RecyclerScrollListener() {
@@ -125,4 +126,28 @@ class MultiScrollListener(val kind: Int, val owner: Any) : RecyclerScrollListene
             }
         }
     }
+}
+
+/** The toggle fab counts as expanded while it shows its text (extended). */
+private val ExtendedFloatingActionButton.isExpanded: Boolean
+    get() = isExtended
+
+/** The fab's motions by number: 0 show, 1 hide, 2 shrink, else extend. */
+private fun ExtendedFloatingActionButton.applyMotion(motion: Int) {
+    when (motion) {
+        0 -> show()
+        1 -> hide()
+        2 -> shrink()
+        else -> extend()
+    }
+}
+
+/** Whether the search screen's state shows results with data, in the list or on the map. */
+private fun Any?.isNotEmpty(): Boolean {
+    val result = when (this) {
+        is ShowResultInList -> searchResult
+        is MapUiState -> searchResult
+        else -> null
+    }
+    return result != null && result.result.hasData()
 }

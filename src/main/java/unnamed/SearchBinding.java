@@ -121,4 +121,9 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.vpSearchResultOnMap = vpSearchResultOnMap;
         this.searchMapPager = vpSearchResultOnMap;
     }
+
+    /** The show-on-map / show-list toggle, the fab (MultiScrollListener 1 shrinks it while the list scrolls). */
+    public final ExtendedFloatingActionButton getToggleShowOnMapFab() {
+        return fab;
+    }
 }

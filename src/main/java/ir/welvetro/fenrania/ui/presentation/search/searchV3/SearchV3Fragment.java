@@ -147,6 +147,8 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public AdminDivisionContainer divisionContainer;
 
     public MainActivity activity;
+    /** The pending fit of the map to the result markers (MultiScrollListener 1); any scroll cancels it. */
+    public kotlinx.coroutines.Job backgroundRequest;
 
     public LocationGpsHelper locationPermissionGpsStatus;
 
@@ -585,5 +587,30 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             currentDialog.dismiss();
         }
         this.dialogFragment = null;
+    }
+
+    /**
+     * Fits the camera to the markers of the shown map results (the first 20 hits), the same fly-to
+     * SearchStateHandler makes after a division pick. Other states have no markers to fit.
+     */
+    public final void fitMapToMarkers() {
+        Object state = getSearchViewModel().stateFlow.getValue();
+        if (!(state instanceof MapUiState)) {
+            return;
+        }
+        List hits = (List) unnamed.ResultExtensions.getDataOrNull(((MapUiState) state).searchResult.getResult());
+        if (hits == null || hits.isEmpty()) {
+            return;
+        }
+        java.util.ArrayList<com.mapbox.geojson.Point> points = new java.util.ArrayList<>();
+        for (Object hit : kotlin.collections.CollectionsKt.take((Iterable) hits, 20)) {
+            points.add(((unnamed.SearchHitUiModel) hit).coordinate.toPoint());
+        }
+        com.mapbox.maps.EdgeInsets padding = (com.mapbox.maps.EdgeInsets) LazyKt.lazy(unnamed.ScreenEdgeInsetsPreset.EXPANDED).getValue();
+        com.mapbox.maps.CameraOptions cameraOptions = getFenraniaMap().mapComponent.mapboxMap.cameraForCoordinates(points, padding, 0.0, 0.0);
+        com.mapbox.maps.plugin.animation.MapAnimationOptions.Builder builder = new com.mapbox.maps.plugin.animation.MapAnimationOptions.Builder();
+        builder.startDelay(FlowUtils.toDuration(100, kotlin.time.DurationUnit.MILLISECONDS));
+        getFenraniaMap().cameraController.stopAnimations();
+        com.mapbox.maps.plugin.animation.CameraAnimationsUtils.flyTo(getFenraniaMap().cameraController.cameraPlugin, cameraOptions, builder.build());
     }
 }
