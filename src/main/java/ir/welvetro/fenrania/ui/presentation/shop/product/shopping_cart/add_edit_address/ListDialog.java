@@ -35,7 +35,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     public static final int DEFAULT_ID = 0;
 
-    public ListDialog(MutableLiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressCallback2 onDismissCallback) {
+    public ListDialog(LiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressCallback2 onDismissCallback) {
         super(R.layout.loading_list);
         this.resultLiveData = resultLiveData;
         this.onSelectedCallback = onSelectedCallback;
