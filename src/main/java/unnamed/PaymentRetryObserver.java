@@ -46,19 +46,19 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                 int id = paymentConfig.getId();
                 model.getClass();
                 // The dispatched action carries the selected config id.
-                model.dispatch(new ViewModelAction(id, 1));
+                model.updateSuccessState(new ListUpdateLambda(id, 1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Resource2 state = (Resource2)value;
                 Intrinsics.checkNotNullExpressionValue(state, "it");
                 boolean loading = state instanceof LoadingState;
-                View mock1Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock1.g;
+                View mock1Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock1.getRoot();
                 Intrinsics.checkNotNullExpressionValue(mock1Root, "binding.paymentConfigMock1.root");
                 // 0 is View.VISIBLE and 8 is View.GONE. The two placeholder rows show only while
                 // loading.
                 mock1Root.setVisibility((loading ? 0 : 8));
-                View mock2Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock2.g;
+                View mock2Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(mock2Root, "binding.paymentConfigMock2.root");
                 mock2Root.setVisibility((loading ? 0 : 8));
                 if(loading) {
@@ -93,7 +93,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                     View contentView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).contentView;
                     Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
                     contentView.setVisibility(8);
-                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.g;
+                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
                     errorRoot.setVisibility(0);
                 }
@@ -101,7 +101,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                     View contentView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).contentView;
                     Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
                     contentView.setVisibility(0);
-                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.g;
+                    View errorRoot = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).errorView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.errorView.root");
                     errorRoot.setVisibility(8);
                 }
@@ -145,7 +145,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                     boolean showLoading = payResult.getShowLoading();
                     CustomButton btnNext = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).btnNext;
                     Intrinsics.checkNotNullExpressionValue(btnNext, "binding.btnNext");
-                    CustomButton.setLoadingState(btnNext, showLoading, true, false, 4);
+                    CustomButton.updateState(btnNext, showLoading, true, false, 4);
                     View loadingView = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
                     loadingView.setVisibility((showLoading ? 0 : 8));
@@ -157,7 +157,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                             Context context = this.fragment.requireContext();
                             String text = this.fragment.getString(0x7F1403E9);
                             Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.unabl…ase_check_your_internet_)");
-                            MessageUtils.showMessage(context, text);
+                            ContextToastKt.showToast(context, text);
                         }
                     }
                     else if(payResult instanceof PayResult.OpenLinkToPay) {

@@ -150,4 +150,9 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.mapActionPanel = fab;
         this.divisionView = (DivisionStatusView) root.findViewById(R.id.id_7f0a0580);
     }
+
+    /** The show-on-map / show-list toggle, the fab (MultiScrollListener 1 shrinks it while the list scrolls). */
+    public final ExtendedFloatingActionButton getToggleShowOnMapFab() {
+        return fab;
+    }
 }

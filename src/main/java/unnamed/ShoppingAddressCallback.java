@@ -43,7 +43,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
     /**
      * Only switchId 1 goes to payment. Every other id, including 2, just pops the back stack.
      */
-    public final void onNavigate(UnitValue unitValue) {
+    public final void onNavigate(Object unitValue) {
         int i = this.switchId;
         ShoppingAddressFragment shoppingAddressFragment = this.this$0;
         switch (i) {
@@ -52,7 +52,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 int i3 = ShoppingAddressFragment.DEFAULT_ID;
                 // A null state, null data or no default entry all end at the log-and-return below,
                 // so nothing navigates.
-                Resource2 resource2 = (Resource2) shoppingAddressFragment.getAddressViewModel()._addressesState.getValue();
+                Resource2 resource2 = (Resource2) shoppingAddressFragment.getAddressViewModel().state.getValue();
                 AddressListItem addressListItem = null;
                 if (resource2 != null) {
                     List list = (List) Resource2Kt.dataOrNull((Resource2) resource2);
@@ -112,7 +112,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 // z is true unless the state carries a UserNotLoggedInException. The login
                 // container and the list are always shown opposite each other.
                 boolean z = !(((Resource2) resource2).exceptionOrNull() instanceof UserNotLoggedInException);
-                View notLoggedInContainer = ShoppingAddressFragment.getBinding(shoppingAddressFragment).notLoggedInContainer;
+                View notLoggedInContainer = ShoppingAddressFragment.accessBinding(shoppingAddressFragment).notLoggedInContainer;
                 Intrinsics.checkNotNullExpressionValue(notLoggedInContainer, "binding.notLoggedInContainer");
                 notLoggedInContainer.setVisibility(z ^ true ? 0 : 8);
                 View recyclerView = ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress;
@@ -140,10 +140,10 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 } else if (Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress.showLoading();
                     return;
-                } else if (resource2 instanceof SuccessResult2) {
+                } else if (resource2 instanceof SuccessState2) {
                     ((ShoppingAddressBinding) shoppingAddressFragment.getBinding()).recyclerAddress.showContent();
                     CheckoutAddressAdapter addressAdapter = shoppingAddressFragment.getAddressAdapter();
-                    List list = (List) ((SuccessResult2) resource2).data;
+                    List list = (List) ((SuccessState2) resource2).data;
                     Intrinsics.checkNotNullParameter(list, "data");
                     addressAdapter.asyncDiffer.submitList(list, null);
                     return;
@@ -165,7 +165,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                     Context requireContext = shoppingAddressFragment.requireContext();
                     String string = shoppingAddressFragment.getString(R.string.unable_to_connect_please_check_your_internet_);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl…ase_check_your_internet_)");
-                    ToastHelper.show(requireContext, string);
+                    ContextToastKt.showToast(requireContext, string);
                     return;
                 }
                 return;
@@ -210,13 +210,13 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 shoppingAddressFragment.isFirstLoad = true;
                 ShoppingCartsCommonViewModel sharedViewModel = shoppingAddressFragment.getSharedViewModel();
                 sharedViewModel.getClass();
-                sharedViewModel.addressSelected.setValue(new ConsumableEvent(address));
+                sharedViewModel.discount.setValue(new ConsumableEvent(address));
                 break;
             case 1:
-                onNavigate((UnitValue) obj);
+                onNavigate(obj);
                 break;
             case 2:
-                onNavigate((UnitValue) obj);
+                onNavigate(obj);
                 break;
             case 3:
                 onStateChanged((Resource2) obj);

@@ -167,6 +167,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 18));
+        getViewModel().clientCallBackUrl = (String) this.clientCallBackUrl.getValue();
     }
 
     @Override
@@ -206,7 +207,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
         binding.checkBoxRow.setOnClickListener(bt);
         CheckedChangeListener checked = new CheckedChangeListener(5, this);
         binding.checkBox.setOnCheckedChangeListener(checked);
-        binding.toolbarLayout.toolbar.backButton.setOnClickListener(new ClickDispatcher(12, this));
+        binding.toolbarLayout.backButton.setOnClickListener(new ClickDispatcher(12, this));
     }
 
 }
