@@ -473,7 +473,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
                   productViewModel.viewModelScope,
                   null,
                   0,
-                  ProductsLoadCoroutine(productViewModel, request),
+                  ProductsLoadCoroutine(productViewModel, request) as Function2<Any?, Any?, Any?>,
                   3
                 )
                 // Increments inside the loop, so the next list item is the next match.

@@ -27,11 +27,6 @@ public final class ProductViewModel extends ViewModel {
     public final MutableLiveData loading;
     public int currentPage;
     public int pageSize;
-    /** The categories of the business (a Resource2 of ProductCategory), with the products loaded so far. */
-    public final MutableLiveData categoriesState = new MutableLiveData();
-    /** Next category whose products are loaded, and where the current batch of two began. */
-    public int categoryIndex;
-    public int batchStart;
 
     // The category list under the names ProductFragmentInvoker and ProductsLoadCoroutine read (the
     // same LiveData as products), and the category count above which the list ends in a More row
