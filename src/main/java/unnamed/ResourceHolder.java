@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideRegistryInitializer;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
+import unnamed.JournaledDiskCache.CacheEntry;
 import android.net.ConnectivityManager;
 import android.os.Trace;
 import android.util.Log;
@@ -15,7 +18,7 @@ import java.util.List;
  * to the types its own constructor stores, so calling a method meant for another constructor
  * throws ClassCastException.
  */
-public final class ResourceHolder implements ValueSupplier, Registrable, CallbackStateHolder, StateHolder2 {
+public final class ResourceHolder implements GlideSupplier, Registrable, CallbackStateHolder, StateHolder2 {
     public final Object factory;
     public final Object owner;
     public Object resource;
@@ -124,9 +127,9 @@ public final class ResourceHolder implements ValueSupplier, Registrable, Callbac
     public final boolean register() {
         // Records whether a network is active before registering. If registration throws a
         // RuntimeException, it is logged at warn level and false is returned.
-        this.active = ((ConnectivityManager) ((ValueSupplier) resource).get()).getActiveNetwork() != null;
+        this.active = ((ConnectivityManager) ((GlideSupplier) resource).get()).getActiveNetwork() != null;
         try {
-            ((ConnectivityManager) ((ValueSupplier) resource).get()).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) owner);
+            ((ConnectivityManager) ((GlideSupplier) resource).get()).registerDefaultNetworkCallback((ConnectivityManager.NetworkCallback) owner);
             return true;
         } catch (RuntimeException e) {
             if (Log.isLoggable("ConnectivityMonitor", 5)) {
@@ -138,7 +141,7 @@ public final class ResourceHolder implements ValueSupplier, Registrable, Callbac
 
     @Override
     public final void unregister() {
-        ((ConnectivityManager) ((ValueSupplier) resource).get()).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) owner);
+        ((ConnectivityManager) ((GlideSupplier) resource).get()).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) owner);
     }
 
     public ResourceHolder(LocationCallbackRegistry locationCallbackRegistry, CallbackHolder callbackHolder, LocationRequester locationRequester) {

@@ -4,9 +4,9 @@ package unnamed;
  * Holds a single StateValue that callers read, replace and clear.
  */
 public interface StateHolder2 {
-    StateValue getState();
+    CallbackHolder getState();
 
-    void setState(StateValue state);
+    void setState(CallbackHolder state);
 
     void clear();
 }
