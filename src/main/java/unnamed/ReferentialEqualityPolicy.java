@@ -7,6 +7,12 @@ public final class ReferentialEqualityPolicy implements EqualityPolicy {
 
     public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
 
+    /** Values are equivalent only when they are the same object. */
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return a == b;
+    }
+
     @Override
     public final String toString() {
         return "ReferentialEqualityPolicy";

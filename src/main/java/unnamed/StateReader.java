@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state whose current value is read through the snapshot (MutableStateBase.readValue). */
+public interface StateReader {
+    Object readValue();
+}
