@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class IntBitSet implements Iterable, IntIterable {
       int[] extra = this.extraValues;
       if (extra != null) {
          // extraValues must stay sorted in ascending order for the binary search.
-         return ViewModelScopes.binarySearch(extra, value) >= 0;
+         return Arrays.binarySearch(extra, value) >= 0;
       }
       return false;
    }
@@ -118,7 +119,7 @@ public final class IntBitSet implements Iterable, IntIterable {
                   return new IntBitSet(high, low, this.offset, new int[]{1});
                }
 
-               int index = ViewModelScopes.binarySearch(extra, 1);
+               int index = Arrays.binarySearch(extra, 1);
                if (index < 0) {
                   // The binary search encodes a miss as -(insertion point) - 1. For example, with
                   // {0, 5}, searching for 1 returns -2, the insert index is 1, and the result is

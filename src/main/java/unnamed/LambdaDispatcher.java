@@ -167,7 +167,7 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function2<
                         // carrying this message.
                         th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    JobBase job = (JobCoroutineContext) bundle.consumer;
+                    JobBase job = (JobBase) bundle.consumer;
                     ThrowableHolder completion = new ThrowableHolder(th, false);
                     Object result;
                     // Repeat the completion attempt only while it asks to be retried.

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProducerBundle extends ProducerBase {
-   public final ExecutionContext callerContext;
+   public final CoroutineContext callerContext;
    public final Listener consumer;
    public final BinaryInvoker producer;
    public final PendingRequests requestQueue;
 
-   public ProducerBundle(BinaryInvoker producer, CoroutineAwaiter consumer, PendingRequests requestQueue, ExecutionContext callerContext) {
+   public ProducerBundle(BinaryInvoker producer, CoroutineAwaiter consumer, PendingRequests requestQueue, CoroutineContext callerContext) {
       super();
       Intrinsics.checkNotNullParameter(callerContext, "callerContext");
       this.producer = producer;
