@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 import android.content.Context;
 
 import com.github.twocoffeesoneteam.glidetovectoryou.SvgModule;
@@ -23,7 +24,7 @@ public abstract class GlideModuleBase implements LifecycleCallbacks {
     public void onRelease() {
     }
 
-    public void registerComponents(Context context, Glide glide, ComponentRegistry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
     }
 
     /**
