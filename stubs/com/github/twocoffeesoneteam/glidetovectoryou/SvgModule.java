@@ -12,4 +12,8 @@ public class SvgModule extends GlideModuleBase {
     public SvgModule() {
         super();
     }
+
+    @Override
+    public void onReset() {
+    }
 }
