@@ -83,4 +83,12 @@ public abstract class CoroutineLauncher {
     public static Object combineFlows(Continuation continuation, Function0 arrayFactory, Function3 transform, FlowCollector collector, Flow[] flows) {
         return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
+
+    /**
+     * The toolbar height POIFragment takes from a laid-out view: the view's height plus the given
+     * margin in pixels (guess: the value the POI screen's toolbarHeightLazy holds).
+     */
+    public static Integer createForView(android.view.View view, float marginPx) {
+        return view.getHeight() + (int) marginPx;
+    }
 }

@@ -52,3 +52,9 @@ fun isSuccess(state: ResultState<*>): Boolean = state.hasData()
 
 /** A search state's hits, or null while it runs or after a failure (SearchSuspendLambda2; see getDataOrNull). */
 fun dataOrNull(state: ResultState<*>): Any? = state.getDataOrNull()
+
+/**
+ * Dp to pixels at the context's display density, unrounded. The int is the caller's flags word and
+ * is not used (guess: the caller passes the default-argument mask of a Kotlin helper).
+ */
+fun dimension(context: Context, dp: Float, flags: Int): Float = context.dpToPxFloat(1) * dp

@@ -29,7 +29,7 @@ public final class FragmentCommentBinding extends CommentFragmentBinding {
     }
 
     private FragmentCommentBinding(View root, Object[] bindings) {
-        super(null, root, (CustomButton) bindings[1], (ScaleRatingBar) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewDataBinding) bindings[7]);
+        super(null, root, (CustomButton) bindings[1], (ScaleRatingBar) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ToolbarBinding) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.btnComment.setTag(null);
         this.ratingBar.setTag(null);

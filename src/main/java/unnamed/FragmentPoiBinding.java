@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.common.customview.DivisionStatusView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -49,6 +50,8 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final BottomSheetPoiBinding poiContent;
     public final BottomSheetPoiBinding content;
     public final View sheetLayout;
+    // The admin-division status strip PoiFragmentCollector updates.
+    public final DivisionStatusView divisionView;
 
     protected FragmentPoiBinding(Object bindingComponent, View rootView, BottomSheetPoiBinding bottomsheetPoi, BottomSheetPoiButtonBinding bottomsheetPoiButton, ShapeableImageView changeThemeBtn, LinearLayout findBtn, CardView settingsBtn, ShapeableImageView gpsBtn, CustomButton btnMapLayers, ConstraintLayout containerLl, LinearLayout searchBoxCl, ToolbarBinding toolbar, View etBrowse, View routeButtonLl) {
         super(bindingComponent, rootView, 0);
@@ -81,5 +84,6 @@ public abstract class FragmentPoiBinding extends ViewDataBinding {
         this.poiContent = bottomsheetPoi;
         this.content = bottomsheetPoi;
         this.sheetLayout = rootView.findViewById(R.id.sheetLayout);
+        this.divisionView = rootView.findViewById(R.id.divisionView);
     }
 }

@@ -11,10 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ProductsAdapter extends RecyclerView.ViewHolder {
     public final BusinessProductCardBinding binding;
     public final Function2 listener;
+    /** The same click callback under the name ItemClickListener3 reads. */
+    public final Function2 onItemClick;
 
     public ProductsAdapter(BusinessProductCardBinding binding, Function2 listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+        this.onItemClick = listener;
     }
 }

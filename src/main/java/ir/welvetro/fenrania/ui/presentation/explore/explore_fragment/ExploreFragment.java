@@ -223,9 +223,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // while started and is removed on destroy.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new ExploreBackPressedCallback(this, 8));
         FragmentExploreBinding binding = (FragmentExploreBinding) getBinding();
-        binding.primaryCustomButton.setCustomClickListener(new ExploreActionHandler(this, 3));
+        binding.primaryCustomButton.setCustomClickListener((Function0) new ExploreActionHandler(this, 3));
         binding.actionView.setOnClickListener(new ExploreMapClickHandler(this, 0));
-        binding.secondaryCustomButton.setCustomClickListener(new ExploreActionHandler(this, 4));
+        binding.secondaryCustomButton.setCustomClickListener((Function0) new ExploreActionHandler(this, 4));
         // creation time of the listeners, handed to the tap handler
         Ref.LongRef tapTime = new Ref.LongRef();
         tapTime.element = System.currentTimeMillis();

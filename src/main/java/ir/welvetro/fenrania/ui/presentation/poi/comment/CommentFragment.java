@@ -44,7 +44,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
     @Override
     public final void onPostResume() {
         ((CommentFragmentBinding) getBinding()).toolbar.btnBack.setOnClickListener(new ClickListener(21, this));
-        ((CommentFragmentBinding) getBinding()).btnComment.setCustomClickListener(new FragmentActionRunner(1, this));
+        ((CommentFragmentBinding) getBinding()).btnComment.setCustomClickListener((kotlin.jvm.functions.Function0) new FragmentActionRunner(1, this));
     }
 
     @Override
