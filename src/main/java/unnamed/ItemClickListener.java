@@ -89,7 +89,7 @@ public final class ItemClickListener implements View.OnClickListener {
       case 4: {
         SearchResultsAdapter adapter = (SearchResultsAdapter) data;
         SearchHitUiModel uiModel = (SearchHitUiModel) extra;
-        PlacesSearchHitCallback callback = adapter.callback;
+        SearchInPlacesInteractor callback = adapter.listener;
         if (callback != null) {
           SearchHit hit = uiModel.toSearchHit();
           SearchInPlacesFragment fragment = callback.fragment;
@@ -98,13 +98,13 @@ public final class ItemClickListener implements View.OnClickListener {
           // below can happen before it finishes.
           BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectSearchHitJob(hit, model, null));
           // searchBackHandler is a late-initialized property and must be set before navigating
-          if (fragment.searchBackHandler == null) {
+          if (fragment.resultsHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchBackHandler");
             // Unreachable, because the call above always throws; it ends the branch for the
             // compiler's flow checks.
             throw null;
           }
-          SearchNavigator.openSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getViewModel().searchOrigin, new SearchHitNavigationCallback(hit, fragment));
+          FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getViewModel().fragmentSource, new SearchHitNavigationCallback(hit, fragment));
         }
         break;
       }
@@ -251,7 +251,7 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 18: {
-        ProductModelAdapter adapter = (ProductModelAdapter) data;
+        ProductModelViewHolder adapter = (ProductModelViewHolder) data;
         ProductModelInfo info = (ProductModelInfo) extra;
         Function1 listener = adapter.listener;
         if (listener != null) {

@@ -290,13 +290,13 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // on every start, only redraw the marker.
       if (isFirstCameraMove) {
          isFirstCameraMove = false;
-         activity.getFenraniaMap().cameraController.goTo(model);
+         activity.getFenraniaMap().cameraController.goToPosition(model);
       }
       FenraniaMap map = activity.getFenraniaMap();
       // Point.fromLngLat takes longitude first.
       Point point = Point.fromLngLat(lon, lat);
       Double scale = 1.2;
-      map.markerLayer.showMarker(point, scale);
+      map.mapComponent.showPin(point, scale);
    }
 
    public final void openSearch() {
@@ -336,7 +336,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    public final void resetMapComponent() {
-      activity.getFenraniaMap().markerLayer.clear();
+      activity.getFenraniaMap().mapComponent.removePin();
    }
 
    @Override

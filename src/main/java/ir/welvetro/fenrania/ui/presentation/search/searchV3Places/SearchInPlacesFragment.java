@@ -313,6 +313,11 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     /**
      * The first call creates the view model, and later calls return the same instance.
      */
+    /** The same view model under the name the list's click handler (ItemClickListener) reads. */
+    public final SearchInPlacesViewModel getViewModel() {
+        return getSearchViewModel();
+    }
+
     public final SearchInPlacesViewModel getSearchViewModel() {
         return (SearchInPlacesViewModel) viewModel.getValue();
     }

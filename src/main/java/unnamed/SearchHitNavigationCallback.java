@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import ir.welvetro.fenrania.R;
+
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.domain.model.search.SearchHit;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the POI screen for a hit chosen on the search-in-places screen (the counterpart of
+ * SearchHitNavigationAction2 for SearchV3Fragment), with SEARCH_ as the source as that one does.
+ */
+public final class SearchHitNavigationCallback implements Function0<Unit> {
+    public final SearchHit searchHit;
+    public final SearchInPlacesFragment fragment;
+
+    public SearchHitNavigationCallback(SearchHit searchHit, SearchInPlacesFragment fragment) {
+        this.searchHit = searchHit;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        // SearchToPoiAction2 bundles goToPoi and source; the action is this screen's own one to POI.
+        SearchToPoiAction2 action = new SearchToPoiAction2(new GoToPoi.FromSearchPlace(searchHit), FragmentSource.SEARCH_);
+        NavHostFragment.findNavController(fragment).navigate(R.id.actionSearchInPlacesFragmentToPOIFragment, action.getArguments());
+        return Unit.INSTANCE;
+    }
+}
