@@ -8,6 +8,7 @@ import com.mapbox.maps.CameraState
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.animation.CameraAnimationsPlugin
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.camera
 import com.mapbox.maps.plugin.animation.easeTo
@@ -50,6 +51,15 @@ class MapCameraController(
     /**
      * A null zoom keeps the current zoom, and a null duration means 500 ms.
      */
+    /** The map view's camera animations plugin, through which Java callers fly the camera. */
+    @JvmField val cameraPlugin: CameraAnimationsPlugin = mapView.camera
+
+    /** Where Java callers set the camera at once. */
+    @JvmField val cameraManager: MapboxMap = mapboxMap
+
+    /** Stops running camera animations so they can't overwrite the camera set next. */
+    fun stopAnimations() = cameraPlugin.cancelAllAnimators()
+
     /** Java callers read mapView both as a field and through this getter. */
     fun getMapView() = mapView
 

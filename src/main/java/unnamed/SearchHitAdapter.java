@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -256,7 +257,7 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                             // A fresh image adapter is created on every bind, so image clicks
                             // report this row's model.
                             MultiTypeItemAdapter imageAdapter = new MultiTypeItemAdapter(ISearchHit.DefaultImpls.getImageService(uiModel));
-                            imageAdapter.clickListener = new CallbackDispatcher(24, trackingController, uiModel);
+                            imageAdapter.setItemClickListener((Function1) new CallbackDispatcher(24, trackingController, uiModel));
                             content.rvImage.setAdapter(imageAdapter);
                             // Image entries are separated by ";". For example, "a.jpg;b.jpg"
                             // yields two items.

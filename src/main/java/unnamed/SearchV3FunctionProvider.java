@@ -58,7 +58,7 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
                     Intrinsics.throwUninitializedPropertyAccessException("mapBasedDivisionFinderFactory");
                     throw null;
                 }
-                return finderFactory.create(resolver, fragment.getFenraniaMap().map);
+                return finderFactory.create(resolver, fragment.getFenraniaMap().cameraController);
             case 5:
                 runAction();
                 return unit;

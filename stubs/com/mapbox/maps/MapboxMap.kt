@@ -79,6 +79,11 @@ class MapboxMap(private val view: MapView) {
     @JvmOverloads
     fun easeTo(options: CameraOptions, animationOptions: MapAnimationOptions? = null): Cancelable = animate(options, animationOptions)
 
+    private val running = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ValueAnimator, Boolean>())
+
+    /** Cancels every camera animation still running. */
+    fun cancelAnimations() { running.toList().forEach { it.cancel() }; running.clear() }
+
     private fun animate(options: CameraOptions, animationOptions: MapAnimationOptions?): Cancelable {
         val from = cameraState
         val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(animationOptions?.duration ?: 300L)
@@ -93,6 +98,7 @@ class MapboxMap(private val view: MapView) {
                 .pitch(mix(from.pitch, options.pitch)).padding(options.padding).build())
         }
         animationOptions?.animatorListener?.let { animator.addListener(it) }
+        running.add(animator)
         animator.start()
         return Cancelable { animator.cancel() }
     }

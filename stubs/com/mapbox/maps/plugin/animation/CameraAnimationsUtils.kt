@@ -30,12 +30,15 @@ class CameraAnimationsPlugin(private val map: MapboxMap) {
     fun addCameraBearingChangeListener(l: CameraAnimatorChangeListener<Double>) { bearingListeners.add(l) }
     fun removeCameraBearingChangeListener(l: CameraAnimatorChangeListener<Double>) { bearingListeners.remove(l) }
 
+    fun cancelAllAnimators() = map.cancelAnimations()
+
     fun flyTo(options: CameraOptions, animationOptions: MapAnimationOptions? = null) = map.flyTo(options, animationOptions)
     fun easeTo(options: CameraOptions, animationOptions: MapAnimationOptions? = null) = map.easeTo(options, animationOptions)
 }
 
 val MapView.camera: CameraAnimationsPlugin get() = getPlugin("camera") { CameraAnimationsPlugin(getMapboxMap()) }
 
+fun CameraAnimationsPlugin.flyTo(options: CameraOptions, animationOptions: MapAnimationOptions?): Cancelable = flyTo(options, animationOptions)
 fun MapboxMap.flyTo(options: CameraOptions, animationOptions: MapAnimationOptions?): Cancelable = flyTo(options, animationOptions)
 fun MapboxMap.easeTo(options: CameraOptions, animationOptions: MapAnimationOptions?): Cancelable = easeTo(options, animationOptions)
 fun MapView.flyTo(options: CameraOptions, animationOptions: MapAnimationOptions?): Cancelable = getMapboxMap().flyTo(options, animationOptions)

@@ -33,6 +33,9 @@ class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private var onTapped: (() -> Unit)? = null
     private var supportVoiceSearch = false
 
+    /** Whether the bar offers the division picker; set once a division listener is given (guess). */
+    @JvmField var divisionsEnabled = false
+
     val searchQueryEditText: EditText
         get() = binding.editText
 
@@ -77,6 +80,7 @@ class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun setOnDivisionClickListener(listener: () -> Unit) {
+        divisionsEnabled = true
         binding.label.setOnClickListener { listener() }
     }
 

@@ -298,7 +298,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         mainActivity.getFenraniaMap().mapComponent.removeMapClickListener(this.mapStyleCallback);
         getLocationPermissionGpsStatus().cancelLocationRequest();
-        KeyboardUtils.hideKeyboard(requireContext(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
+        KeyboardUtils.hideKeyboardForView(requireContext(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
     }
 
     @Override

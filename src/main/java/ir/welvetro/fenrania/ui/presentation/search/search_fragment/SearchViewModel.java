@@ -42,7 +42,7 @@ public final class SearchViewModel extends ViewModel implements SearchSource {
         // source of results.
         MediatorLiveValue queryResult = LiveDataTransforms.switchMap(this.queryState, new SearchQueryFunction(1, this));
         MediatorLiveValue mediator = new MediatorLiveValue();
-        final MediatorValueSetter action = new MediatorValueSetter(mediator, 2);
+        final MediatorValueSetter action = new MediatorValueSetter((MediatorLiveValue<?>) mediator, 2);
         // searchResults re-emits whatever queryResult produces, through the setter.
         mediator.addSource(queryResult, new FunctionObserver(action));
         this.searchResults = mediator;
