@@ -207,12 +207,12 @@ public final class LambdaDispatcher extends Lambda<Object> implements Function2<
             }
             case 5: {
                 Feature feature = (Feature) obj;
-                RoadObject roadObject = (RoadObject) obj2;
+                MapIncident roadObject = (MapIncident) obj2;
                 Intrinsics.checkNotNullParameter(feature, "$this$addLayer");
                 Intrinsics.checkNotNullParameter(roadObject, "it");
                 // Stores the road object's icon anchor value as a string property and returns the
                 // same feature.
-                feature.addStringProperty("roadObjectSymbolLayerIconAnchor", roadObject.iconAnchor().getValue());
+                feature.addStringProperty("roadObjectSymbolLayerIconAnchor", roadObject.getIconAnchor().getValue());
                 return feature;
             }
             case 6: {

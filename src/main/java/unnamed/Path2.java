@@ -98,7 +98,7 @@ public final class Path2 implements Comparable {
 		int size = data.size();
 		byte[] suffixBytes = dotDot.toByteArray();
 		// True when the path is exactly ".." or ends in ".." right after a separator.
-		if (!data.rangeEquals(size - suffixBytes.length, dotDot, suffixBytes.length) || (data.size() != 2 && !data.rangeEquals(data.size() - 3, slash, 1) && !data.rangeEquals(data.size() - 3, backslash, 1))) {
+		if (!data.rangeEquals(size - suffixBytes.length, dotDot, 0, suffixBytes.length) || (data.size() != 2 && !data.rangeEquals(data.size() - 3, slash, 0, 1) && !data.rangeEquals(data.size() - 3, backslash, 0, 1))) {
 			endsWithDotDot = false;
 		} else {
 			endsWithDotDot = true;
@@ -120,7 +120,7 @@ public final class Path2 implements Comparable {
 		// has no parent.
 		if (lastIndex == 1) {
 			Intrinsics.checkNotNullParameter(backslash, "prefix");
-			if (data.rangeEquals(0, backslash, backslash.size())) {
+			if (data.rangeEquals(0, backslash, 0, backslash.size())) {
 				return null;
 			}
 		}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A file system that maps each path it hands out (UiStateCallback's listRecursively step passes
+ * every listed path through it); functionName names the call the path came from.
+ */
+public interface PathResolver {
+    Path2 onPathResult(Path2 path, String functionName);
+}
