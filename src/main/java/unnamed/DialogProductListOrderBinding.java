@@ -10,7 +10,7 @@ import ir.welvetro.fenrania.R;
  * Binding that maps the views of dialog_product_list_order: the root is tagged layout/dialog_product_list_order_0 and the other views binding_N.
  */
 public final class DialogProductListOrderBinding extends ViewDataBinding {
-    public final ViewDataBinding toolbar; // LayoutToolbarBinding2
+    public final TwoImageBinding toolbar; // LayoutToolbarBinding2
     public final ViewDataBinding firstOrderOption;
     public final ViewDataBinding secondOrderOption;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,7 +27,7 @@ public final class DialogProductListOrderBinding extends ViewDataBinding {
 
     private DialogProductListOrderBinding(View root, Object[] bindings) {
         super(null, root, 0);
-        this.toolbar = (ViewDataBinding) bindings[1];
+        this.toolbar = (TwoImageBinding) bindings[1];
         this.firstOrderOption = (ViewDataBinding) bindings[2];
         this.secondOrderOption = (ViewDataBinding) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);

@@ -21,6 +21,8 @@ public abstract class ItemToolbarBindingBase extends ViewDataBinding {
     public final EditText searchInput;
     public final RecyclerView recyclerView;
     public final ViewDataBinding toolbarBinding;
+    /** The same include under its type (layout_toolbar binds as LayoutToolbarBinding2). */
+    public final TwoImageBinding toolbar;
     public final View divider;
     /** The list area a loading skeleton covers (the dialog's content.container). */
     public final View container;
@@ -33,6 +35,7 @@ public abstract class ItemToolbarBindingBase extends ViewDataBinding {
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
+        this.toolbar = (TwoImageBinding) toolbarBinding;
         this.divider = divider;
         this.container = recyclerView;
     }

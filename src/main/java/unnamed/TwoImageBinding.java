@@ -17,6 +17,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     /** The left icon: the back or close button, under the names the screens read. */
     public final ImageView backButton;
     public final ImageView btnBack;
+    public final ImageView buttonBack;
     public final ImageView actionButton;
     public final ImageView closeButton;
     /** The label and the left icon under the names the article screen reads. */
@@ -37,6 +38,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         this.label = textView;
         this.backButton = imageView;
         this.btnBack = imageView;
+        this.buttonBack = imageView;
         this.actionButton = imageView;
         this.closeButton = imageView;
         this.tvTitle = textView;
