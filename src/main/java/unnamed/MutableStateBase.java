@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,19 +18,19 @@ public abstract class MutableStateBase implements StateObject {
 
     public final Object readValue() {
         TelemetryCallback telemetryCallback = this.firstRecord;
-        SharedLock sharedLock = ConfigProvider.holder;
+        Object sharedLock = SnapshotKt.getLock();
         Intrinsics.checkNotNullParameter(telemetryCallback, "<this>");
-        ConfigHolder snapshot = ConfigProvider.current();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         TelemetryCallback result = null;
         TelemetryCallback candidate = null;
         // Picks the newest record that is valid in the current snapshot
         for (TelemetryCallback record = telemetryCallback; record != null; record = null) {
-            int id = record.snapshotId;
+            int id = record.mode;
             // A record is readable only if its id is non-zero, not newer than the snapshot and not
             // in its invalid set. For example, snapshot id 5 accepts record 3 but rejects record
             // 7.
-            if (id != 0 && id <= snapshot.id && !snapshot.invalid.get(id)
-                    && (candidate == null || candidate.snapshotId < record.snapshotId)) {
+            if (id != 0 && id <= snapshot.getId() && !snapshot.getInvalid$runtime_release().get(id)
+                    && (candidate == null || candidate.mode < record.mode)) {
                 candidate = record;
             }
         }
@@ -39,21 +41,21 @@ public abstract class MutableStateBase implements StateObject {
         if (result == null) {
             throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
         }
-        return result.value;
+        return result.target;
     }
 
     @Override
     public final String toString() {
         // Uses the same resolution as readValue, so toString can also throw IllegalStateException.
         TelemetryCallback telemetryCallback = this.firstRecord;
-        ConfigHolder snapshot = ConfigProvider.current();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         Intrinsics.checkNotNullParameter(telemetryCallback, "r");
         TelemetryCallback result = null;
         TelemetryCallback candidate = null;
         for (TelemetryCallback record = telemetryCallback; record != null; record = null) {
-            int id = record.snapshotId;
-            if (id != 0 && id <= snapshot.id && !snapshot.invalid.get(id)
-                    && (candidate == null || candidate.snapshotId < record.snapshotId)) {
+            int id = record.mode;
+            if (id != 0 && id <= snapshot.getId() && !snapshot.getInvalid$runtime_release().get(id)
+                    && (candidate == null || candidate.mode < record.mode)) {
                 candidate = record;
             }
         }
@@ -63,6 +65,6 @@ public abstract class MutableStateBase implements StateObject {
         if (result == null) {
             throw new IllegalStateException("Reading a state that was created after the snapshot was taken or in a snapshot that has not yet been applied");
         }
-        return "MutableState(value=" + result.value + ")@" + hashCode();
+        return "MutableState(value=" + result.target + ")@" + hashCode();
     }
 }
