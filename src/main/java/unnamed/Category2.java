@@ -21,6 +21,11 @@ public final class Category2 extends Lambda implements Function1 {
     public static final Category2 emptyObserver = new Category2(3);
     public static final Category2 searchQueryMapper = new Category2(4);
     public static final Category2 searchResultMapper = new Category2(5);
+    /** ProductListViewModel.onEvent's events: the filter dialog (PRIMARY) or the order dialog (SECONDARY) was closed. */
+    public static final Category2 PRIMARY = new Category2(6);
+    public static final Category2 SECONDARY = new Category2(7);
+    /** The filter dialog's page choice for no page: ProductListAction4 turns it into EmptyFilterState. */
+    public static final Category2 NONE = new Category2(8);
 
     /** MyPlaceViewModel's query stream step (a suspend (query) -> query for FlowKt.mapLatest): each new query replaces the previous one. */
     public static final Function2 combineTransform = new Function2() {

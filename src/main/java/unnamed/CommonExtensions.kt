@@ -5,6 +5,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -24,6 +25,25 @@ fun ImageView.loadImage(
     placeHolderType: ImagePlaceHolderType,
     isFitCenter: Boolean? = null,
     onErrorLoading: (() -> Unit)? = null,
+) = loadImageWith(imageUrlService, imageUrlPath, placeHolderType, isFitCenter, onErrorLoading, null)
+
+/** The form whose [configure] adds to the Glide request (ShowSolutionFragment's listener) before it loads. */
+fun loadImage(
+    view: ImageView,
+    imageUrlService: ImageUrlService,
+    imageUrlPath: String?,
+    placeHolderType: ImagePlaceHolderType,
+    isFitCenter: Boolean?,
+    configure: Function1<RequestBuilder<Drawable>, RequestBuilder<Drawable>>,
+) = view.loadImageWith(imageUrlService, imageUrlPath, placeHolderType, isFitCenter, null, configure)
+
+private fun ImageView.loadImageWith(
+    imageUrlService: ImageUrlService,
+    imageUrlPath: String?,
+    placeHolderType: ImagePlaceHolderType,
+    isFitCenter: Boolean?,
+    onErrorLoading: (() -> Unit)?,
+    configure: ((RequestBuilder<Drawable>) -> RequestBuilder<Drawable>)?,
 ) {
     val size = if (width > 0) width else resources.getDimensionPixelSize(R.dimen.myplaces_image_size)
     var request = Glide.with(this).load(imageUrlPath?.let { KotlinUtils.buildImageUrl(imageUrlService.serviceName, size, size, it) })
@@ -42,6 +62,9 @@ fun ImageView.loadImage(
 
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean = false
         })
+    }
+    if (configure != null) {
+        request = configure(request)
     }
     request.into(this)
 }

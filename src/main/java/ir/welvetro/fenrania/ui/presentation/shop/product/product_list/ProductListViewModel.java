@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BrandProductsFetcher;
 import unnamed.BusinessCallDispatcher;
 import unnamed.BusinessParams;
+import unnamed.Category2;
 import unnamed.CategoriesLoader;
 import unnamed.CategoryCombiner;
 import unnamed.CheckoutManager;
@@ -268,6 +269,17 @@ public final class ProductListViewModel extends ViewModel {
     /** Runs update on the filter dialog's FilterRequest (Kotlin's FilterSelection choices come through it too). */
     public final void updateSelection(Function1 update) {
         updateSelectedCategory(update);
+    }
+
+    /**
+     * A dialog of the list was closed (ProductListAction): once the filter dialog is gone its
+     * request is cleared, so the list's observer does not open it again; the order dialog keeps no
+     * state here.
+     */
+    public final void onEvent(Category2 event) {
+        if (event == Category2.PRIMARY) {
+            selectedCategorySource.postValue(null);
+        }
     }
 
     /** The list's scroll listener reads these names: a page request in flight, and a failed one. */
