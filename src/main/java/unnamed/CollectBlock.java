@@ -29,7 +29,7 @@ public final class CollectBlock implements Function2<CoroutineScope, Continuatio
         }
         FlowCollector collector = (state, emitContinuation) -> {
             SearchBarView searchBar = ((SearchChooseFromMapBinding) fragment.getBinding()).searchView;
-            searchBar.getSearchState().setValue(state);
+            searchBar.getSearchState().setValue((SearchBarState) state);
             searchBar.setSupportVoiceSearch(state == SearchBarState.ACTIVE);
             return Unit.INSTANCE;
         };

@@ -83,4 +83,12 @@ public abstract class CoroutineLauncher {
     public static Object combineFlows(Continuation continuation, Function0 arrayFactory, Function3 transform, FlowCollector collector, Flow[] flows) {
         return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
+
+    /**
+     * The camera controller's updatePadding in the (controller, padding, extra, defaults mask) form
+     * of its Kotlin callers; the controller applies the padding to following and overview alike.
+     */
+    public static void updatePadding(MapCameraController controller, com.mapbox.maps.EdgeInsets padding, Object extra, int mask) {
+        controller.updatePadding(padding);
+    }
 }

@@ -90,7 +90,7 @@ public final class NavigationStateObserver extends Lambda implements Function1 {
                 if (navigationFragment.getRouteBottomSheet().getState() != 5) {
                     navigationFragment.getRouteBottomSheet().setState(5);
                 } else {
-                    navigationFragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false, 1, null));
+                    navigationFragment.getViewModel().setBottomSheetState(new NavigationBottomSheetState.FOLLOWING(false));
                 }
             } else if (Intrinsics.areEqual(state, NavigationBottomSheetState.TRANSITION_TO_OVERVIEW.INSTANCE)) {
                 // This transition never changes the view model state; once the navigation sheet's

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  * the result markers and its camera for the selected one. Each shows its features through one
  * GeoJSON source and one symbol layer; applyStyle takes them off the style again.
  */
-open class MarkerLayer(@JvmField val context: Context, private val layerId: String) {
+open class MarkerLayer(@JvmField val context: Context, @JvmField val layerId: String) {
     private val sourceId = layerId + "_SOURCE"
 
     /** Shows the features, each with the icon its "iconId" property names, replacing the last ones. */

@@ -123,6 +123,9 @@ import unnamed.ViewportStatusActivityObserver
 class MainActivity : BaseActivity() {
     @JvmField val tag = "MainActivity"
 
+    /** The map padding outside navigation and picture-in-picture (guess: none). */
+    @JvmField val defaultMapPadding: Lazy<EdgeInsets> = lazy { EdgeInsets(0.0, 0.0, 0.0, 0.0) }
+
     @Inject
     lateinit var userSharedPref: UserSharedPref
 

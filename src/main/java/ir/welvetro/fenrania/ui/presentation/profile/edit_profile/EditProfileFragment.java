@@ -145,6 +145,6 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         binding.profileImage.setOnClickListener(new ProfileActionListener(this, 1));
         binding.changeImageButton.setOnClickListener(new ProfileActionListener(this, 2));
         // The save button uses the custom click hook, and the handler holds this binding.
-        binding.saveButton.setCustomClickListener(new MultiActionLambda(11, this, binding));
+        binding.saveButton.setCustomClickListener((kotlin.jvm.functions.Function0) new MultiActionLambda(11, this, binding));
     }
 }

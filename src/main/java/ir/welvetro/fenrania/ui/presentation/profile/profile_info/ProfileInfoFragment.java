@@ -51,7 +51,7 @@ public final class ProfileInfoFragment extends Hilt_ProfileInfoFragment<Fragment
       // one's action, so the two must not be swapped.
       binding.editItem.editText.setOnClickListener(new ProfileInfoClickListener(this, 0));
       FragmentActionRunner action = new FragmentActionRunner(3, this);
-      binding.actionItem.setCustomClickListener(action);
+      binding.actionItem.setCustomClickListener((kotlin.jvm.functions.Function0) action);
       ProfileInfoClickListener backListener = new ProfileInfoClickListener(this, 1);
       binding.backButton.setOnClickListener(backListener);
    }

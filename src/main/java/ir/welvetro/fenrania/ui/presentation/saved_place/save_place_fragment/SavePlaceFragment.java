@@ -127,7 +127,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         SearchTextWatcher watcher = new SearchTextWatcher(12, this);
         binding.nameEditText.addTextChangedListener(watcher);
         binding.categoryPickerButton.setOnClickListener(new SavePlaceClickHandler(this, 0));
-        binding.saveButton.setCustomClickListener(new MultiActionLambda(14, this, binding));
+        binding.saveButton.setCustomClickListener((kotlin.jvm.functions.Function0) new MultiActionLambda(14, this, binding));
         binding.toolbar.backButton.setOnClickListener(new SavePlaceClickHandler(this, 1));
         binding.homeButton.setCustomClickListener(new SavePlaceClickHandler(this, 0));
         binding.workButton.setCustomClickListener(new SavePlaceClickHandler(this, 1));

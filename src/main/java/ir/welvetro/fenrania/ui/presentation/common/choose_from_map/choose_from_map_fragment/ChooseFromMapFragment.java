@@ -123,7 +123,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
             // EdgeInsets takes top, left, bottom, right, scaled by density. At density 2.5 that is
             // 165 top and bottom and 90 left and right.
             EdgeInsets insets = new EdgeInsets(Resources.getSystem().getDisplayMetrics().density * 66.0, Resources.getSystem().getDisplayMetrics().density * 36.0, Resources.getSystem().getDisplayMetrics().density * 66.0, Resources.getSystem().getDisplayMetrics().density * 36.0);
-            CoroutineLauncher.updatePadding(fenraniaMap.mapboxMap, insets, null, 2);
+            CoroutineLauncher.updatePadding(fenraniaMap.cameraController, insets, null, 2);
         }
     }
 
@@ -153,7 +153,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         if (mainActivity2 != null) {
             // Restores the activity's default padding on every stop, undoing the wider padding
             // from onResume.
-            CoroutineLauncher.updatePadding(fenraniaMap.mapboxMap, (EdgeInsets) mainActivity2.defaultMapPadding.getValue(), null, 2);
+            CoroutineLauncher.updatePadding(fenraniaMap.cameraController, (EdgeInsets) mainActivity2.defaultMapPadding.getValue(), null, 2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -215,7 +215,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         ContentLayoutBinding binding2 = (ContentLayoutBinding) getBinding();
         // The confirm action captures savedPlace as read at setup time.
         MultiActionLambda confirmAction = new MultiActionLambda(6, this, savedPlace);
-        binding2.confirmButton.setCustomClickListener(confirmAction);
+        binding2.confirmButton.setCustomClickListener((kotlin.jvm.functions.Function0) confirmAction);
     }
 
     @Override
