@@ -301,7 +301,8 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 return obj;
             default:
                 Qualified metadataRepo = (Qualified) obj;
-                return new DefaultHeartBeatController((Context) persistedInstallationBuilder.get(Context.class), ((FirebaseApp) persistedInstallationBuilder.get(FirebaseApp.class)).getPersistenceKey(), persistedInstallationBuilder.setOf(HeartBeatConsumer.class), persistedInstallationBuilder.getProvider(UserAgentPublisher.class), (Executor) persistedInstallationBuilder.get(metadataRepo));
+                // The library's constructor is private; its own component factory builds it the same way.
+                return DefaultHeartBeatController.component().getFactory().create(persistedInstallationBuilder);
         }
     }
 

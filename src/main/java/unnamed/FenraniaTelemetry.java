@@ -22,7 +22,7 @@ public final class FenraniaTelemetry {
     public final Callback httpCallback;
     public final TelemetryEventsReporter eventsReporter;
     /** The Mapbox telemetry client, made and enabled on first use (FragmentActionRunner case 12). */
-    private final Lazy<MapboxTelemetry> mapboxTelemetry = LazyKt.lazy(new FragmentActionRunner(12, this));
+    private final Lazy<MapboxTelemetry> mapboxTelemetry = LazyKt.lazy((kotlin.jvm.functions.Function0) new FragmentActionRunner(12, this));
 
     public FenraniaTelemetry(Context context, TelemetryClient telemetryClient, EventStore2 eventStore, PersistenceTelemetryConfig config) {
         this.context = context;

@@ -71,7 +71,7 @@ public final class MapBasedDivisionFinder {
         // lookup.
         Flow debounce = FlowKt.debounce(this.cameraCenterFlow, TimeUnit.SECONDS.toMillis(2));
         int zero = 0;
-        Flow retryWhen = FlowKt.transformLatest(FlowKt.distinctUntilChanged(new IndexedFlow(debounce, 3), new ActionHandler(zero, this)), new AdminDivisionFetchFlow(this, null, 1));
+        Flow retryWhen = FlowKt.transformLatest(FlowKt.distinctUntilChanged(new IndexedFlow(debounce, 3), (kotlin.jvm.functions.Function2) new ActionHandler(zero, this)), new AdminDivisionFetchFlow(this, null, 1));
         this.divisionFlow = new TransformingFlow(FlowKt.transformLatest(new OwnedFlow(new OwnedFlow(retryWhen, this, zero), this, 1), new AdminDivisionFetchFlow(this, null, zero)), new DivisionTransformLambda(this, null), 1);
         // Collection runs in this private scope and is not tied to attach or detach calls.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowContinuation(this, null));

@@ -25,7 +25,7 @@ import unnamed.ViewBindingBase;
  * Base for MyFenraniaFragment. It injects extraSharedPref on attach and hands out a component-aware
  * context wrapper.
  */
-public abstract class Hilt_MyFenraniaFragment<T extends ViewBindingBase>
+public abstract class Hilt_MyFenraniaFragment<T extends androidx.databinding.ViewDataBinding>
         extends BaseFragment<T>
         implements ValueProvider {
     public volatile FragmentComponentManager generatedComponent;

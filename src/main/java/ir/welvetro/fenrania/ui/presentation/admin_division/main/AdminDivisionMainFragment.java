@@ -85,7 +85,7 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
             contentBinding.rightIcon.setImageTintList(tint);
             // The skeleton is shown by the list view while content is loading.
             DispatchLambda skeleton = new DispatchLambda(13, this);
-            binding.recyclerView.setSkeleton(skeleton);
+            binding.recyclerView.setSkeleton((kotlin.jvm.functions.Function1) skeleton);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adminDivisionMainScreenAdapter");
