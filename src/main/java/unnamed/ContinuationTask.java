@@ -603,31 +603,31 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
         Intrinsics.checkNotNullParameter(lastPageHeight, "$lastPageHeight");
         Intrinsics.checkNotNullParameter(view, "v");
         String message = "scrollYscrollY: " + scrollY;
-        String tag = fragment.logTag;
+        String tag = fragment.tag;
         Log.d(tag, message);
         firstScrollY.element = scrollY;
         // Negative scroll expands the header and positive scroll collapses it. Exactly 0 restores
         // the flat, expanded toolbar look.
         if (scrollY < 0) {
-            fragment.expandHeader();
+            fragment.showExpandedStyle();
         } else if (scrollY > 0) {
-            fragment.collapseHeader();
+            fragment.applyCollapsedStyle();
         } else if (scrollY == 0) {
-            ((FragmentPoiBinding) fragment.getBinding()).topBar.cardView.setRadius(0.0F);
-            ((FragmentPoiBinding) fragment.getBinding()).topBar.cardView.setElevation(0.0F);
-            ((FragmentPoiBinding) fragment.getBinding()).shadowView.setVisibility(8);
-            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.expandedContent.setVisibility(0);
-            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.collapsedContent.setVisibility(8);
+            ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoi.cardBottomsheet.setRadius(0.0F);
+            ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoi.cardBottomsheet.setElevation(0.0F);
+            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.toolbarDivider.setVisibility(8);
+            ((FragmentPoiBinding) fragment.getBinding()).searchBar.setVisibility(0);
+            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.getRoot().setVisibility(8);
             FragmentPoiBinding binding = (FragmentPoiBinding) fragment.getBinding();
             Context context = fragment.requireContext();
             Object lock = ContextHelper.LOCK;
             Drawable drawable = ContextCompat.getDrawable(context, 2131100635);
-            binding.profile.setBackground(drawable);
+            binding.headerBackground.setBackground(drawable);
             ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.setCollapsed(Boolean.FALSE);
             FragmentPoiBinding binding2 = (FragmentPoiBinding) fragment.getBinding();
             Drawable drawable2 = ContextCompat.getDrawable(fragment.requireContext(), 2131100635);
-            binding2.toolbarClone.setBackground(drawable2);
-            ((FragmentPoiBinding) fragment.getBinding()).actionsBar.actionsCard.setCardElevation(0.0F);
+            binding2.statusBarSpace.setBackground(drawable2);
+            ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.cardButtons.setCardElevation(0.0F);
         }
         // The next page is requested when the viewport bottom passes the content height. For
         // example, height 800 plus scroll 1300 is 2100, which exceeds content 2000. lastPageHeight
@@ -639,7 +639,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
             if (lastHeight == null || lastHeight.intValue() != measuredHeight) {
                 lastPageHeight.element = view.getChildAt(0).getMeasuredHeight();
                 Log.d(tag, "loadNextPageProduct: ");
-                fragment.getViewModel().loadNextPage.l(Boolean.TRUE);
+                fragment.getPoiSharedViewModel().showInfoFragment.l(Boolean.TRUE);
             }
         }
     }
