@@ -91,4 +91,12 @@ public abstract class CoroutineLauncher {
     public static Integer createForView(android.view.View view, float marginPx) {
         return view.getHeight() + (int) marginPx;
     }
+
+    /**
+     * The camera controller's updatePadding in the (controller, padding, extra, defaults mask) form
+     * of its Kotlin callers; the controller applies the padding to following and overview alike.
+     */
+    public static void updatePadding(MapCameraController controller, com.mapbox.maps.EdgeInsets padding, Object extra, int mask) {
+        controller.updatePadding(padding);
+    }
 }
