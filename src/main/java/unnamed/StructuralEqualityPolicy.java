@@ -1,18 +1,12 @@
 package unnamed;
 
-import java.util.Objects;
+/**
+ * The name FocusSearchUtils and SavedStateCreator give the structural policy: its one instance is
+ * StructuralPolicy's, so identity checks against either name agree.
+ */
+public final class StructuralEqualityPolicy {
+    public static final StructuralPolicy INSTANCE = StructuralPolicy.INSTANCE;
 
-/** Equality policy that compares values with equals. */
-public final class StructuralEqualityPolicy implements EqualityPolicy {
-    public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
-
-    @Override
-    public boolean equivalent(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    @Override
-    public String toString() {
-        return "StructuralEqualityPolicy";
+    private StructuralEqualityPolicy() {
     }
 }
