@@ -26,8 +26,8 @@ public final class POILambda extends Lambda implements Function0 {
     }
 
     /**
-     * invoke reaches this only for variants 3 to 7 and above 9; every variant above 9 updates the
-     * activity panel.
+     * invoke reaches this only for variants 3 to 7 and above 9; every variant above 9 (the close
+     * button) goes back through the activity, as the back key does.
      */
     public final void runAction() {
         POIFragment poiFragment = this.fragment;
@@ -59,7 +59,7 @@ public final class POILambda extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                activity.getBinding().panel.update();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

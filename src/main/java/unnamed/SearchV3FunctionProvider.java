@@ -105,7 +105,7 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
                 // A null activity throws UninitializedPropertyAccessException instead of skipping
                 // the refresh.
                 if (mainActivity != null) {
-                    mainActivity.getFenraniaMap().map.refresh();
+                    mainActivity.getFenraniaMap().map.triggerRepaint();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -37,6 +37,9 @@ class MapboxMap(private val view: MapView) {
 
     fun getStyle(): Style? = style
 
+    /** Redraws the map's view. */
+    fun triggerRepaint() = view.invalidate()
+
     /** Makes a style loaded through the map's controller the map's style. */
     fun onStyleLoaded(style: Style) { this.style = style }
 

@@ -119,7 +119,7 @@ public class i
     public void close() {}
 
     @java.lang.Override
-    public void writeProfile(GmsClient gmsClient, Object obj) {
+    public void writeProfile(GmsClient gmsClient, Object obj) throws android.os.RemoteException {
         // gmsClient must be a GmsServiceClient whose service is a LocationManagerServiceProxy, and
         // obj an RpcClient; anything else fails with ClassCastException before any transaction.
         GmsClient iInterface = (GmsServiceClient) gmsClient;

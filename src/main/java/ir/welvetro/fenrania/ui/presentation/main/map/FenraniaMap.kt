@@ -65,6 +65,7 @@ class FenraniaMap(
     private val viewModelDelegate = activity.viewModels<FenraniaMapViewModel>()
     var locationProvider: LocationProvider? = null
     val navigationLocationProvider = NavigationLocationProvider()
+    @JvmField val map: MapboxMap = mapView.getMapboxMap()
     @JvmField val mapComponent = MapPinController(activity, mapView, this.configureMapBounds())
     var isCameraReady: Boolean? = null
     @JvmField val cameraController = MapCameraController(

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
 import unnamed.DependencyContainer;
 import unnamed.TimeTillNextInstructionCalculator;
-import unnamed.ValueProvider;
+import unnamed.Validator;
 
 /**
  * Base for NavigationFragment: supplies the fragment's component, wraps its context and inflater,
@@ -125,7 +125,8 @@ public abstract class Hilt_NavigationFragment<T extends ViewDataBinding> extends
             fragment.settingSharedPref = (SettingSharedPref) singletonComponent.settingSharedPrefProvider.get();
             fragment.timeTillNextInstructionCalculator = new TimeTillNextInstructionCalculator();
             fragment.featureManager = DependencyContainer.provideImpl(singletonComponent);
-            fragment.valueProvider = new ValueProvider(21);
+            // Kind 21 is the instance that ViewModelProviderFactory also builds with 21.
+            fragment.valueProvider = new Validator(21);
             fragment.viewModelFactory = activityComponent.viewModelFactory();
         }
     }

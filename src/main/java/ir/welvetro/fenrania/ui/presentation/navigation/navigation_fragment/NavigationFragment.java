@@ -103,7 +103,7 @@ import unnamed.TimeTillNextInstructionCalculator;
 import unnamed.TripListener;
 import ir.welvetro.fenrania.ui.common.customview.UnmissableBottomSheet;
 import unnamed.ValueChangeObserver;
-import unnamed.ValueProvider;
+import unnamed.Validator;
 import unnamed.VoiceInstructionsDispatcher;
 
 /**
@@ -128,7 +128,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public SettingSharedPref settingSharedPref;
     public TimeTillNextInstructionCalculator timeTillNextInstructionCalculator;
     public NetworkFactory featureManager;
-    public ValueProvider valueProvider;
+    public Validator valueProvider;
     public ViewModelProvider.Factory viewModelFactory;
 
     public MainActivity mainActivity;
