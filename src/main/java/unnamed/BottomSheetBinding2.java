@@ -96,7 +96,7 @@ public final class BottomSheetBinding2 extends FragmentGoBinding {
             this.dirtyFlags = 0L;
         }
 
-        ((BottomSheetGoViewModelBinding)this.goSheet).executePendingBindings();
+        executeBindingsOn(((BottomSheetGoViewModelBinding)this.goSheet));
     }
 
     /**

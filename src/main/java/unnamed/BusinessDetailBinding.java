@@ -73,9 +73,9 @@ public final class BusinessDetailBinding extends ShowSolutionBinding {
             twoImageBinding.setChecked(bool);
             this.toolbar.setVisible(bool);
         }
-        this.toolbar.executePendingBindings();
-        this.detailBusiness.executePendingBindings();
-        this.aboutBusiness.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.detailBusiness);
+        executeBindingsOn(this.aboutBusiness);
     }
 
     @Override

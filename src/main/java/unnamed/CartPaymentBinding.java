@@ -112,10 +112,10 @@ public final class CartPaymentBinding extends ViewDataBinding4 {
         }
 
         // Children are flushed on every pass, even when none of this binding's own flags were set.
-        this.toolbar.executePendingBindings();
-        this.firstStep.executePendingBindings();
-        this.secondStep.executePendingBindings();
-        this.thirdStep.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.firstStep);
+        executeBindingsOn(this.secondStep);
+        executeBindingsOn(this.thirdStep);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 /**
- * Hilt entry point through which the application context is reached from the container; no caller
- * asks it for a member.
+ * Hilt entry point of the application's component: Hilt's fragments ask it whether the fragment
+ * getContext() fix is turned off.
  */
-public interface ContextEntryPoint {
+public interface ContextEntryPoint extends FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

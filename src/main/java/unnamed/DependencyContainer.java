@@ -1,7 +1,6 @@
 package unnamed;
 
 import javax.inject.Provider;
-import com.bumptech.glide.load.engine.bitmap_recycle.ByteArrayAdapter;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import android.content.Context;
@@ -143,6 +142,12 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponent.Builder(this);
+    }
+
+    /** No module turns the fragment getContext() fix off, so the set is empty. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     public final TelemetryClient createTelemetryClient() {

@@ -105,8 +105,8 @@ public final class ExploreNearbyBinding extends ExploreFragmentBinding {
             this.twoImageBinding.setVisible(Boolean.TRUE);
         }
         // The child bindings are always flushed, even when this binding has nothing dirty.
-        this.twoImageBinding.executePendingBindings();
-        this.cardListBinding.executePendingBindings();
+        executeBindingsOn(this.twoImageBinding);
+        executeBindingsOn(this.cardListBinding);
     }
 
     @Override

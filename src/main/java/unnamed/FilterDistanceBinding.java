@@ -54,7 +54,7 @@ public final class FilterDistanceBinding extends ViewBindingHolder {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((DistanceFilterContent) this.filterContent).executePendingBindings();
+        executeBindingsOn(((DistanceFilterContent) this.filterContent));
     }
 
     @Override 

@@ -150,13 +150,13 @@ public final class FragmentBusinessBinding extends FragmentBusinessBindingBase {
             NavControllerHelper.setToolbarTitle(getRoot(), 2132018018, toolbarBinding);
         }
         // Included bindings always execute, even when this binding's own flags are clean.
-        this.toolbarLayout.executePendingBindings();
-        this.rateItem1.executePendingBindings();
-        this.rateItem2.executePendingBindings();
-        this.rateItem3.executePendingBindings();
-        this.rateItem4.executePendingBindings();
-        this.rateItem5.executePendingBindings();
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.rateItem1);
+        executeBindingsOn(this.rateItem2);
+        executeBindingsOn(this.rateItem3);
+        executeBindingsOn(this.rateItem4);
+        executeBindingsOn(this.rateItem5);
+        executeBindingsOn(this.errorLayout);
     }
 
     @Override // unnamed.ViewDataBinding

@@ -84,9 +84,9 @@ public final class FragmentBusinessFilterBinding extends FragmentBusinessFilterB
             this.filterItem2.setSubtitle(getRoot().getResources().getString(2132017315));
             NavControllerHelper.setToolbarTitle(getRoot(), 2132017248, this.toolbar);
         }
-        this.toolbar.executePendingBindings();
-        this.filterItem2.executePendingBindings();
-        this.filterItem3.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.filterItem2);
+        executeBindingsOn(this.filterItem3);
     }
 
     @Override

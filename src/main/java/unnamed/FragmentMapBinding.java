@@ -39,9 +39,9 @@ public final class FragmentMapBinding extends FragmentPoiBinding {
             toolbar.setChecked(Boolean.FALSE);
             toolbar.setVisible(Boolean.TRUE);
         }
-        toolbar.executePendingBindings();
-        bottomSheetPoi.executePendingBindings();
-        bottomSheetPoiButton.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(bottomSheetPoi);
+        executeBindingsOn(bottomSheetPoiButton);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class FragmentSearchBinding extends MyPlacesBinding {
             // the included layout is all the pass does.
             this.dirtyFlags = 0L;
         }
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

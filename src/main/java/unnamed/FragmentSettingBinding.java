@@ -129,14 +129,14 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         }
         // Includes are always flushed, even when this binding had nothing dirty, because each
         // tracks its own pending state.
-        this.toolbar.executePendingBindings();
-        this.firstSettingItem.executePendingBindings();
-        this.secondSettingItem.executePendingBindings();
-        this.settingItemCard.executePendingBindings();
-        this.fourthSettingItem.executePendingBindings();
-        this.profileItemCard.executePendingBindings();
-        this.firstProfileItem.executePendingBindings();
-        this.secondProfileItem.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.firstSettingItem);
+        executeBindingsOn(this.secondSettingItem);
+        executeBindingsOn(this.settingItemCard);
+        executeBindingsOn(this.fourthSettingItem);
+        executeBindingsOn(this.profileItemCard);
+        executeBindingsOn(this.firstProfileItem);
+        executeBindingsOn(this.secondProfileItem);
     }
 
     @Override

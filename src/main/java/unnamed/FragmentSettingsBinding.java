@@ -93,7 +93,7 @@ public final class FragmentSettingsBinding extends FragmentSettingsBindingBase {
         }
 
         // The toolbar's own bindings run on every pass, even when nothing here was dirty.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class FragmentSolutionListBinding extends SettingsBinding {
         }
         // The included toolbar always runs its own pending bindings, even when no flag of this
         // binding is set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

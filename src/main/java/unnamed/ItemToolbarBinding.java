@@ -82,7 +82,7 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
         }
 
         // The included toolbar executes every time, even when this binding had no dirty bits.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class LayoutFilterBinding extends ViewBindingBase {
             // Flags are cleared under the lock, but the included binding runs outside it.
             this.mDirtyFlags = 0L;
         }
-        ((TextItemBinding) this.data).executePendingBindings();
+        executeBindingsOn(((TextItemBinding) this.data));
     }
 
     @Override

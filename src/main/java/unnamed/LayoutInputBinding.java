@@ -255,7 +255,7 @@ public final class LayoutInputBinding extends LayoutInputBindingBase {
 
         // The included binding is flushed on every pass, even when none of this binding's bits
         // were dirty.
-        orderProductBinding.executePendingBindings();
+        executeBindingsOn(orderProductBinding);
     }
 
     @Override

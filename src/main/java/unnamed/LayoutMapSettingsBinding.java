@@ -80,7 +80,7 @@ public final class LayoutMapSettingsBinding extends MapSettingsBinding {
       }
 
       // The included toolbar binds after this binding's own work on every pass.
-      this.toolbar.executePendingBindings();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override

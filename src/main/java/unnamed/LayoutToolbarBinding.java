@@ -53,7 +53,7 @@ public final class LayoutToolbarBinding extends LayoutToolbarBindingBase {
         if ((j & 2) != 0) {
             NavControllerHelper.setToolbarTitle(getRoot(), 2132017966, this.toolbar);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -187,8 +187,8 @@ public final class MainSearchBinding extends MainSearchBindingBase {
             this.emptyState.getRoot().setVisibility(emptyStateVisibility);
         }
         // The included bindings are executed on every pass, whatever the flags say.
-        this.searchBox.executePendingBindings();
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.searchBox);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

@@ -137,9 +137,9 @@ public final class NavigationFeedbackBinding extends ViewDataBindingBase {
         }
         // Rows flush their own pending changes on every pass, whether or not this binding was
         // dirty.
-        this.row2.executePendingBindings();
-        this.row3.executePendingBindings();
-        this.row1.executePendingBindings();
+        executeBindingsOn(this.row2);
+        executeBindingsOn(this.row3);
+        executeBindingsOn(this.row1);
     }
 
     @Override

@@ -136,8 +136,8 @@ public final class NavigationFollowingItemBinding extends NavigationFollowingIte
       }
 
       // The children run after their values are set, so they apply them in this same pass.
-      this.secondItem.executePendingBindings();
-      this.firstItem.executePendingBindings();
+      executeBindingsOn(this.secondItem);
+      executeBindingsOn(this.firstItem);
    }
 
    @Override

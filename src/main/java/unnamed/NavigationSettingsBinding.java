@@ -173,8 +173,8 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
             this.radioFourth.getRb().setChecked(assistantIsJUSTWARNINGS);
         }
         // The included bindings are flushed last, within the same pass.
-        this.dataBinding.executePendingBindings();
-        this.bottomSheet.executePendingBindings();
+        executeBindingsOn(this.dataBinding);
+        executeBindingsOn(this.bottomSheet);
     }
 
     @Override

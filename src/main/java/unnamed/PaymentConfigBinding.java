@@ -97,10 +97,10 @@ public final class PaymentConfigBinding extends PaymentBaseBinding {
             NavControllerHelper.setToolbarTitle(getRoot(), 2132017911, this.twoImageBinding);
         }
         // Included bindings are flushed on every pass, whatever bits were set.
-        this.twoImageBinding.executePendingBindings();
-        this.firstItemBinding.executePendingBindings();
-        this.secondItemBinding.executePendingBindings();
-        this.titleBinding.executePendingBindings();
+        executeBindingsOn(this.twoImageBinding);
+        executeBindingsOn(this.firstItemBinding);
+        executeBindingsOn(this.secondItemBinding);
+        executeBindingsOn(this.titleBinding);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class PoiAndSavePlaceBoxBinding extends FragmentPreSearchBinding {
         }
         // The included layout runs its own pending bindings on every pass, even when nothing here
         // changed.
-        lyPoiAndSavePlaceBox.executePendingBindings();
+        executeBindingsOn(lyPoiAndSavePlaceBox);
     }
 
     @Override

@@ -75,9 +75,9 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
             // Flags are cleared before the included bindings run.
             this.mDirtyFlags = 0L;
         }
-        this.loadingState.executePendingBindings();
-        this.includedContent.executePendingBindings();
-        this.includedHeader.executePendingBindings();
+        executeBindingsOn(this.loadingState);
+        executeBindingsOn(this.includedContent);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override

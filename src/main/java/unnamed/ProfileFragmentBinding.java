@@ -140,13 +140,13 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
             styledTextSlot7.setText(this.root.getResources().getString(2132018123));
         }
         // Included rows are flushed on every pass, even when this binding had no dirty bits.
-        this.offerBlock.executePendingBindings();
-        this.deliveryBlock.executePendingBindings();
-        this.discountBlock.executePendingBindings();
-        this.stockBlock.executePendingBindings();
-        this.priceBlock.executePendingBindings();
-        this.infoBlock.executePendingBindings();
-        this.extraBlock.executePendingBindings();
+        executeBindingsOn(this.offerBlock);
+        executeBindingsOn(this.deliveryBlock);
+        executeBindingsOn(this.discountBlock);
+        executeBindingsOn(this.stockBlock);
+        executeBindingsOn(this.priceBlock);
+        executeBindingsOn(this.infoBlock);
+        executeBindingsOn(this.extraBlock);
     }
 
     @Override // unnamed.ViewDataBinding

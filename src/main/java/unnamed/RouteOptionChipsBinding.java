@@ -67,9 +67,9 @@ public final class RouteOptionChipsBinding extends PreSearchBinding {
             androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231295);
             this.searchIcon.getClass();
         }
-        this.searchIcon.executePendingBindings();
-        this.clearIcon.executePendingBindings();
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.searchIcon);
+        executeBindingsOn(this.clearIcon);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

@@ -82,8 +82,8 @@ public final class SearchFragmentBinding extends PoiBinding {
             this.actionButton.setVisibility(allowCancel);
         }
         // The included bindings run after this binding's own updates.
-        this.footer.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override

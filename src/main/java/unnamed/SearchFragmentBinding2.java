@@ -123,10 +123,10 @@ public final class SearchFragmentBinding2 extends SearchBaseBinding {
         }
         // Included bindings run after the titles are set, so the new text is applied in this same
         // pass.
-        this.titleBinding.executePendingBindings();
-        this.errorBinding.executePendingBindings();
+        executeBindingsOn(this.titleBinding);
+        executeBindingsOn(this.errorBinding);
         AbstractItemBinding dataBinding = this.listBinding;
-        dataBinding.executePendingBindings();
+        executeBindingsOn(dataBinding);
     }
 
     @Override

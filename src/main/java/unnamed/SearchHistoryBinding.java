@@ -59,9 +59,9 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
             // The empty state is an include, so its root view takes the visibility.
             this.emptyState.getRoot().setVisibility(emptyStateVisibility);
         }
-        searchBox.executePendingBindings();
-        emptyState.executePendingBindings();
-        historyProduct.executePendingBindings();
+        executeBindingsOn(searchBox);
+        executeBindingsOn(emptyState);
+        executeBindingsOn(historyProduct);
     }
 
     @Override

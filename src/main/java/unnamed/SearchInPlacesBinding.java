@@ -69,10 +69,10 @@ public final class SearchInPlacesBinding extends FourSlotBinding {
             this.slotFour.setLabel(getRoot().getResources().getString(2132018104));
         }
         // Children rebind on every pass, whatever this binding's own flags are.
-        this.slotOne.executePendingBindings();
-        this.slotTwo.executePendingBindings();
-        this.slotFour.executePendingBindings();
-        this.slotThree.executePendingBindings();
+        executeBindingsOn(this.slotOne);
+        executeBindingsOn(this.slotTwo);
+        executeBindingsOn(this.slotFour);
+        executeBindingsOn(this.slotThree);
     }
 
     @Override // unnamed.ViewDataBinding

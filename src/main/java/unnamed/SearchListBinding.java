@@ -204,14 +204,14 @@ public final class SearchListBinding extends SearchBinding {
         // Included bindings run every pass, whatever the flags say. executeBindings,
         // hasPendingBindings and invalidateAll must list the same eight includes, or one gets
         // skipped.
-        layoutListEmptyState.executePendingBindings();
-        titleSearchItem.executePendingBindings();
-        errorListItem.executePendingBindings();
-        titleSearchItemAlt.executePendingBindings();
-        placeAndBusinessSkeleton.executePendingBindings();
-        businessSkeleton.executePendingBindings();
-        resultEmptyState.executePendingBindings();
-        resultErrorListItem.executePendingBindings();
+        executeBindingsOn(layoutListEmptyState);
+        executeBindingsOn(titleSearchItem);
+        executeBindingsOn(errorListItem);
+        executeBindingsOn(titleSearchItemAlt);
+        executeBindingsOn(placeAndBusinessSkeleton);
+        executeBindingsOn(businessSkeleton);
+        executeBindingsOn(resultEmptyState);
+        executeBindingsOn(resultErrorListItem);
     }
 
     @Override

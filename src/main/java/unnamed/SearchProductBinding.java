@@ -85,7 +85,7 @@ public final class SearchProductBinding extends ContentLayoutBinding {
          NavControllerHelper.setToolbarTitle(getRoot(), 2132017338, toolbar);
       }
 
-      this.toolbarLayout.executePendingBindings();
+      executeBindingsOn(this.toolbarLayout);
    }
 
    @Override

@@ -117,9 +117,9 @@ public final class SearchProductBinding2 extends FragmentSearchProductBinding {
       }
 
       // Includes bind after this binding's own view updates.
-      this.topSearchBox.executePendingBindings();
-      this.historyEmpty.executePendingBindings();
-      this.historyList.executePendingBindings();
+      executeBindingsOn(this.topSearchBox);
+      executeBindingsOn(this.historyEmpty);
+      executeBindingsOn(this.historyList);
    }
 
    @Override

@@ -74,9 +74,9 @@ public final class SearchSkeletonBinding2 extends BaseSkeletonBinding {
             this.mDirtyFlags = 0L;
         }
         // This clears its own flags and then runs each child's pending bindings immediately.
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        thirdItem.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
     }
     @Override
     public boolean hasPendingBindings() {

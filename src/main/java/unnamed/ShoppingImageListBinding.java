@@ -101,10 +101,10 @@ public final class ShoppingImageListBinding extends LayoutBinding {
             // it.
             dirtyFlags = 0L;
         }
-        imageItem1.executePendingBindings();
-        imageItem2.executePendingBindings();
-        imageItem3.executePendingBindings();
-        imageItem4.executePendingBindings();
+        executeBindingsOn(imageItem1);
+        executeBindingsOn(imageItem2);
+        executeBindingsOn(imageItem3);
+        executeBindingsOn(imageItem4);
     }
 
     @Override

@@ -58,11 +58,11 @@ public class ShoppingPaymentFragmentBinding extends ShoppingPaymentBinding {
             this.dirtyFlags = 0L;
         }
         // Included bindings are flushed on every pass.
-        this.toolbarLayout.executePendingBindings();
-        this.checkoutDetail.executePendingBindings();
-        this.errorView.executePendingBindings();
-        this.paymentConfigMock1.executePendingBindings();
-        this.paymentConfigMock2.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.checkoutDetail);
+        executeBindingsOn(this.errorView);
+        executeBindingsOn(this.paymentConfigMock1);
+        executeBindingsOn(this.paymentConfigMock2);
     }
 
     @Override

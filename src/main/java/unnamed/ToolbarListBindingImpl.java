@@ -82,6 +82,6 @@ public final class ToolbarListBindingImpl extends ToolbarListBinding {
             ResourceUtils.setupToolbar(rootView, 2132018209, contentState);
         }
         // The included binding runs after this binding's own updates.
-        contentState.executePendingBindings();
+        executeBindingsOn(contentState);
     }
 }

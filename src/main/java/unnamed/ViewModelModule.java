@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * handle. It holds one ViewModelProviderFactory per @HiltViewModel class (index = the class's place
  * in AppDependencies' key set) and the use cases that several view models share.
  */
-public final class ViewModelModule implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ViewModelModule implements ViewModelComponent, dagger.hilt.internal.GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final DependencyContainer appComponent;
     public final RetainedComponent retainedComponent;
     public final SavedStateHandle savedStateHandle;

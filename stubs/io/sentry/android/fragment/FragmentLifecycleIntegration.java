@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.EnumSet;
 import java.util.Set;
 
 import io.sentry.IHub;
@@ -22,6 +23,12 @@ public final class FragmentLifecycleIntegration implements Integration, Applicat
     public FragmentLifecycleIntegration(Application application, Set<FragmentLifecycleState> filterFragmentLifecycleBreadcrumbs, boolean enableAutoFragmentLifecycleTracing) {
         this.application = application;
         this.filterFragmentLifecycleBreadcrumbs = filterFragmentLifecycleBreadcrumbs;
+    }
+
+    /** The form sentry-android-core installs by default: breadcrumbs for every state or for none. */
+    public FragmentLifecycleIntegration(Application application, boolean enableFragmentLifecycleBreadcrumbs, boolean enableAutoFragmentLifecycleTracing) {
+        this(application, enableFragmentLifecycleBreadcrumbs ? EnumSet.allOf(FragmentLifecycleState.class)
+                : EnumSet.noneOf(FragmentLifecycleState.class), enableAutoFragmentLifecycleTracing);
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppScreen {
     @Test
     public void launch() throws Exception {
+        startProviders();
         Class<? extends Activity> main = Class.forName("ir.welvetro.fenrania.ui.presentation.main.MainActivity")
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
@@ -32,6 +33,18 @@ public class AppScreen {
     }
 
     protected void writePng(View root) throws Exception {
+    }
+
+    /** A device creates the manifest's content providers (Firebase's start among them) with the app; Robolectric does not. */
+    public static void startProviders() throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        if (info.providers == null) return;
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                    .create(provider);
+        }
     }
 
     private static void print(View v, String indent) {
