@@ -14,15 +14,6 @@ import org.junit.runner.notification.Failure;
 public class RunApp {
     @Test
     public void start() throws Exception {
-        for (String name : new String[] {"ir.welvetro.fenrania.FenraniaApp",
-                "ir.welvetro.fenrania.ui.presentation.main.MainActivity"}) {
-            try {
-                Class.forName(name, false, getClass().getClassLoader());
-            } catch (ClassNotFoundException e) {
-                System.out.println("RunApp: " + name + " is not in the build yet (see build-excluded.txt); nothing to start.");
-                return;
-            }
-        }
         LocalServer.start();
         Result result = JUnitCore.runClasses(AppScreen.Native.class);
         if (!result.wasSuccessful() && nativeGraphicsMissing(result)) {
