@@ -20,7 +20,7 @@ import java.util.List;
 final class Catalog {
 
     private final LocalServer server;
-    private final JsonObject app;
+    final JsonObject app;
 
     Catalog(LocalServer server, JsonObject app) {
         this.server = server;

@@ -206,6 +206,14 @@ public final class LocalServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /**
+     * The app data set (app.json) that the answers are made from, live: a change to it, such as a newly published
+     * app version, shows in the answers that follow.
+     */
+    public JsonObject appData() {
+        return catalog.app;
+    }
+
     public void stop() {
         http.stop(0);
         if (url().equals(System.getProperty(SETTING))) System.clearProperty(SETTING);

@@ -27,8 +27,9 @@ public final class AppLaunch {
     private AppLaunch() {
     }
 
-    public static synchronized void server() throws Exception {
+    public static synchronized LocalServer server() throws Exception {
         if (server == null) server = LocalServer.start();
+        return server;
     }
 
     public static MainActivity start() throws Exception {
