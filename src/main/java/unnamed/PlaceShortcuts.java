@@ -62,7 +62,7 @@ public final class PlaceShortcuts {
       intentShort.setAction("android.intent.action.VIEW");
       intentShort.setData(Uri.parse("https://map.placeapp.example/" + lat + ',' + lon + ",14/place/" + placeId));
       intentShort.putExtra("NAME", name);
-      intentShort.putExtra("", id);
+      intentShort.putExtra("ID", id);
       intentShort.putExtra("TypeHomeWork", typeHomeWork);
       if (lat != null && lon != null) {
          intentShort.putExtra("routingHomeWork", routingHomeWork);

@@ -45,6 +45,7 @@ public final class RoutePreviewTopBinding extends NoVariableBinding {
         this.swapButton = (ImageView) bindings[4];
         this.addStopButton = (ImageView) bindings[5];
         this.refreshButton = (ImageView) bindings[6];
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -5,22 +5,37 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
+import ir.welvetro.fenrania.AppScreen;
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import org.junit.BeforeClass;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs of the map and main shell (shared/inventory/JOBS.md, A). */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +98,80 @@ public class MainShellJobsTest {
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         assertEquals(20603, activity.getSettingPref().getLastUpdateInfoVersion());
+    }
+
+    /** A8: the launcher gets the search, my-places, add-work and add-home shortcuts; the my-places one opens my places. */
+    @Test
+    public void launcherShortcutsOpenTheirScreens() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(activity);
+        assertEquals(Set.of("SHORT_CUT_SEARCH", "SHORT_CUT_SAVED_PLACE", "SHORT_CUT_ID_WORK", "SHORT_CUT_ID_HOME"),
+                shortcuts.stream().map(ShortcutInfoCompat::getId).collect(Collectors.toSet()));
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_SAVED_PLACE"));
+        assertEquals(R.id.savedPlacesFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
+    }
+
+    /** M3: the "add work" shortcut opens choose-from-map to set the saved work place. */
+    @Test
+    public void addWorkShortcutChoosesTheWorkPlaceOnTheMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.extraSharedPref.setIdWorkSavePlace(7);
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
+        assertEquals(R.id.chooseFromMapFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
+        SendSavedPlaces place = AppLaunch.nav(opened).getCurrentBackStackEntry().getArguments().getParcelable("savedplaces");
+        assertEquals("WORK", place.getType().name());
+        assertEquals(Integer.valueOf(7), place.getId());
+    }
+
+    /** M1: a shared route link opens the route preview between its two points, with its avoid flags. */
+    @Test
+    public void routeLinkOpensRoutePreview() throws Exception {
+        MainActivity activity = open(link("https://map.placeapp.example/35.7,51.4,14.00/routing/driving/origin/51.4,35.7/destination/51.42,35.72/avoidTrafficZone"));
+        assertEquals(R.id.routePreviewFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(true, AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("avoidTrafficZone"));
+    }
+
+    /** M2: a geo: link, received while the app runs, opens the place sheet for that point. */
+    @Ignore("the place sheet's layout (bottomsheet_poi) is mended by the poi/route part")
+    @Test
+    public void geoLinkOpensThePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        newIntent(activity, link("geo:35.7,51.4?z=16"));
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** M5: a web page link of the app's site opens in the in-app WebView with JavaScript on. */
+    @Test
+    public void webLinkOpensInTheAppWebView() throws Exception {
+        MainActivity activity = open(link("https://map.app.example/p/abc"));
+        Fragment deepLink = activity.getCurrentFragment();
+        WebView web = (WebView) ((ViewGroup) deepLink.getView()).getChildAt(0);
+        assertEquals("https://map.app.example/p/abc", web.getUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    private static Intent shortcut(MainActivity activity, String id) {
+        return ShortcutManagerCompat.getDynamicShortcuts(activity).stream().filter(s -> s.getId().equals(id)).findFirst().get().getIntent();
+    }
+
+    private static Intent link(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri), RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    /** The app started by an intent: a launcher shortcut or a link. */
+    private static MainActivity open(Intent intent) throws Exception {
+        AppScreen.startProviders();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** An intent handed to the running (single-task) activity. */
+    private static void newIntent(MainActivity activity, Intent intent) throws Exception {
+        java.lang.reflect.Method onNewIntent = MainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(activity, intent);
+        ShadowLooper.idleMainLooper();
     }
 
     private static TextView findText(View view, CharSequence text) {
