@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.view.View;
@@ -18,12 +19,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import ir.welvetro.fenrania.AppScreen;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -148,6 +155,29 @@ public class MainShellJobsTest {
         WebView web = (WebView) ((ViewGroup) deepLink.getView()).getChildAt(0);
         assertEquals("https://map.app.example/p/abc", web.getUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    /** L1: a signed-in start with no saved places runs the saved-place sync worker, which records the sync time. */
+    @Test
+    public void signedInStartSyncsSavedPlaces() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", signIn("sync-device")).commit();
+        MainActivity activity = AppLaunch.start();
+        SharedPreferences extra = activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE);
+        AppLaunch.waitFor("the saved-place sync", () -> extra.contains("TIME_SYNC_SAVE_PLACE"));
+    }
+
+    /** A session from the users server, as a device that signed in before. */
+    private static String signIn(String device) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("fenrania.server")
+                + "api.users.service.example/api/pub/account/login-register-by-device-id").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(("{\"deviceId\":\"" + device + "\"}").getBytes(StandardCharsets.UTF_8));
+        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("accessToken").getAsString();
+        }
     }
 
     private static Intent shortcut(MainActivity activity, String id) {
