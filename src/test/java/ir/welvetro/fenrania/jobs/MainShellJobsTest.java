@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +21,14 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import ir.welvetro.fenrania.AppScreen;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.io.InputStreamReader;
@@ -39,9 +44,11 @@ import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import unnamed.MapDefaults;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs of the map and main shell (shared/inventory/JOBS.md, A). */
@@ -165,6 +172,22 @@ public class MainShellJobsTest {
         MainActivity activity = AppLaunch.start();
         SharedPreferences extra = activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE);
         AppLaunch.waitFor("the saved-place sync", () -> extra.contains("TIME_SYNC_SAVE_PLACE"));
+    }
+
+    /** L5: a push message shows a notification that opens the app with the message's target. */
+    @Test
+    public void pushMessageShowsANotificationOpeningTheApp() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle message = new Bundle();
+        message.putString("key_1", "New places");
+        message.putString("key_2", "Cafes near you");
+        message.putString("title", "explore");
+        Robolectric.setupService(FirebaseMessageReceiver.class).onMessageReceived(new RemoteMessage(message));
+        Notification shown = Shadows.shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(0);
+        Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("explore", opens.getStringExtra(MapDefaults.CHANNEL_ID_KEY));
     }
 
     /** A session from the users server, as a device that signed in before. */
