@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -20,12 +22,14 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.room.RoomDatabase;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import ir.welvetro.fenrania.AppScreen;
+import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
@@ -44,12 +48,15 @@ import org.junit.BeforeClass;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import unnamed.MapDefaults;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+
+import unnamed.DependencyContainer;
+import unnamed.MapDefaults;
 
 /** Jobs of the map and main shell (shared/inventory/JOBS.md, A). */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +195,33 @@ public class MainShellJobsTest {
         Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("explore", opens.getStringExtra(MapDefaults.CHANNEL_ID_KEY));
+    }
+
+    /** L4: the start refreshes the cached config from the servers: main tags, map themes and styles, 3D pucks. */
+    @Test
+    public void startRefreshesTheCachedConfig() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp();
+        RoomDatabase db = (RoomDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
+                .fenraniaDatabaseProvider.get();
+        for (String table : List.of("main_tag", "map_themes", "map_styles", "location_puck")) {
+            AppLaunch.waitFor(table + " rows", () -> count(db, table) > 0);
+        }
+    }
+
+    /** The device reports its network, as a phone does to each callback registered for one. */
+    private static void networkUp() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+    }
+
+    private static int count(RoomDatabase db, String table) {
+        try (Cursor c = db.query("SELECT count(*) FROM " + table, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
     }
 
     /** A session from the users server, as a device that signed in before. */
