@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -222,6 +223,27 @@ public class MainShellJobsTest {
             c.moveToFirst();
             return c.getInt(0);
         }
+    }
+
+    /** L6: turning the GPS on is picked up by the app: the map's GPS state and the location button's icon follow. */
+    @Test
+    public void gpsSwitchedOnIsPickedUp() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        gps(activity, false);
+        assertEquals(Boolean.FALSE, activity.getFenraniaMap().getViewModel().gpsEnabled.getValue());
+        gps(activity, true);
+        assertEquals(Boolean.TRUE, activity.getFenraniaMap().getViewModel().gpsEnabled.getValue());
+        assertEquals(R.drawable.ic_gps_on, activity.getLocationIconRes());
+    }
+
+    /** The user switches the GPS provider; the system tells the apps. */
+    private static void gps(MainActivity activity, boolean on) {
+        Shadows.shadowOf((LocationManager) activity.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        activity.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        ShadowLooper.idleMainLooper();
     }
 
     /** A session from the users server, as a device that signed in before. */
