@@ -22,6 +22,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.repository.AdminDivisionRepositoryImpl;
 import ir.welvetro.fenrania.data.util.ConnectivityObserver;
 import ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMap;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -125,7 +126,8 @@ public final class ExploreActionHandler extends Lambda<Object> implements Binary
     /**
      * The explore screen's lazies and clicks by kind: 0 the nearby sheet's binding, 1 the division
      * finder that follows the map camera, 2 the nearby sheet's behavior, 6 the pre-draw listener
-     * that sets the sheet's peek height, 5 (the search bar's division) opens the division picker.
+     * that sets the sheet's peek height, 5 (the search bar's division) opens the division picker; 3 and 4 are the map
+     * buttons, layers and my location.
      */
     @Override
     public final Object invoke() {
@@ -148,9 +150,13 @@ public final class ExploreActionHandler extends Lambda<Object> implements Binary
                 return UnitValue.INSTANCE;
             case 6:
                 return new PreDrawAction(exploreFragment, 0);
+            case 3:
+                // The map layers button: MainActivity shows the layers sheet while this holds true.
+                ((MainActivity) exploreFragment.requireActivity()).getMainViewModel().layersSheetOpen.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
             default:
-                // Kinds 3 and 4 (the two custom buttons): what they open is not known here.
-                Log.d("ExploreFragment", "custom button " + this.kind);
+                // Kind 4, the my-location button: the camera flies to the last location and follows the puck.
+                exploreFragment.getMap().cameraController.centerOnLastLocation();
                 return UnitValue.INSTANCE;
         }
     }

@@ -33,7 +33,10 @@ import ir.welvetro.fenrania.AppScreen;
 import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
+import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.io.InputStreamReader;
@@ -57,7 +60,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
 import unnamed.DependencyContainer;
+import unnamed.FragmentExploreBinding;
+import unnamed.MapCameraController;
 import unnamed.MapDefaults;
+import unnamed.ViewBindingBase2;
 
 /** Jobs of the map and main shell (shared/inventory/JOBS.md, A). */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +126,35 @@ public class MainShellJobsTest {
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         assertEquals(20603, activity.getSettingPref().getLastUpdateInfoVersion());
+    }
+
+    /** A2: the my-location button flies the camera to the user and follows the puck; its icon shows the focus. */
+    @Test
+    public void myLocationButtonFollowsThePuck() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        MapCameraController camera = activity.getFenraniaMap().cameraController;
+        assertTrue(!MapCameraController.Companion.isFollowingPuck(camera.getViewport().getStatus()));
+        AppLaunch.click(explore(activity).secondaryCustomButton);
+        ShadowLooper.idleMainLooper();
+        assertTrue(MapCameraController.Companion.isFollowingPuck(camera.getViewport().getStatus()));
+        assertEquals(R.drawable.ic_gps_focused, activity.getLocationIconRes());
+    }
+
+    /** A4: the layers button opens the map layers sheet; ticking traffic turns the layer on and remembers it. */
+    @Test
+    public void layersSheetTurnsTrafficOn() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(explore(activity).primaryCustomButton);
+        MapLayersBottomSheet sheet = (MapLayersBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("MapLayersBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        AppLaunch.click(((ViewBindingBase2) sheet.getBinding()).traffic.getRoot());
+        assertTrue(activity.getSettingPref().getActiveMapLayers().contains(MapDetailLayerType.TRAFFIC));
+    }
+
+    private static FragmentExploreBinding explore(MainActivity activity) {
+        return (FragmentExploreBinding) ((ExploreFragment) activity.getCurrentFragment()).getBinding();
     }
 
     /** A8: the launcher gets the search, my-places, add-work and add-home shortcuts; the my-places one opens my places. */

@@ -157,7 +157,8 @@ public final class MainViewModel extends ViewModel {
 
     public final ObservableLiveData savedPlacesRefresh = new ObservableLiveData();
 
-    public final ObservableLiveData layersSheetOpen = new ObservableLiveData();
+    /** The layers sheet's open state: MainActivity shows the sheet from routeState, the one value both names hold. */
+    public final ObservableLiveData layersSheetOpen = routeState;
 
     public final ObservableLiveData activeBottomBanner = new ObservableLiveData();
 
