@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.impl.WorkManagerImpl;
 
 import ir.welvetro.fenrania.AppScreen;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -33,10 +35,23 @@ public final class AppLaunch {
     }
 
     public static MainActivity start() throws Exception {
+        freshWorkManager();
         AppScreen.startProviders();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
+    }
+
+    /**
+     * Each app process gets its own WorkManager, built from the app's own configuration (FenraniaApp's worker
+     * factory) on first use; Robolectric keeps the previous test's instance, with that app's dependencies, so it is
+     * dropped here.
+     */
+    private static void freshWorkManager() throws Exception {
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WorkManagerImpl.setDelegate(null);
     }
 
     public static NavController nav(MainActivity activity) {

@@ -24,6 +24,8 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -37,6 +39,7 @@ import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
+import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.io.InputStreamReader;
@@ -243,6 +246,21 @@ public class MainShellJobsTest {
         for (String table : List.of("main_tag", "map_themes", "map_styles", "location_puck")) {
             AppLaunch.waitFor(table + " rows", () -> count(db, table) > 0);
         }
+    }
+
+    /**
+     * L2: the telemetry dispatch worker, run by WorkManager through the app's worker factory, sends the stored events
+     * and drops them once the telemetry server took them. (Nothing in the app enqueues it yet; the test does.)
+     */
+    @Test
+    public void telemetryWorkerSendsStoredEvents() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        RoomDatabase db = (RoomDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
+                .fenraniaDatabaseProvider.get();
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persistence_telemetry_events (eventPayload) VALUES (?)",
+                new Object[] {"{\"event\":\"LocationTraffic\",\"speed\":12.5}"});
+        WorkManager.getInstance(activity).enqueue(OneTimeWorkRequest.from(PersistenceTelemetryDispatcherWorker.class));
+        AppLaunch.waitFor("the events sent", () -> count(db, "persistence_telemetry_events") == 0);
     }
 
     /** The device reports its network, as a phone does to each callback registered for one. */
