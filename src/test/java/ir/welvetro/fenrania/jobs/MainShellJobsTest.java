@@ -312,6 +312,16 @@ public class MainShellJobsTest {
         }
     }
 
+    /** M4: the payment gateway's return to the app opens the payment result screen with the returned link. */
+    @Test
+    public void paymentReturnOpensThePaymentResult() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        newIntent(activity, link("fenrania://payment/?payableId=12&vendorId=3&configId=1&payStatus=false"));
+        assertEquals(R.id.paymentThankYouFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        Uri uri = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("uri");
+        assertEquals("12", uri.getQueryParameter("payableId"));
+    }
+
     private static Intent shortcut(MainActivity activity, String id) {
         return ShortcutManagerCompat.getDynamicShortcuts(activity).stream().filter(s -> s.getId().equals(id)).findFirst().get().getIntent();
     }
