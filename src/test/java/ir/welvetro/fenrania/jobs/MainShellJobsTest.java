@@ -39,6 +39,7 @@ import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
 import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
@@ -320,6 +321,17 @@ public class MainShellJobsTest {
         assertEquals(R.id.paymentThankYouFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         Uri uri = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("uri");
         assertEquals("12", uri.getQueryParameter("payableId"));
+    }
+
+    /** N2: the voice recognizer test screen opens (its recognizer follows the screen's lifecycle). */
+    @Test
+    public void voiceRecognizerTestScreenOpens() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.testFragment);
+        ShadowLooper.idleMainLooper();
+        Fragment screen = activity.getCurrentFragment();
+        assertTrue(screen instanceof TestFragment);
+        assertTrue(screen.isResumed());
     }
 
     private static Intent shortcut(MainActivity activity, String id) {
