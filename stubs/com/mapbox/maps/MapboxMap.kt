@@ -53,10 +53,13 @@ class MapboxMap(private val view: MapView) {
         val loading = Style(styleUri)
         style = null
         handler.post {
-            if (!styleUri.contains("://")) {
+            // A style may also be given as its JSON document, as the app hands the styles it keeps from its server.
+            val json = styleUri.trimStart().startsWith("{")
+            if (!json && !styleUri.contains("://")) {
                 onMapLoadErrorListener?.onMapLoadError(MapLoadingErrorEventData("style", "Invalid style URI: $styleUri"))
                 return@post
             }
+            if (json) loading.addStyleJson(styleUri)
             style = loading
             onStyleLoaded?.onStyleLoaded(loading)
         }

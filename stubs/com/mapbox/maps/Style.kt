@@ -1,9 +1,16 @@
-// Stand-in for the Mapbox Maps SDK v10 Style: keeps the style's sources, layers and images in memory.
+// Stand-in for the Mapbox Maps SDK v10 Style: keeps the style's sources, layers and images in memory (a style given as JSON brings its GeoJSON sources and layers).
 package com.mapbox.maps
 
 import android.graphics.Bitmap
+import com.google.gson.JsonParser
+import com.mapbox.geojson.FeatureCollection
 import com.mapbox.maps.extension.style.layers.Layer
+import com.mapbox.maps.extension.style.layers.generated.CircleLayer
+import com.mapbox.maps.extension.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.style.layers.generated.RasterLayer
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.sources.Source
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 
 class StyleObjectInfo(val id: String, val type: String)
 
@@ -31,6 +38,32 @@ class Style(val styleURI: String) {
     fun addSource(source: Source) {
         check(!sources.containsKey(source.sourceId)) { "Source ${source.sourceId} already exists" }
         sources[source.sourceId] = source
+    }
+
+    /** Takes in a style's JSON document: its GeoJSON sources, with their inline features, and its layers in order. */
+    fun addStyleJson(json: String) {
+        val root = JsonParser.parseString(json).asJsonObject
+        root.getAsJsonObject("sources")?.entrySet()?.forEach { (id, value) ->
+            val source = value.asJsonObject
+            if (source.get("type")?.asString != "geojson") return@forEach
+            val geoJson = GeoJsonSource(id)
+            val data = source.get("data")
+            if (data != null && data.isJsonObject) geoJson.featureCollection(FeatureCollection.fromJson(data.toString()))
+            addSource(geoJson)
+        }
+        root.getAsJsonArray("layers")?.forEach { value ->
+            val layer = value.asJsonObject
+            val id = layer.get("id").asString
+            val sourceId = layer.get("source")?.asString
+            val type = layer.get("type").asString
+            addLayer(when {
+                sourceId != null && type == "symbol" -> SymbolLayer(id, sourceId)
+                sourceId != null && type == "line" -> LineLayer(id, sourceId)
+                sourceId != null && type == "circle" -> CircleLayer(id, sourceId)
+                sourceId != null && type == "raster" -> RasterLayer(id, sourceId)
+                else -> object : Layer(id, sourceId) { override val type = type }
+            })
+        }
     }
 
     fun addLayer(layer: Layer) = addLayerAt(layer, LayerPosition(null, null, null))

@@ -157,6 +157,10 @@ public class MainShellJobsTest {
         assertTrue(activity.getSettingPref().getActiveMapLayers().contains(MapDetailLayerType.TRAFFIC));
     }
 
+    private static RoomDatabase database(MainActivity activity) {
+        return (RoomDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get()).fenraniaDatabaseProvider.get();
+    }
+
     private static FragmentExploreBinding explore(MainActivity activity) {
         return (FragmentExploreBinding) ((ExploreFragment) activity.getCurrentFragment()).getBinding();
     }
@@ -237,16 +241,20 @@ public class MainShellJobsTest {
         assertEquals("explore", opens.getStringExtra(MapDefaults.CHANNEL_ID_KEY));
     }
 
-    /** L4: the start refreshes the cached config from the servers: main tags, map themes and styles, 3D pucks. */
+    /**
+     * L4: the start refreshes the cached config from the servers: main tags, map themes and styles, 3D pucks; the map
+     * then takes the selected theme's style and its loading cover goes.
+     */
     @Test
     public void startRefreshesTheCachedConfig() throws Exception {
         MainActivity activity = AppLaunch.start();
+        assertEquals(View.VISIBLE, activity.getBinding().mapLoadingView.getVisibility());
         networkUp();
-        RoomDatabase db = (RoomDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
-                .fenraniaDatabaseProvider.get();
+        RoomDatabase db = database(activity);
         for (String table : List.of("main_tag", "map_themes", "map_styles", "location_puck")) {
             AppLaunch.waitFor(table + " rows", () -> count(db, table) > 0);
         }
+        AppLaunch.waitFor("the map's style", () -> activity.getBinding().mapLoadingView.getVisibility() == View.GONE);
     }
 
     /**
@@ -256,8 +264,7 @@ public class MainShellJobsTest {
     @Test
     public void telemetryWorkerSendsStoredEvents() throws Exception {
         MainActivity activity = AppLaunch.start();
-        RoomDatabase db = (RoomDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
-                .fenraniaDatabaseProvider.get();
+        RoomDatabase db = database(activity);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persistence_telemetry_events (eventPayload) VALUES (?)",
                 new Object[] {"{\"event\":\"LocationTraffic\",\"speed\":12.5}"});
         WorkManager.getInstance(activity).enqueue(OneTimeWorkRequest.from(PersistenceTelemetryDispatcherWorker.class));
