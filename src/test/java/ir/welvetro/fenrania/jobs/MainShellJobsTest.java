@@ -69,7 +69,7 @@ import unnamed.MapCameraController;
 import unnamed.MapDefaults;
 import unnamed.ViewBindingBase2;
 
-/** Jobs of the map and main shell (shared/inventory/JOBS.md, A). */
+/** Jobs of the map and main shell, background work, push, deep links and the other shell screens (shared/inventory/JOBS.md: A, L, M, N). */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobsTest {
     private static JsonObject appData;
