@@ -1,23 +1,82 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.room.RoomDatabase;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import ir.welvetro.fenrania.AppScreen;
+import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
+import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
+import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
+import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import org.junit.BeforeClass;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
 
-/** Jobs of the map and main shell (shared/inventory/JOBS.md, A). */
+import unnamed.DependencyContainer;
+import unnamed.FragmentExploreBinding;
+import unnamed.MapCameraController;
+import unnamed.MapDefaults;
+import unnamed.ViewBindingBase2;
+
+/** Jobs of the map and main shell, background work, push, deep links and the other shell screens (shared/inventory/JOBS.md: A, L, M, N). */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobsTest {
+    private static JsonObject appData;
+
     @BeforeClass
     public static void server() throws Exception {
-        AppLaunch.server();
+        appData = AppLaunch.server().appData();
     }
 
     /** A1: the app opens on the map with the explore screen and the bottom navigation. */
@@ -27,5 +86,293 @@ public class MainShellJobsTest {
         assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.getBinding().bottomNav.getVisibility());
         assertEquals(View.VISIBLE, activity.getBinding().mapView.getVisibility());
+    }
+
+    /** A6: a newer published app version than 20603 offers the update in a snackbar over the bottom navigation. */
+    @Test
+    public void newerAppVersionOffersTheUpdate() throws Exception {
+        JsonObject version = appData.getAsJsonObject("appVersion");
+        version.addProperty("code", 20700);
+        try {
+            MainActivity activity = AppLaunch.start();
+            CharSequence notice = activity.getText(R.string.string_7f1402cc);
+            AppLaunch.waitFor("the update snackbar", () -> findText(activity.getWindow().getDecorView(), notice) != null);
+        } finally {
+            version.addProperty("code", 20603);
+        }
+    }
+
+    /** A6, forced: a forced newer version shows the blocking update dialog, which can't be cancelled. */
+    @Test
+    public void forcedAppVersionBlocksWithADialog() throws Exception {
+        JsonObject version = appData.getAsJsonObject("appVersion");
+        version.addProperty("code", 20700);
+        version.addProperty("force", true);
+        try {
+            MainActivity activity = AppLaunch.start();
+            AppLaunch.waitFor("the forced update dialog", () -> activity.warningDialog != null);
+            DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("WarningDialog");
+            assertNotNull(dialog);
+            assertTrue(!dialog.isCancelable());
+        } finally {
+            version.addProperty("code", 20603);
+            version.addProperty("force", false);
+        }
+    }
+
+    /** A7: after an update from an older version, "what's new" shows once and the version is remembered. */
+    @Test
+    public void whatsNewShowsOnceAfterAnUpdate() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("setting_pref", Context.MODE_PRIVATE).edit()
+                .putInt("LAST_UPDATE_INFO_VERSION", 20500).commit();
+        MainActivity activity = AppLaunch.start();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UpdateInfoDialog");
+        assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals(20603, activity.getSettingPref().getLastUpdateInfoVersion());
+    }
+
+    /** A2: the my-location button flies the camera to the user and follows the puck; its icon shows the focus. */
+    @Test
+    public void myLocationButtonFollowsThePuck() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        MapCameraController camera = activity.getFenraniaMap().cameraController;
+        assertTrue(!MapCameraController.Companion.isFollowingPuck(camera.getViewport().getStatus()));
+        AppLaunch.click(explore(activity).secondaryCustomButton);
+        ShadowLooper.idleMainLooper();
+        assertTrue(MapCameraController.Companion.isFollowingPuck(camera.getViewport().getStatus()));
+        assertEquals(R.drawable.ic_gps_focused, activity.getLocationIconRes());
+    }
+
+    /** A4: the layers button opens the map layers sheet; ticking traffic turns the layer on and remembers it. */
+    @Test
+    public void layersSheetTurnsTrafficOn() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(explore(activity).primaryCustomButton);
+        MapLayersBottomSheet sheet = (MapLayersBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("MapLayersBottomSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        AppLaunch.click(((ViewBindingBase2) sheet.getBinding()).traffic.getRoot());
+        assertTrue(activity.getSettingPref().getActiveMapLayers().contains(MapDetailLayerType.TRAFFIC));
+    }
+
+    private static RoomDatabase database(MainActivity activity) {
+        return (RoomDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get()).fenraniaDatabaseProvider.get();
+    }
+
+    private static FragmentExploreBinding explore(MainActivity activity) {
+        return (FragmentExploreBinding) ((ExploreFragment) activity.getCurrentFragment()).getBinding();
+    }
+
+    /** A8: the launcher gets the search, my-places, add-work and add-home shortcuts; the my-places one opens my places. */
+    @Test
+    public void launcherShortcutsOpenTheirScreens() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(activity);
+        assertEquals(Set.of("SHORT_CUT_SEARCH", "SHORT_CUT_SAVED_PLACE", "SHORT_CUT_ID_WORK", "SHORT_CUT_ID_HOME"),
+                shortcuts.stream().map(ShortcutInfoCompat::getId).collect(Collectors.toSet()));
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_SAVED_PLACE"));
+        assertEquals(R.id.savedPlacesFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
+    }
+
+    /** M3: the "add work" shortcut opens choose-from-map to set the saved work place. */
+    @Test
+    public void addWorkShortcutChoosesTheWorkPlaceOnTheMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.extraSharedPref.setIdWorkSavePlace(7);
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
+        assertEquals(R.id.chooseFromMapFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
+        SendSavedPlaces place = AppLaunch.nav(opened).getCurrentBackStackEntry().getArguments().getParcelable("savedplaces");
+        assertEquals("WORK", place.getType().name());
+        assertEquals(Integer.valueOf(7), place.getId());
+    }
+
+    /** M1: a shared route link opens the route preview between its two points, with its avoid flags. */
+    @Test
+    public void routeLinkOpensRoutePreview() throws Exception {
+        MainActivity activity = open(link("https://map.placeapp.example/35.7,51.4,14.00/routing/driving/origin/51.4,35.7/destination/51.42,35.72/avoidTrafficZone"));
+        assertEquals(R.id.routePreviewFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(true, AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("avoidTrafficZone"));
+    }
+
+    /** M2: a geo: link, received while the app runs, opens the place sheet for that point. */
+    @Ignore("the place sheet's layout (bottomsheet_poi) is mended by the poi/route part")
+    @Test
+    public void geoLinkOpensThePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        newIntent(activity, link("geo:35.7,51.4?z=16"));
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** M5: a web page link of the app's site opens in the in-app WebView with JavaScript on. */
+    @Test
+    public void webLinkOpensInTheAppWebView() throws Exception {
+        MainActivity activity = open(link("https://map.app.example/p/abc"));
+        Fragment deepLink = activity.getCurrentFragment();
+        WebView web = (WebView) ((ViewGroup) deepLink.getView()).getChildAt(0);
+        assertEquals("https://map.app.example/p/abc", web.getUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    /** L1: a signed-in start with no saved places runs the saved-place sync worker, which records the sync time. */
+    @Test
+    public void signedInStartSyncsSavedPlaces() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", signIn("sync-device")).commit();
+        MainActivity activity = AppLaunch.start();
+        SharedPreferences extra = activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE);
+        AppLaunch.waitFor("the saved-place sync", () -> extra.contains("TIME_SYNC_SAVE_PLACE"));
+    }
+
+    /** L5: a push message shows a notification that opens the app with the message's target. */
+    @Test
+    public void pushMessageShowsANotificationOpeningTheApp() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle message = new Bundle();
+        message.putString("key_1", "New places");
+        message.putString("key_2", "Cafes near you");
+        message.putString("title", "explore");
+        Robolectric.setupService(FirebaseMessageReceiver.class).onMessageReceived(new RemoteMessage(message));
+        Notification shown = Shadows.shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(0);
+        Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("explore", opens.getStringExtra(MapDefaults.CHANNEL_ID_KEY));
+    }
+
+    /**
+     * L4: the start refreshes the cached config from the servers: main tags, map themes and styles, 3D pucks; the map
+     * then takes the selected theme's style and its loading cover goes.
+     */
+    @Test
+    public void startRefreshesTheCachedConfig() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        assertEquals(View.VISIBLE, activity.getBinding().mapLoadingView.getVisibility());
+        networkUp();
+        RoomDatabase db = database(activity);
+        for (String table : List.of("main_tag", "map_themes", "map_styles", "location_puck")) {
+            AppLaunch.waitFor(table + " rows", () -> count(db, table) > 0);
+        }
+        AppLaunch.waitFor("the map's style", () -> activity.getBinding().mapLoadingView.getVisibility() == View.GONE);
+    }
+
+    /**
+     * L2: the telemetry dispatch worker, run by WorkManager through the app's worker factory, sends the stored events
+     * and drops them once the telemetry server took them. (Nothing in the app enqueues it yet; the test does.)
+     */
+    @Test
+    public void telemetryWorkerSendsStoredEvents() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        RoomDatabase db = database(activity);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persistence_telemetry_events (eventPayload) VALUES (?)",
+                new Object[] {"{\"event\":\"LocationTraffic\",\"speed\":12.5}"});
+        WorkManager.getInstance(activity).enqueue(OneTimeWorkRequest.from(PersistenceTelemetryDispatcherWorker.class));
+        AppLaunch.waitFor("the events sent", () -> count(db, "persistence_telemetry_events") == 0);
+    }
+
+    /** The device reports its network, as a phone does to each callback registered for one. */
+    private static void networkUp() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+    }
+
+    private static int count(RoomDatabase db, String table) {
+        try (Cursor c = db.query("SELECT count(*) FROM " + table, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** L6: turning the GPS on is picked up by the app: the map's GPS state and the location button's icon follow. */
+    @Test
+    public void gpsSwitchedOnIsPickedUp() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        gps(activity, false);
+        assertEquals(Boolean.FALSE, activity.getFenraniaMap().getViewModel().gpsEnabled.getValue());
+        gps(activity, true);
+        assertEquals(Boolean.TRUE, activity.getFenraniaMap().getViewModel().gpsEnabled.getValue());
+        assertEquals(R.drawable.ic_gps_on, activity.getLocationIconRes());
+    }
+
+    /** The user switches the GPS provider; the system tells the apps. */
+    private static void gps(MainActivity activity, boolean on) {
+        Shadows.shadowOf((LocationManager) activity.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        activity.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A session from the users server, as a device that signed in before. */
+    private static String signIn(String device) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("fenrania.server")
+                + "api.users.service.example/api/pub/account/login-register-by-device-id").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(("{\"deviceId\":\"" + device + "\"}").getBytes(StandardCharsets.UTF_8));
+        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("accessToken").getAsString();
+        }
+    }
+
+    /** M4: the payment gateway's return to the app opens the payment result screen with the returned link. */
+    @Test
+    public void paymentReturnOpensThePaymentResult() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        newIntent(activity, link("fenrania://payment/?payableId=12&vendorId=3&configId=1&payStatus=false"));
+        assertEquals(R.id.paymentThankYouFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        Uri uri = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("uri");
+        assertEquals("12", uri.getQueryParameter("payableId"));
+    }
+
+    /** N2: the voice recognizer test screen opens (its recognizer follows the screen's lifecycle). */
+    @Test
+    public void voiceRecognizerTestScreenOpens() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.testFragment);
+        ShadowLooper.idleMainLooper();
+        Fragment screen = activity.getCurrentFragment();
+        assertTrue(screen instanceof TestFragment);
+        assertTrue(screen.isResumed());
+    }
+
+    private static Intent shortcut(MainActivity activity, String id) {
+        return ShortcutManagerCompat.getDynamicShortcuts(activity).stream().filter(s -> s.getId().equals(id)).findFirst().get().getIntent();
+    }
+
+    private static Intent link(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri), RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    /** The app started by an intent: a launcher shortcut or a link. */
+    private static MainActivity open(Intent intent) throws Exception {
+        AppScreen.startProviders();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** An intent handed to the running (single-task) activity. */
+    private static void newIntent(MainActivity activity, Intent intent) throws Exception {
+        java.lang.reflect.Method onNewIntent = MainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(activity, intent);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView findText(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
