@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.widget.Toast;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import ir.welvetro.fenrania.R;
 
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
 import kotlin.Unit;
@@ -27,6 +32,18 @@ public final class LoginStateHandler extends Lambda implements Function1 {
         AbstractFormBinding binding = LoginFragment.bindingOf(fragment);
         switch (kind) {
             case 0:
+                if (value instanceof SuccessState2) {
+                    // The code was sent: the code screen opens for the number, with the screen that
+                    // opened the login. The state goes back to the number, so coming back here
+                    // does not open it again.
+                    String phone = String.valueOf(binding.etMain.getText());
+                    fragment.getViewModel().mutableLoginState.setValue(phone);
+                    Bundle args = new Bundle();
+                    args.putString("phone", phone);
+                    args.putParcelable("source", ((LoginFragmentArgs) fragment.argsLazy.getValue()).source);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.oneTimePasswordFragment, args);
+                    break;
+                }
                 binding.mainButton.setEnable(value != null && !(value instanceof ErrorResult2));
                 break;
             case 1:

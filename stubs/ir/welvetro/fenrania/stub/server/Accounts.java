@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -162,7 +163,7 @@ final class Accounts {
         if (!deviceTokens.contains(LocalServer.str(r, "token"))) throw new LocalServer.Failure(403, "unknown device token");
         String mobile = mobile(LocalServer.str(r, "mobile"));
         if (mobile == null) throw new LocalServer.Failure(400, "not a mobile number: " + LocalServer.str(r, "mobile"));
-        String code = String.format("%05d", random.nextInt(100000));
+        String code = String.format(Locale.ROOT, "%05d", random.nextInt(100000));
         codes.put(mobile, code);
         System.out.println("LocalServer: sign-in code for " + mobile + " is " + code);
         return null;
