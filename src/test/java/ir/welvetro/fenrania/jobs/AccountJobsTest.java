@@ -2,13 +2,30 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.database.Cursor;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.fragment.app.Fragment;
 
+import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.model.enums.ThemeType;
+import ir.welvetro.fenrania.domain.model.enums.Gender;
+import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password.OneTimePasswordFragment;
@@ -26,8 +43,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import unnamed.AbstractFormBinding;
+import unnamed.DependencyContainer;
+import unnamed.EditProfileBinding;
+import unnamed.FragmentProfileInfoBinding;
+import unnamed.FragmentSettingBinding;
+import unnamed.ItemDetailBinding;
+import unnamed.WarningDialogBinding;
+import unnamed.YesOrNoBinding;
 import unnamed.OneTimePasswordFragmentArgs;
 import unnamed.ProductCardBinding;
 
@@ -79,25 +104,12 @@ public class AccountJobsTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** G1: signed out, the "my app" tab's sign-in row opens the login form. */
-    @Test
-    public void signInRowOpensLogin() throws Exception {
-        MainActivity activity = AppLaunch.start();
-        activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
-        AppLaunch.waitFor("my app tab", () -> current(activity) instanceof MyFenraniaFragment);
-        MyFenraniaFragment my = (MyFenraniaFragment) current(activity);
-        AppLaunch.click(((ProductCardBinding) my.getBinding()).itemLoginOrRegister.root);
-        assertEquals(R.id.loginFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
-    }
-
     /** Opens the login form from the "my app" tab and asks for a code for the number; returns the OTP screen. */
     private static OneTimePasswordFragment requestCode(MainActivity activity, String mobile) throws Exception {
         // A device always has its id; Robolectric's settings start without one.
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
-        AppLaunch.waitFor("my app tab", () -> current(activity) instanceof MyFenraniaFragment);
-        AppLaunch.click(((ProductCardBinding) ((MyFenraniaFragment) current(activity)).getBinding()).itemLoginOrRegister.root);
-        AbstractFormBinding login = (AbstractFormBinding) ((LoginFragment) current(activity)).getBinding();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        AbstractFormBinding login = (AbstractFormBinding) open(activity, LoginFragment.class).getBinding();
         login.etMain.setText(mobile);
         AppLaunch.waitFor("send enabled", () -> login.mainButton.getTheButton().isEnabled());
         AppLaunch.click(login.mainButton.getTheButton());
@@ -114,6 +126,28 @@ public class AccountJobsTest {
         assertEquals("09121110001", ((OneTimePasswordFragmentArgs) otp.navArgs.getValue()).phone);
     }
 
+    /** Signs in through the login and code screens; returns the stored session's preferences. */
+    private static UserSharedPref signIn(MainActivity activity, String mobile) throws Exception {
+        OneTimePasswordFragment otp = requestCode(activity, mobile);
+        UserSharedPref prefs = otp.getUserSharedPref();
+        otp.getBinding().otpView.setText(code(mobile));
+        AppLaunch.waitFor("signed in", () -> prefs.getToken() != null);
+        return prefs;
+    }
+
+    /** Opens the "my app" tab and returns its screen. */
+    private static MyFenraniaFragment myApp(MainActivity activity) throws Exception {
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+        AppLaunch.waitFor("my app tab", () -> current(activity) instanceof MyFenraniaFragment);
+        return (MyFenraniaFragment) current(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T open(MainActivity activity, Class<T> type) throws Exception {
+        AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(current(activity)));
+        return (T) current(activity);
+    }
+
     /** G2: the code typed on the code screen signs in: tokens stored, back on the map. */
     @Test
     public void codeSignsIn() throws Exception {
@@ -124,5 +158,105 @@ public class AccountJobsTest {
         AppLaunch.waitFor("signed in", () -> prefs.getToken() != null);
         assertEquals("09121110002", prefs.getMobile());
         AppLaunch.waitFor("back on the map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.id_7f0a02aa);
+    }
+
+    /** G3: signed in with a name, the profile menu's title opens the profile info with the stored name. */
+    @Test
+    public void profileMenuOpensInfo() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = new UserSharedPref(activity);
+        prefs.setToken("at-stored");
+        prefs.setFirstName("Sara");
+        prefs.setLastName("Karimi");
+        AppLaunch.nav(activity).navigate(R.id.profileFragment);
+        AppLaunch.click(((ItemDetailBinding) open(activity, ProfileFragment.class).getBinding()).titleText);
+        FragmentProfileInfoBinding info = (FragmentProfileInfoBinding) open(activity, ProfileInfoFragment.class).getBinding();
+        assertEquals("Sara", info.firstName.getText().toString());
+        assertEquals("Karimi", info.lastName.getText().toString());
+    }
+
+    /** G4: signed in, the "my app" row opens the profile form; the names saved show on the row. */
+    @Test
+    public void editProfileSavesNames() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110004");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        EditProfileBinding form = (EditProfileBinding) open(activity, EditProfileFragment.class).getBinding();
+        form.firstNameInput.setText("Reza");
+        form.lastNameInput.setText("Ahmadi");
+        form.genderInput.setText(activity.getString(2132017678), false);
+        AppLaunch.click(form.saveButton.getTheButton());
+        AppLaunch.waitFor("profile saved", () -> "Reza".equals(prefs.getFirstName()));
+        assertEquals(Gender.MAN, prefs.getGender());
+        MyFenraniaFragment my = open(activity, MyFenraniaFragment.class);
+        AppLaunch.waitFor("name on the row", () -> "Reza Ahmadi".equals(((ProductCardBinding) my.getBinding()).itemLoginOrRegister.textView.getText().toString()));
+    }
+
+    /** G5: signed in, settings' log-out row and the dialog's yes sign out: the stored session is cleared. */
+    @Test
+    public void logoutClearsSession() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110005");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        SettingsFragment settings = open(activity, SettingsFragment.class);
+        AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).thirdItem.root);
+        AppLaunch.waitFor("log-out dialog", () -> settings.logOutDialog != null && settings.logOutDialog.getView() != null);
+        AppLaunch.click(((WarningDialogBinding) settings.logOutDialog.getBinding()).endButton);
+        AppLaunch.waitFor("signed out", () -> prefs.getToken() == null);
+        assertNull(prefs.getMobile());
+    }
+
+    /** G7: the "my app" tab's business-panel row opens the panel in a browser and hides its badge for good. */
+    @Test
+    public void businessPanelOpensBrowser() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductCardBinding menu = (ProductCardBinding) myApp(activity).getBinding();
+        AppLaunch.click(menu.rootLayout);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://business.example/", view.getDataString());
+        assertEquals(View.GONE, menu.imgBusinessPanelBadge.getVisibility());
+        assertTrue(new ExtraSharedPref(activity).getUserVisitedBusinessPanel());
+    }
+
+    /** H1: settings' theme row opens the general settings; picking night saves the theme and applies night mode. */
+    @Test
+    public void themeChoiceIsSaved() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
+        int before = AppCompatDelegate.getDefaultNightMode();
+        try {
+            AppLaunch.click(general.getBinding().nightThemeRadio);
+            assertEquals(ThemeType.NIGHT, general.getSettingSharedPref().getTheme());
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            // The night mode is the process's and outlives this test's app: the next app must find
+            // the one it sets itself, or it recreates this test's activities.
+            AppCompatDelegate.setDefaultNightMode(before);
+        }
+    }
+
+    /** H7: settings' clear-history row and the sheet's yes empty the search history. */
+    @Test
+    public void clearSearchHistory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SupportSQLiteDatabase db = ((FenraniaDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
+                .fenraniaDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO search_history (name, latitude, longitude, isSelected) VALUES (?, ?, ?, ?)", new Object[] {"Azadi", 35.7, 51.3, 0});
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        SettingsFragment settings = open(activity, SettingsFragment.class);
+        AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).secondItem.root);
+        AppLaunch.waitFor("yes/no sheet", () -> settings.yesOrNoBottomSheet != null && settings.yesOrNoBottomSheet.getView() != null);
+        AppLaunch.click(((YesOrNoBinding) settings.yesOrNoBottomSheet.getBinding()).btnYes);
+        AppLaunch.waitFor("history cleared", () -> count(db, "search_history") == 0);
+    }
+
+    private static int count(SupportSQLiteDatabase db, String table) {
+        try (Cursor c = db.query("SELECT COUNT(*) FROM " + table)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
     }
 }
