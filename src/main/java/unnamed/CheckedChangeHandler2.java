@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import ir.welvetro.fenrania.domain.model.enums.AssistantState;
+import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
+import java.util.HashSet;
+import java.util.Set;
 
 import ir.welvetro.fenrania.domain.model.shop.product.BrandFilterItem;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterBottomSheet;
@@ -8,9 +15,10 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesF
 /**
  * A check box's or radio button's change, kind per screen. 1: a row of the places filter sheet was
  * checked, so its SearchFilter goes to the sheet's listener. 5: a brand row of the product filter
- * was (un)checked, so the row's callback gets the brand with its new selection. Kinds 0, 2, 3 and 4
- * (division list, places filter dialog, assistant settings) belong to other screens and do nothing
- * yet.
+ * was (un)checked, so the row's callback gets the brand with its new selection. 3: an assistant
+ * state's radio of the assistant settings was checked, so that state is applied. 4: a warning
+ * type's switch of the assistant warning settings, so the type joins or leaves the active ones.
+ * Kinds 0 and 2 (division list, places filter dialog) belong to other screens and do nothing yet.
  */
 public final class CheckedChangeHandler2 implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -34,6 +42,22 @@ public final class CheckedChangeHandler2 implements CompoundButton.OnCheckedChan
             case 5: {
                 BrandFilterItem item = (BrandFilterItem) first;
                 ((BindingViewHolder4) second).callback.invoke(new BrandFilterItem(item.getData(), isChecked));
+                break;
+            }
+            case 3:
+                if (isChecked) {
+                    ((AssistantSettingsFragment) first).applyAssistantState((AssistantState) second);
+                }
+                break;
+            case 4: {
+                SettingSharedPref prefs = ((AssistantWarningSettingsFragment) first).settingSharedPref;
+                Set<NavigationIncidentType> active = new HashSet<>(prefs.getActiveNavigationIncidents());
+                if (isChecked) {
+                    active.add((NavigationIncidentType) second);
+                } else {
+                    active.remove(second);
+                }
+                prefs.setActiveNavigationIncidents(active);
                 break;
             }
             default:

@@ -136,6 +136,7 @@ import unnamed.ItemImageSimpleBinding;
 import unnamed.ItemImageSolutionBinding;
 import unnamed.ItemMainMorePoiBinding;
 import unnamed.ItemMapThemeBinding;
+import unnamed.ItemPuckNavigationBinding;
 import unnamed.ItemMoreSolutionPoiBinding;
 import unnamed.ItemMyPlaceBinding;
 import unnamed.ItemNearbyBinding;
@@ -2165,6 +2166,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // MultiTypeItemAdapter's map-theme tiles and puck rows (modes 5 and 6) inflate these two layouts.
+    if (layoutId == R.layout.item_binding_5) return new ItemMapThemeBinding(view);
+    if (layoutId == R.layout.item_binding_6) return new ItemPuckNavigationBinding(view);
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +22,17 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.ThemeType;
+import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.domain.model.enums.Gender;
+import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
+import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect;
+import ir.welvetro.fenrania.domain.model.map.MapTheme;
+import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
@@ -38,6 +50,7 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +59,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import unnamed.AbstractFormBinding;
+import unnamed.ChangePasswordBinding;
+import unnamed.MapDisplayModeBinding;
+import unnamed.PuckBinding;
+import unnamed.SettingsBinding;
 import unnamed.DependencyContainer;
 import unnamed.EditProfileBinding;
 import unnamed.FragmentProfileInfoBinding;
@@ -53,7 +70,6 @@ import unnamed.FragmentSettingBinding;
 import unnamed.ItemDetailBinding;
 import unnamed.WarningDialogBinding;
 import unnamed.YesOrNoBinding;
-import unnamed.OneTimePasswordFragmentArgs;
 import unnamed.ProductCardBinding;
 
 /** Jobs of the profile, sign-in and settings screens (shared/inventory/JOBS.md, G and H). */
@@ -79,6 +95,11 @@ public class AccountJobsTest {
         // Robolectric makes them so only when asked.
         System.setProperty("robolectric.createActivityContexts", "true");
         AppLaunch.server();
+    }
+
+    @After
+    public void leave() {
+        AppLaunch.stop();
     }
 
     @AfterClass
@@ -123,7 +144,7 @@ public class AccountJobsTest {
         MainActivity activity = AppLaunch.start();
         OneTimePasswordFragment otp = requestCode(activity, "09121110001");
         assertNotNull(code("09121110001"));
-        assertEquals("09121110001", ((OneTimePasswordFragmentArgs) otp.navArgs.getValue()).phone);
+        assertTrue(otp.getBinding().descriptionView.getText().toString().contains("09121110001"));
     }
 
     /** Signs in through the login and code screens; returns the stored session's preferences. */
@@ -251,6 +272,97 @@ public class AccountJobsTest {
         AppLaunch.waitFor("yes/no sheet", () -> settings.yesOrNoBottomSheet != null && settings.yesOrNoBottomSheet.getView() != null);
         AppLaunch.click(((YesOrNoBinding) settings.yesOrNoBottomSheet.getBinding()).btnYes);
         AppLaunch.waitFor("history cleared", () -> count(db, "search_history") == 0);
+    }
+
+    /** G6: the change-password form marks a repeated password that differs from the new one. */
+    @Test
+    public void changePasswordChecksRepeat() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.changePasswordFragment);
+        ChangePasswordBinding form = (ChangePasswordBinding) open(activity, ChangePasswordFragment.class).getBinding();
+        form.oldPasswordInput.setText("old-secret");
+        form.newPasswordInput.setText("new-secret");
+        form.confirmPasswordInput.setText("new-secreT");
+        AppLaunch.click(form.submitButton);
+        assertNull(form.inputLayout.getError());
+        assertNotNull(form.inputLayout2.getError());
+        assertNotNull(form.inputLayout3.getError());
+        assertEquals(activity.getString(2132017943), form.hintView.getText().toString());
+    }
+
+    /** A device reports its network to the callbacks the app registered; Robolectric's does not by itself. */
+    private static void networkUp(MainActivity activity) {
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
+    }
+
+    /** The row a list shows at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        AppLaunch.waitFor("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 320, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** H2: the map style settings list the day themes the server gave; the one picked is stored. */
+    @Test
+    public void dayMapThemeIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp(activity);
+        AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
+        MapStyleSettingsFragment style = open(activity, MapStyleSettingsFragment.class);
+        RecyclerView days = ((MapDisplayModeBinding) style.getBinding()).routesList;
+        AppLaunch.click(row(days, 0));
+        MapTheme first = (MapTheme) style.mapDayThemeAdapter.getDiffer().getCurrentList().get(0);
+        assertEquals(Integer.valueOf(first.getId()), style.getSettingSharedPref().getMapDayThemeId());
+    }
+
+    /** H3: the navigation settings' back-street switch is stored as the routing preference. */
+    @Test
+    public void backStreetChoiceIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
+        NavigationSettingsFragment settings = open(activity, NavigationSettingsFragment.class);
+        SettingsBinding binding = (SettingsBinding) settings.getBinding();
+        boolean before = settings.settingSharedPref.getShouldGoToBackStreet();
+        AppLaunch.click(binding.switchAvoidBackStreets);
+        assertEquals(!before, settings.settingSharedPref.getShouldGoToBackStreet());
+    }
+
+    /** H4: the voice assistant settings store the state picked, here warnings only. */
+    @Test
+    public void assistantStateIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.assistantSettingsFragment);
+        AssistantSettingsFragment assistant = open(activity, AssistantSettingsFragment.class);
+        AppLaunch.click(assistant.getBinding().rbJustWarnings.getRb());
+        assertEquals(AssistantState.JUST_WARNINGS, assistant.getSettingSharedPref().getAssistantState());
+    }
+
+    /** H5: from the assistant settings, the warnings screen turns bump alerts off and on. */
+    @Test
+    public void bumpWarningToggles() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.assistantSettingsFragment);
+        AppLaunch.click(open(activity, AssistantSettingsFragment.class).getBinding().bottomSheet.startButton);
+        AssistantWarningSettingsFragment warnings = open(activity, AssistantWarningSettingsFragment.class);
+        boolean before = warnings.settingSharedPref.getActiveNavigationIncidents().contains(NavigationIncidentType.BUMP);
+        AppLaunch.click(warnings.getBinding().switchBump);
+        assertEquals(!before, warnings.settingSharedPref.getActiveNavigationIncidents().contains(NavigationIncidentType.BUMP));
+    }
+
+    /** H6: the 3D puck screen lists the server's pucks; the one picked is stored. */
+    @Test
+    public void puckIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp(activity);
+        AppLaunch.nav(activity).navigate(R.id.puckFragment);
+        PuckFragment pucks = open(activity, PuckFragment.class);
+        AppLaunch.click(row(((PuckBinding) pucks.getBinding()).rvPucks, 0));
+        LocationPuck3DSelect first = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(0);
+        assertEquals(Integer.valueOf(first.getId()), pucks.settingSharedPref.getLocationPuckId());
     }
 
     private static int count(SupportSQLiteDatabase db, String table) {

@@ -39,7 +39,7 @@ public abstract class Hilt_AssistantSettingsFragment<T extends ViewDataBinding> 
   public boolean injected = false;
 
   public Hilt_AssistantSettingsFragment() {
-    super(R.layout.assistant_state, true);
+    super(R.layout.fragment_assistant_settings, true);
   }
 
   @Override

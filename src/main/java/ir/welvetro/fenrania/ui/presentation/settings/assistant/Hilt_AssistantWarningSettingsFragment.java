@@ -38,7 +38,7 @@ public abstract class Hilt_AssistantWarningSettingsFragment<T extends ViewDataBi
   public boolean injected = false;
 
   public Hilt_AssistantWarningSettingsFragment() {
-    super(R.layout.assistant_warning, true);
+    super(R.layout.fragment_assistant_warning_settings, true);
   }
 
   @Override
