@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AbstractFormBinding;
 import unnamed.ChangePasswordBinding;
@@ -179,6 +180,19 @@ public class AccountJobsTest {
         AppLaunch.waitFor("signed in", () -> prefs.getToken() != null);
         assertEquals("09121110002", prefs.getMobile());
         AppLaunch.waitFor("back on the map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.id_7f0a02aa);
+    }
+
+    /** G2, refused: a wrong code signs nobody in; the screen stays and asks to try again. */
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        OneTimePasswordFragment otp = requestCode(activity, "09121110003");
+        String code = code("09121110003");
+        otp.getBinding().otpView.setText(code.equals("00000") ? "11111" : "00000");
+        AppLaunch.waitFor("refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("دوباره تلاش کنید", ShadowToast.getTextOfLatestToast());
+        assertNull(otp.getUserSharedPref().getToken());
+        assertTrue(current(activity) instanceof OneTimePasswordFragment);
     }
 
     /** G3: signed in with a name, the profile menu's title opens the profile info with the stored name. */
