@@ -60,6 +60,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AbstractFormBinding;
+import unnamed.ButtonRecyclerBinding;
 import unnamed.ChangePasswordBinding;
 import unnamed.MapDisplayModeBinding;
 import unnamed.PuckBinding;
@@ -225,6 +226,26 @@ public class AccountJobsTest {
         assertEquals(Gender.MAN, prefs.getGender());
         MyFenraniaFragment my = open(activity, MyFenraniaFragment.class);
         AppLaunch.waitFor("name on the row", () -> "Reza Ahmadi".equals(((ProductCardBinding) my.getBinding()).itemLoginOrRegister.textView.getText().toString()));
+    }
+
+    /**
+     * G4, picture: the picture menu's gallery row asks the system for an image. (Showing the picked
+     * picture decodes it through ImageDecoder, which Robolectric cannot do, so the upload is not
+     * reached here.)
+     */
+    @Test
+    public void pictureMenuOpensGallery() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        signIn(activity, "09121110006");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        EditProfileFragment edit = open(activity, EditProfileFragment.class);
+        AppLaunch.click(((EditProfileBinding) edit.getBinding()).changeImageButton);
+        AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
+        AppLaunch.click(row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 1));
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
     }
 
     /** G5: signed in, settings' log-out row and the dialog's yes sign out: the stored session is cleared. */
