@@ -2,9 +2,11 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -14,6 +16,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import androidx.fragment.app.Fragment;
 
@@ -292,6 +296,20 @@ public class AccountJobsTest {
             // the one it sets itself, or it recreates this test's activities.
             AppCompatDelegate.setDefaultNightMode(before);
         }
+    }
+
+    /** H1, language: picking English stores it, and the screen comes back in English. */
+    @Test
+    public void languageChoiceRecreates() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
+        GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
+        AppLaunch.click(general.getBinding().englishRadio);
+        assertEquals("en", general.getSettingSharedPref().getLocale());
+        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        assertNotSame(activity, recreated);
+        assertEquals("en", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     /** H7: settings' clear-history row and the sheet's yes empty the search history. */
