@@ -14,39 +14,38 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
-import androidx.fragment.app.Fragment;
-
 import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
-import ir.welvetro.fenrania.domain.model.enums.ThemeType;
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.domain.model.enums.Gender;
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
+import ir.welvetro.fenrania.domain.model.enums.ThemeType;
 import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect;
 import ir.welvetro.fenrania.domain.model.map.MapTheme;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password.OneTimePasswordFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswordFragment;
-import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
-import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
-import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;
-import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
-import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
-import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
-import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
-import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password.OneTimePasswordFragment;
-import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
-import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -66,17 +65,17 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AbstractFormBinding;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChangePasswordBinding;
-import unnamed.MapDisplayModeBinding;
-import unnamed.PuckBinding;
-import unnamed.SettingsBinding;
 import unnamed.DependencyContainer;
 import unnamed.EditProfileBinding;
 import unnamed.FragmentProfileInfoBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.ItemDetailBinding;
+import unnamed.MapDisplayModeBinding;
+import unnamed.ProductCardBinding;
+import unnamed.PuckBinding;
+import unnamed.SettingsBinding;
 import unnamed.WarningDialogBinding;
 import unnamed.YesOrNoBinding;
-import unnamed.ProductCardBinding;
 
 /** Jobs of the profile, sign-in and settings screens (shared/inventory/JOBS.md, G and H). */
 @RunWith(RobolectricTestRunner.class)
@@ -179,10 +178,7 @@ public class AccountJobsTest {
     @Test
     public void codeSignsIn() throws Exception {
         MainActivity activity = AppLaunch.start();
-        OneTimePasswordFragment otp = requestCode(activity, "09121110002");
-        UserSharedPref prefs = otp.getUserSharedPref();
-        otp.getBinding().otpView.setText(code("09121110002"));
-        AppLaunch.waitFor("signed in", () -> prefs.getToken() != null);
+        UserSharedPref prefs = signIn(activity, "09121110002");
         assertEquals("09121110002", prefs.getMobile());
         AppLaunch.waitFor("back on the map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.id_7f0a02aa);
     }
