@@ -50,10 +50,14 @@ import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,11 +104,6 @@ public class AccountJobsTest {
         // Robolectric makes them so only when asked.
         System.setProperty("robolectric.createActivityContexts", "true");
         AppLaunch.server();
-    }
-
-    @After
-    public void leave() {
-        AppLaunch.stop();
     }
 
     @AfterClass
@@ -283,6 +282,7 @@ public class AccountJobsTest {
         AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
         GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
         int before = AppCompatDelegate.getDefaultNightMode();
+        forgetOtherActivities(activity);
         try {
             AppLaunch.click(general.getBinding().nightThemeRadio);
             assertEquals(ThemeType.NIGHT, general.getSettingSharedPref().getTheme());
@@ -291,6 +291,23 @@ public class AccountJobsTest {
             // The night mode is the process's and outlives this test's app: the next app must find
             // the one it sets itself, or it recreates this test's activities.
             AppCompatDelegate.setDefaultNightMode(before);
+        }
+    }
+
+    /**
+     * AppCompat keeps every activity it has seen, and a change of night mode recreates them all;
+     * the activities of tests already run (in this class or another) are dropped from it, so only
+     * this test's activity is recreated.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forgetOtherActivities(MainActivity activity) throws Exception {
+        Field all = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        all.setAccessible(true);
+        Method remove = AppCompatDelegate.class.getDeclaredMethod("removeActivityDelegate", AppCompatDelegate.class);
+        remove.setAccessible(true);
+        for (Object ref : new ArrayList<>((Collection<Object>) all.get(null))) {
+            AppCompatDelegate delegate = ((WeakReference<AppCompatDelegate>) ref).get();
+            if (delegate != null && delegate != activity.getDelegate()) remove.invoke(null, delegate);
         }
     }
 

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class AppLaunch {
     private static LocalServer server;
-    private static ActivityController<MainActivity> last;
 
     private AppLaunch() {
     }
@@ -35,18 +34,8 @@ public final class AppLaunch {
     public static MainActivity start() throws Exception {
         AppScreen.startProviders();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        last = controller;
         ShadowLooper.idleMainLooper();
         return controller.get();
-    }
-
-    /**
-     * Ends the activity the last start() launched, as leaving the app does. AppCompat keeps every
-     * live activity, and a later test's change of night mode would recreate a finished test's one.
-     */
-    public static void stop() {
-        if (last != null) last.pause().stop().destroy();
-        last = null;
     }
 
     public static NavController nav(MainActivity activity) {
