@@ -1,0 +1,440 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import ir.welvetro.fenrania.FenraniaApp;
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.domain.model.enums.AssistantState;
+import ir.welvetro.fenrania.domain.model.enums.Gender;
+import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
+import ir.welvetro.fenrania.domain.model.enums.ThemeType;
+import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect;
+import ir.welvetro.fenrania.domain.model.map.MapTheme;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_password.OneTimePasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswordFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AbstractFormBinding;
+import unnamed.ButtonRecyclerBinding;
+import unnamed.ChangePasswordBinding;
+import unnamed.DependencyContainer;
+import unnamed.EditProfileBinding;
+import unnamed.FragmentProfileInfoBinding;
+import unnamed.FragmentSettingBinding;
+import unnamed.ItemDetailBinding;
+import unnamed.MapDisplayModeBinding;
+import unnamed.ProductCardBinding;
+import unnamed.PuckBinding;
+import unnamed.SettingsBinding;
+import unnamed.WarningDialogBinding;
+import unnamed.YesOrNoBinding;
+
+/** Jobs of the profile, sign-in and settings screens (shared/inventory/JOBS.md, G and H). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    /** What the server prints (the sign-in stand-in prints each code it sends), kept besides printing it. */
+    private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
+    private static PrintStream out;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (console) {
+                    console.write(b);
+                }
+            }
+        }, true));
+        // A device's activities are display contexts (the code screen reads the display's width);
+        // Robolectric makes them so only when asked.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        AppLaunch.server();
+    }
+
+    @AfterClass
+    public static void done() {
+        System.clearProperty("robolectric.createActivityContexts");
+        System.setOut(out);
+    }
+
+    /** The last sign-in code the server printed for the number, or null. */
+    private static String code(String mobile) {
+        String text;
+        synchronized (console) {
+            text = console.toString();
+        }
+        Matcher m = Pattern.compile("sign-in code for " + mobile + " is (\\d+)").matcher(text);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Opens the login form from the "my app" tab and asks for a code for the number; returns the OTP screen. */
+    private static OneTimePasswordFragment requestCode(MainActivity activity, String mobile) throws Exception {
+        // A device always has its id; Robolectric's settings start without one.
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        AbstractFormBinding login = (AbstractFormBinding) open(activity, LoginFragment.class).getBinding();
+        login.etMain.setText(mobile);
+        AppLaunch.waitFor("send enabled", () -> login.mainButton.getTheButton().isEnabled());
+        AppLaunch.click(login.mainButton.getTheButton());
+        AppLaunch.waitFor("code screen", () -> current(activity) instanceof OneTimePasswordFragment);
+        return (OneTimePasswordFragment) current(activity);
+    }
+
+    /** G1: a mobile number typed on the login form gets a code sent, and the code screen opens for it. */
+    @Test
+    public void loginSendsCode() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        OneTimePasswordFragment otp = requestCode(activity, "09121110001");
+        assertNotNull(code("09121110001"));
+        assertTrue(otp.getBinding().descriptionView.getText().toString().contains("09121110001"));
+    }
+
+    /** Signs in through the login and code screens; returns the stored session's preferences. */
+    private static UserSharedPref signIn(MainActivity activity, String mobile) throws Exception {
+        OneTimePasswordFragment otp = requestCode(activity, mobile);
+        UserSharedPref prefs = otp.getUserSharedPref();
+        otp.getBinding().otpView.setText(code(mobile));
+        AppLaunch.waitFor("signed in", () -> prefs.getToken() != null);
+        return prefs;
+    }
+
+    /** Opens the "my app" tab and returns its screen. */
+    private static MyFenraniaFragment myApp(MainActivity activity) throws Exception {
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+        AppLaunch.waitFor("my app tab", () -> current(activity) instanceof MyFenraniaFragment);
+        return (MyFenraniaFragment) current(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T open(MainActivity activity, Class<T> type) throws Exception {
+        AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(current(activity)));
+        return (T) current(activity);
+    }
+
+    /** G2: the code typed on the code screen signs in: tokens stored, back on the map. */
+    @Test
+    public void codeSignsIn() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110002");
+        assertEquals("09121110002", prefs.getMobile());
+        AppLaunch.waitFor("back on the map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.id_7f0a02aa);
+    }
+
+    /** G2, refused: a wrong code signs nobody in; the screen stays and asks to try again. */
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        OneTimePasswordFragment otp = requestCode(activity, "09121110003");
+        String code = code("09121110003");
+        otp.getBinding().otpView.setText(code.equals("00000") ? "11111" : "00000");
+        AppLaunch.waitFor("refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("دوباره تلاش کنید", ShadowToast.getTextOfLatestToast());
+        assertNull(otp.getUserSharedPref().getToken());
+        assertTrue(current(activity) instanceof OneTimePasswordFragment);
+    }
+
+    /** G3: signed in with a name, the profile menu's title opens the profile info with the stored name. */
+    @Test
+    public void profileMenuOpensInfo() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = new UserSharedPref(activity);
+        prefs.setToken("at-stored");
+        prefs.setFirstName("Sara");
+        prefs.setLastName("Karimi");
+        AppLaunch.nav(activity).navigate(R.id.profileFragment);
+        AppLaunch.click(((ItemDetailBinding) open(activity, ProfileFragment.class).getBinding()).titleText);
+        FragmentProfileInfoBinding info = (FragmentProfileInfoBinding) open(activity, ProfileInfoFragment.class).getBinding();
+        assertEquals("Sara", info.firstName.getText().toString());
+        assertEquals("Karimi", info.lastName.getText().toString());
+    }
+
+    /** G4: signed in, the "my app" row opens the profile form; the names saved show on the row. */
+    @Test
+    public void editProfileSavesNames() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110004");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        EditProfileBinding form = (EditProfileBinding) open(activity, EditProfileFragment.class).getBinding();
+        form.firstNameInput.setText("Reza");
+        form.lastNameInput.setText("Ahmadi");
+        form.genderInput.setText(activity.getString(2132017678), false);
+        AppLaunch.click(form.saveButton.getTheButton());
+        AppLaunch.waitFor("profile saved", () -> "Reza".equals(prefs.getFirstName()));
+        assertEquals(Gender.MAN, prefs.getGender());
+        MyFenraniaFragment my = open(activity, MyFenraniaFragment.class);
+        AppLaunch.waitFor("name on the row", () -> "Reza Ahmadi".equals(((ProductCardBinding) my.getBinding()).itemLoginOrRegister.textView.getText().toString()));
+    }
+
+    /**
+     * G4, picture: the picture menu's gallery row asks the system for an image. (Showing the picked
+     * picture decodes it through ImageDecoder, which Robolectric cannot do, so the upload is not
+     * reached here.)
+     */
+    @Test
+    public void pictureMenuOpensGallery() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        signIn(activity, "09121110006");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        EditProfileFragment edit = open(activity, EditProfileFragment.class);
+        AppLaunch.click(((EditProfileBinding) edit.getBinding()).changeImageButton);
+        AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
+        AppLaunch.click(row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 1));
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+    }
+
+    /** G5: signed in, settings' log-out row and the dialog's yes sign out: the stored session is cleared. */
+    @Test
+    public void logoutClearsSession() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110005");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        SettingsFragment settings = open(activity, SettingsFragment.class);
+        AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).thirdItem.root);
+        AppLaunch.waitFor("log-out dialog", () -> settings.logOutDialog != null && settings.logOutDialog.getView() != null);
+        AppLaunch.click(((WarningDialogBinding) settings.logOutDialog.getBinding()).endButton);
+        AppLaunch.waitFor("signed out", () -> prefs.getToken() == null);
+        assertNull(prefs.getMobile());
+    }
+
+    /** G7: the "my app" tab's business-panel row opens the panel in a browser and hides its badge for good. */
+    @Test
+    public void businessPanelOpensBrowser() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductCardBinding menu = (ProductCardBinding) myApp(activity).getBinding();
+        AppLaunch.click(menu.rootLayout);
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://business.example/", view.getDataString());
+        assertEquals(View.GONE, menu.imgBusinessPanelBadge.getVisibility());
+        assertTrue(new ExtraSharedPref(activity).getUserVisitedBusinessPanel());
+    }
+
+    /** H1: settings' theme row opens the general settings; picking night saves the theme and applies night mode. */
+    @Test
+    public void themeChoiceIsSaved() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
+        int before = AppCompatDelegate.getDefaultNightMode();
+        forgetOtherActivities(activity);
+        try {
+            AppLaunch.click(general.getBinding().nightThemeRadio);
+            assertEquals(ThemeType.NIGHT, general.getSettingSharedPref().getTheme());
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            // The night mode is the process's and outlives this test's app: the next app must find
+            // the one it sets itself, or it recreates this test's activities.
+            AppCompatDelegate.setDefaultNightMode(before);
+        }
+    }
+
+    /**
+     * AppCompat keeps every activity it has seen, and a change of night mode recreates them all;
+     * the activities of tests already run (in this class or another) are dropped from it, so only
+     * this test's activity is recreated.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forgetOtherActivities(MainActivity activity) throws Exception {
+        Field all = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        all.setAccessible(true);
+        Method remove = AppCompatDelegate.class.getDeclaredMethod("removeActivityDelegate", AppCompatDelegate.class);
+        remove.setAccessible(true);
+        for (Object ref : new ArrayList<>((Collection<Object>) all.get(null))) {
+            AppCompatDelegate delegate = ((WeakReference<AppCompatDelegate>) ref).get();
+            if (delegate != null && delegate != activity.getDelegate()) remove.invoke(null, delegate);
+        }
+    }
+
+    /** H1, language: picking English stores it, and the screen comes back in English. */
+    @Test
+    public void languageChoiceRecreates() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
+        GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
+        AppLaunch.click(general.getBinding().englishRadio);
+        assertEquals("en", general.getSettingSharedPref().getLocale());
+        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        assertNotSame(activity, recreated);
+        assertEquals("en", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** H7: settings' clear-history row and the sheet's yes empty the search history. */
+    @Test
+    public void clearSearchHistory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SupportSQLiteDatabase db = ((FenraniaDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
+                .fenraniaDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO search_history (name, latitude, longitude, isSelected) VALUES (?, ?, ?, ?)", new Object[] {"Azadi", 35.7, 51.3, 0});
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        SettingsFragment settings = open(activity, SettingsFragment.class);
+        AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).secondItem.root);
+        AppLaunch.waitFor("yes/no sheet", () -> settings.yesOrNoBottomSheet != null && settings.yesOrNoBottomSheet.getView() != null);
+        AppLaunch.click(((YesOrNoBinding) settings.yesOrNoBottomSheet.getBinding()).btnYes);
+        AppLaunch.waitFor("history cleared", () -> count(db, "search_history") == 0);
+    }
+
+    /** G6: the change-password form marks a repeated password that differs from the new one. */
+    @Test
+    public void changePasswordChecksRepeat() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.changePasswordFragment);
+        ChangePasswordBinding form = (ChangePasswordBinding) open(activity, ChangePasswordFragment.class).getBinding();
+        form.oldPasswordInput.setText("old-secret");
+        form.newPasswordInput.setText("new-secret");
+        form.confirmPasswordInput.setText("new-secreT");
+        AppLaunch.click(form.submitButton);
+        assertNull(form.inputLayout.getError());
+        assertNotNull(form.inputLayout2.getError());
+        assertNotNull(form.inputLayout3.getError());
+        assertEquals(activity.getString(2132017943), form.hintView.getText().toString());
+    }
+
+    /** A device reports its network to the callbacks the app registered; Robolectric's does not by itself. */
+    private static void networkUp(MainActivity activity) {
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
+    }
+
+    /** The row a list shows at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        AppLaunch.waitFor("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 320, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** H2: the map style settings list the day themes the server gave; the one picked is stored. */
+    @Test
+    public void dayMapThemeIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp(activity);
+        AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
+        MapStyleSettingsFragment style = open(activity, MapStyleSettingsFragment.class);
+        RecyclerView days = ((MapDisplayModeBinding) style.getBinding()).routesList;
+        AppLaunch.click(row(days, 0));
+        MapTheme first = (MapTheme) style.mapDayThemeAdapter.getDiffer().getCurrentList().get(0);
+        assertEquals(Integer.valueOf(first.getId()), style.getSettingSharedPref().getMapDayThemeId());
+    }
+
+    /** H3: the navigation settings' back-street switch is stored as the routing preference. */
+    @Test
+    public void backStreetChoiceIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
+        NavigationSettingsFragment settings = open(activity, NavigationSettingsFragment.class);
+        SettingsBinding binding = (SettingsBinding) settings.getBinding();
+        boolean before = settings.settingSharedPref.getShouldGoToBackStreet();
+        AppLaunch.click(binding.switchAvoidBackStreets);
+        assertEquals(!before, settings.settingSharedPref.getShouldGoToBackStreet());
+    }
+
+    /** H4: the voice assistant settings store the state picked, here warnings only. */
+    @Test
+    public void assistantStateIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.assistantSettingsFragment);
+        AssistantSettingsFragment assistant = open(activity, AssistantSettingsFragment.class);
+        AppLaunch.click(assistant.getBinding().rbJustWarnings.getRb());
+        assertEquals(AssistantState.JUST_WARNINGS, assistant.getSettingSharedPref().getAssistantState());
+    }
+
+    /** H5: from the assistant settings, the warnings screen turns bump alerts off and on. */
+    @Test
+    public void bumpWarningToggles() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.assistantSettingsFragment);
+        AppLaunch.click(open(activity, AssistantSettingsFragment.class).getBinding().bottomSheet.startButton);
+        AssistantWarningSettingsFragment warnings = open(activity, AssistantWarningSettingsFragment.class);
+        boolean before = warnings.settingSharedPref.getActiveNavigationIncidents().contains(NavigationIncidentType.BUMP);
+        AppLaunch.click(warnings.getBinding().switchBump);
+        assertEquals(!before, warnings.settingSharedPref.getActiveNavigationIncidents().contains(NavigationIncidentType.BUMP));
+    }
+
+    /** H6: the 3D puck screen lists the server's pucks; the one picked is stored. */
+    @Test
+    public void puckIsStored() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp(activity);
+        AppLaunch.nav(activity).navigate(R.id.puckFragment);
+        PuckFragment pucks = open(activity, PuckFragment.class);
+        AppLaunch.click(row(((PuckBinding) pucks.getBinding()).rvPucks, 0));
+        LocationPuck3DSelect first = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(0);
+        assertEquals(Integer.valueOf(first.getId()), pucks.settingSharedPref.getLocationPuckId());
+    }
+
+    private static int count(SupportSQLiteDatabase db, String table) {
+        try (Cursor c = db.query("SELECT COUNT(*) FROM " + table)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+}
