@@ -40,6 +40,8 @@ import unnamed.BottomSheetSortByPoiBinding;
 import unnamed.SavedPlaceCategoryBinding;
 import unnamed.ScrollableSegmentedToggleBinding;
 import unnamed.BusinessDetailBinding;
+import unnamed.BusinessCountBinding;
+import unnamed.BusinessProductCardBinding;
 import unnamed.ButtonRecyclerBinding2;
 import unnamed.ButtonsLayoutBinding;
 import unnamed.CardItemBinding;
@@ -2084,8 +2086,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  // shop: the product list's cards (local indices 281 and up)
+  private static final int LAYOUT_LAYOUT7F0D00CB = 281;
+
+  private static final int LAYOUT_LAYOUT7F0D00CC = 282;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cb, LAYOUT_LAYOUT7F0D00CB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cc, LAYOUT_LAYOUT7F0D00CC);
+  }
+
   public static ViewDataBinding bindLayouts251To255(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_LAYOUT7F0D00CB: {
+        if ("layout/layout_7f0d00cb_0".equals(tag)) {
+          return new BusinessProductCardBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00cb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D00CC: {
+        if ("layout/layout_7f0d00cc_0".equals(tag)) {
+          return new BusinessCountBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00cc is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUT7F0D00F4: {
         if ("layout/layout_7f0d00f4_0".equals(tag)) {
           return new ItemAddressBinding(view);

@@ -241,11 +241,11 @@ final class Shop {
         return list;
     }
 
-    /** Pages count from 0. */
+    /** Pages count from 1, as the app's lists ask for them (a page up to 1 is the first). */
     private static List<JsonObject> pageOf(List<JsonObject> list, LocalServer.Call c) {
         Integer size = c.intParam("size"), page = c.intParam("page");
         if (size == null) return list;
-        return LocalServer.page(list, (page == null ? 0 : page) * size, size);
+        return LocalServer.page(list, (page == null || page < 1 ? 0 : page - 1) * size, size);
     }
 
     private JsonObject product(JsonObject p) {
