@@ -118,7 +118,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
       default:
         // A loading state hides the cart bar. Any other state shows it, and a null state shows it
         // without changing its contents.
-        if ((Object) state instanceof LoadingState) {
+        if (state instanceof CartLoadingState) {
           View root = ShowProductFragment.bindingOf(fragment).lyAddToCart.getRoot();
           Intrinsics.checkNotNullExpressionValue(root, "binding.lyAddToCart.root");
           root.setVisibility(8);

@@ -24,6 +24,9 @@ class FlowCombiner(private val kind: Int, continuation: Continuation<*>?) : susp
 /** The cart state of the selected model: its quantity in the business's cart (0 when not in it). */
 class CartLoadedState(count: Int) : IndexedBase(count)
 
+/** The cart bar's state while a cart request runs or the product loads (the bar is hidden). */
+object CartLoadingState : IndexedBase(0)
+
 /**
  * The product screen's cart-bar state from the product, the selected model, the cart's items and
  * the request flag: Loading while a cart request runs or the product loads, else the model's cart
@@ -34,7 +37,7 @@ class ModelSelectionCoroutine(
     continuation: Continuation<*>?,
 ) : suspend (Any?, Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(product: Any?, modelId: Any?, items: Any?, loading: Any?): Any? {
-        if (loading == true || product is LoadingState) return LoadingState
+        if (loading == true || product is LoadingState) return CartLoadingState
         val quantity = (items as? List<*>)?.filterIsInstance<CartItem>()
             ?.find { it.productInfo?.id == modelId }?.quantity ?: 0
         return CartLoadedState(quantity)

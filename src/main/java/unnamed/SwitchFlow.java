@@ -41,7 +41,7 @@ public final class SwitchFlow implements Collector {
                 result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new DivisionSearchFlowContinuation(null, (QuadFunction) this.argument, 5), flowCollector2, (Collector[]) this.upstream);
                 break;
             default:
-                result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new EmitSuspendLambda(null, (Function5) this.argument), flowCollector2, (Collector[]) this.upstream);
+                result = CoroutineLauncher.combineFlows(continuation, ScreenEdgeInsetsPreset.MAX, new EmitSuspendLambda(null, (Function5) this.argument), flowCollector2, (Flow[]) this.upstream);
                 break;
         }
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

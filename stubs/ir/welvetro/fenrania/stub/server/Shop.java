@@ -82,7 +82,11 @@ final class Shop {
         server.on("GET", site + "carts/checkout", c -> {
             Integer cartId = c.intParam("cartId");
             JsonObject cart = cartId != null ? cart(cartId, c) : cartOf(Integer.parseInt(c.group(1)), owner(c), false);
-            return cart == null ? checkout(emptyCart(Integer.parseInt(c.group(1)))) : checkout(cart);
+            if (cart != null) return checkout(cart);
+            // No cart yet: an empty checkout with no id (a cart is made when an item is first added).
+            JsonObject none = emptyCart(Integer.parseInt(c.group(1)));
+            none.remove("id");
+            return checkout(none);
         });
         server.on("GET", "pub/sites/carts/checkout", c -> {
             String owner = owner(c);

@@ -4,20 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductFragment;
 
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AddToCartLayoutBinding;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs of the shop, cart and payment (shared/inventory/JOBS.md, I). */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +38,12 @@ public class ShopJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         AppLaunch.server();
+    }
+
+    /** The device's id, which a device always has: guest carts belong to it. */
+    @Before
+    public void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9f2b7e41");
     }
 
     /** Navigates and returns the fragment that the nav host then shows, once it is of the given type. */
@@ -63,5 +82,36 @@ public class ShopJobsTest {
         AppLaunch.waitFor("products", () -> list.getProductsAdapter().getItemCount() > 0);
         assertEquals("Shandiz", ProductListFragment.bindingOf(list).titleText.getText().toString());
         assertTrue(texts(ProductListFragment.bindingOf(list).productsRecycler).contains("کباب کوبیده|"));
+    }
+
+    /** I2: from a business's products, searching a word lists the matching products and keeps the word in the history. */
+    @Test
+    public void searchesABusinessProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        AppLaunch.click(ProductListFragment.bindingOf(list).searchButton);
+        AppLaunch.waitFor("search screen", () -> shown(activity) instanceof SearchProductFragment);
+        SearchProductFragment search = (SearchProductFragment) shown(activity);
+        TextView box = SearchProductFragment.access$getBinding(search).incSearchBox.editTextSearchBox;
+        box.setText("جوجه");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView results = SearchProductFragment.access$getBinding(search).recyclerProducts;
+        AppLaunch.waitFor("results", () -> texts(results).contains("جوجه کباب|"));
+        assertTrue(!texts(results).contains("کباب کوبیده|"));
+    }
+
+    /** I3: a product's screen shows its price; adding it puts one in the business's cart. */
+    @Test
+    public void addsAProductToTheCart() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = site(1, "Shandiz");
+        args.putInt("productId", 2);
+        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        AddToCartLayoutBinding cart = ShowProductFragment.bindingOf(product).lyAddToCart;
+        AppLaunch.waitFor("cart bar", () -> cart.productCountEditor.getState() != null);
+        assertEquals("۲۲۰٬۰۰۰", cart.tvPrice.getText().toString());
+        AppLaunch.click(((ViewGroup) cart.productCountEditor).getChildAt(0));
+        AppLaunch.waitFor("one in the cart", () -> "1".equals(cart.tvCount.getText().toString()));
     }
 }
