@@ -2,19 +2,54 @@ package unnamed;
 
 import android.view.View;
 
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 
 /**
- * Binding for fragment_shopping_carts_list. The layout mapper is its only caller, so it maps the root alone.
+ * Binding for fragment_shopping_carts_list, the RecyclerScreenBinding that the carts list reads: its
+ * list of carts and its toolbar (the content state whose back button leaves the screen). The layout
+ * declares no variables, so a rebind only clears the dirty flags.
  */
-public class ToolbarRecyclerBinding extends NoVariableBinding {
-    public ToolbarRecyclerBinding(View view) {
-        this(view, mapBindings(null, view, 1, null, null));
-    }
+public class ToolbarRecyclerBinding extends RecyclerScreenBinding {
+    private long mDirtyFlags = -1L;
 
-    private ToolbarRecyclerBinding(View view, Object[] bindings) {
-        super(null, view, 0);
-        ((View) bindings[0]).setTag(null);
+    public ToolbarRecyclerBinding(View view) {
+        super(null, view, (LCEERecyclerView) view.findViewById(R.id.cartsListRecycler),
+                new LayoutToolbarBinding2(view.findViewById(R.id.cartsListToolbar)));
+        setContainedBinding(contentState);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
     }
 }

@@ -15,14 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
 
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AddToCartLayoutBinding;
+import unnamed.RecyclerScreenBinding;
+import unnamed.ShoppingCartViewHolder;
+import unnamed.YesOrNoBinding;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,10 +51,12 @@ public class ShopJobsTest {
         AppLaunch.server();
     }
 
+    private static final String DEVICE = "5a1e0c3d9f2b7e41";
+
     /** The device's id, which a device always has: guest carts belong to it. */
     @Before
     public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9f2b7e41");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
     }
 
     /** Navigates and returns the fragment that the nav host then shows, once it is of the given type. */
@@ -65,6 +78,16 @@ public class ShopJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** Puts a product model in this device's cart of a site, as the product screen does (I3). */
+    private static void addToCart(int siteId, int modelId) throws Exception {
+        String url = System.getProperty("fenrania.server") + "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add";
+        String body = "{\"productModelId\":" + modelId + ",\"quantity\":1,\"uniqueId\":\"" + DEVICE + "\"}";
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
+                .patch(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 
     private static Bundle site(int siteId, String name) {
@@ -113,5 +136,24 @@ public class ShopJobsTest {
         assertEquals("۲۲۰٬۰۰۰", cart.tvPrice.getText().toString());
         AppLaunch.click(((ViewGroup) cart.productCountEditor).getChildAt(0));
         AppLaunch.waitFor("one in the cart", () -> "1".equals(cart.tvCount.getText().toString()));
+    }
+
+    /** I5: the carts list shows this device's cart of a business; deleting it after the yes empties the list. */
+    @Test
+    public void listsAndDeletesCarts() throws Exception {
+        addToCart(2, 201);
+        MainActivity activity = AppLaunch.start();
+        ShoppingCartsListFragment carts = open(activity, R.id.shoppingCartsListFragment, null, ShoppingCartsListFragment.class);
+        RecyclerView list = ((RecyclerScreenBinding) carts.getBinding()).recyclerView.getRecyclerView();
+        AppLaunch.waitFor("the cart", () -> texts(list).contains("کافه لمیز|"));
+        ShoppingCartViewHolder row = null;
+        for (int k = 0; k < list.getChildCount(); k++) {
+            if (texts(list.getChildAt(k)).contains("کافه لمیز|")) row = (ShoppingCartViewHolder) list.getChildViewHolder(list.getChildAt(k));
+        }
+        AppLaunch.click(row.binding.tertiaryAction);
+        YesOrNoBottomSheet sheet = (YesOrNoBottomSheet) carts.getChildFragmentManager().findFragmentByTag("YesOrNoBottomSheet");
+        AppLaunch.click(((YesOrNoBinding) sheet.getBinding()).btnYes);
+        AppLaunch.waitFor("the cart gone", () -> !texts(list).contains("کافه لمیز|"));
+        System.out.println("DBG " + texts(list));
     }
 }
