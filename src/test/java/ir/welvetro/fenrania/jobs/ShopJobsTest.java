@@ -3,6 +3,8 @@ package ir.welvetro.fenrania.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
@@ -22,9 +26,15 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchPr
 import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
 
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import unnamed.AddToCartLayoutBinding;
+import unnamed.PaymentDetailBinding;
+import unnamed.SuccessState2;
 import unnamed.RecyclerScreenBinding;
 import unnamed.ShoppingCartViewHolder;
 import unnamed.YesOrNoBinding;
@@ -88,6 +98,38 @@ public class ShopJobsTest {
                 .patch(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
             assertEquals(200, response.code());
         }
+    }
+
+    private static JsonObject call(String method, String url, String token, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("fenrania.server") + url)
+                .method(method, body == null ? null : RequestBody.create(body, MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            assertEquals(text, 200, response.code());
+            return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : null;
+        }
+    }
+
+    /**
+     * A user signed in on the server with an address, whose cart of a site was made an order and
+     * sent to the payment gateway (I8's calls): {token, order id, payable, payment id}. The app
+     * holds the user's token as after sign-in.
+     */
+    private static String[] orderSentToGateway(int siteId, int modelId) throws Exception {
+        String token = call("POST", "api.users.service.example/api/pub/account/login-register-by-device-id", null,
+                "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("accessToken").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        int address = call("POST", "api.users.service.example/api/idn/user-addresses", token,
+                "{\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\",\"mobile\":\"09121234567\",\"lat\":35.7,\"lng\":51.4}")
+                .get("addressRecordId").getAsInt();
+        int cart = call("PATCH", "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add", token,
+                "{\"productModelId\":" + modelId + ",\"quantity\":1}").get("cartId").getAsInt();
+        JsonObject order = call("POST", "api.business.service.example/api/idn/sites/" + siteId + "/carts/convert", token,
+                "{\"cartId\":" + cart + ",\"addressRecordId\":" + address + ",\"paymentConfigId\":1}");
+        String orderId = order.get("orderId").getAsString();
+        JsonObject pay = call("POST", "api.business.service.example/api/idn/pays/" + orderId, token, "{\"paymentConfigId\":1,\"spendWallet\":false}");
+        return new String[]{token, orderId, order.get("payable").getAsString(), pay.get("paymentId").getAsString()};
     }
 
     private static Bundle site(int siteId, String name) {
@@ -154,6 +196,21 @@ public class ShopJobsTest {
         YesOrNoBottomSheet sheet = (YesOrNoBottomSheet) carts.getChildFragmentManager().findFragmentByTag("YesOrNoBottomSheet");
         AppLaunch.click(((YesOrNoBinding) sheet.getBinding()).btnYes);
         AppLaunch.waitFor("the cart gone", () -> !texts(list).contains("کافه لمیز|"));
-        System.out.println("DBG " + texts(list));
+    }
+
+    /** I9: back from the gateway, the result screen checks the payment; the stand-in never takes money, so it shows the failure and a retry. */
+    @Test
+    public void showsAnUnpaidPaymentAsFailed() throws Exception {
+        String[] order = orderSentToGateway(3, 301);
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putParcelable("uri", Uri.parse("https://map.app.example/payment/thank-you?vendorId=3&configId=1&configName=test&payableId="
+                + order[1] + "&amount=" + order[2] + "&payStatus=false&id=" + order[3]));
+        PaymentThankYouFragment result = open(activity, R.id.paymentThankYouFragment, args, PaymentThankYouFragment.class);
+        AppLaunch.waitFor("the payment check", () -> result.getViewModel().checkStatus.getValue() instanceof SuccessState2);
+        assertEquals(StatusPayment.REVERT, ((SuccessState2) result.getViewModel().checkStatus.getValue()).data);
+        PaymentDetailBinding binding = (PaymentDetailBinding) result.getBinding();
+        assertEquals(View.VISIBLE, binding.btnRetry.getVisibility());
+        assertEquals(activity.getString(2132017915), binding.tvTitle.getText().toString());
     }
 }
