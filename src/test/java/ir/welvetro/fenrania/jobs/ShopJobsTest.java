@@ -25,6 +25,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductLis
 import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -212,5 +213,15 @@ public class ShopJobsTest {
         PaymentDetailBinding binding = (PaymentDetailBinding) result.getBinding();
         assertEquals(View.VISIBLE, binding.btnRetry.getVisibility());
         assertEquals(activity.getString(2132017915), binding.tvTitle.getText().toString());
+    }
+
+    /** I4: a business's services (solutions) are listed under their categories. */
+    @Test
+    public void listsABusinessServices() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionListFragment list = open(activity, R.id.solutionListFragment, site(2, "Lamiz"), SolutionListFragment.class);
+        AppLaunch.waitFor("services", () -> list.getSolutionAdapter().getItemCount() > 1);
+        RecyclerView solutions = list.getBinding().solutionsList;
+        AppLaunch.waitFor("service titles", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
     }
 }
