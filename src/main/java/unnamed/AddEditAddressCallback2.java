@@ -160,7 +160,7 @@ public final class AddEditAddressCallback2 extends Lambda implements Function0 {
                     Integer floor = viewModel.floor;
                     // Arguments are positional, and the ids are interleaved with text and numbers.
                     // Any change must follow AddressCU's constructor order exactly.
-                    add = new AddressCU(str, str3, str4, str5, str2, dLatitude, dLongitude, str6, cityId, 1L, id2, floor, neighborhoodId, id, suburbId, str7, str8);
+                    add = new AddressCU(str3, str, str6, str5, str2, dLatitude, dLongitude, str4, cityId, 1L, id2, floor, neighborhoodId, id, suburbId, str7, str8);
                 } else {
                     add = null;
                 }

@@ -42,6 +42,7 @@ import unnamed.ScrollableSegmentedToggleBinding;
 import unnamed.BusinessDetailBinding;
 import unnamed.BusinessCountBinding;
 import unnamed.BusinessProductCardBinding;
+import unnamed.LoadingListBindingImpl;
 import unnamed.ButtonRecyclerBinding2;
 import unnamed.ButtonsLayoutBinding;
 import unnamed.CardItemBinding;
@@ -2086,14 +2087,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  // shop: the product list's cards (local indices 281 and up)
+  // shop: the product list's cards and the address form's place list (local indices 281 and up)
   private static final int LAYOUT_LAYOUT7F0D00CB = 281;
 
   private static final int LAYOUT_LAYOUT7F0D00CC = 282;
 
+  private static final int LAYOUT_LOADINGLIST = 283;
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cb, LAYOUT_LAYOUT7F0D00CB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cc, LAYOUT_LAYOUT7F0D00CC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_list, LAYOUT_LOADINGLIST);
   }
 
   public static ViewDataBinding bindLayouts251To255(View view, int localizedLayoutId, Object tag) {
@@ -2109,6 +2113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BusinessCountBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_7f0d00cc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LOADINGLIST: {
+        if ("layout/loading_list_0".equals(tag)) {
+          return new LoadingListBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for loading_list is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUT7F0D00F4: {
         if ("layout/layout_7f0d00f4_0".equals(tag)) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
@@ -25,6 +26,8 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductLis
 import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.ListDialog;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment;
 
 import java.util.UUID;
@@ -33,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import unnamed.AddEditAddressBinding;
 import unnamed.AddToCartLayoutBinding;
 import unnamed.PaymentDetailBinding;
 import unnamed.SuccessState2;
@@ -102,14 +106,27 @@ public class ShopJobsTest {
     }
 
     private static JsonObject call(String method, String url, String token, String body) throws Exception {
+        String text = text(method, url, token, body);
+        return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : null;
+    }
+
+    private static String text(String method, String url, String token, String body) throws Exception {
         Request.Builder request = new Request.Builder().url(System.getProperty("fenrania.server") + url)
                 .method(method, body == null ? null : RequestBody.create(body, MediaType.get("application/json")));
         if (token != null) request.header("Authorization", token);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             String text = response.body().string();
             assertEquals(text, 200, response.code());
-            return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : null;
+            return text;
         }
+    }
+
+    /** A new user signed in on the server; the app holds the user's token as after sign-in (G2). */
+    private static String signIn() throws Exception {
+        String token = call("POST", "api.users.service.example/api/pub/account/login-register-by-device-id", null,
+                "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("accessToken").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        return token;
     }
 
     /**
@@ -118,9 +135,7 @@ public class ShopJobsTest {
      * holds the user's token as after sign-in.
      */
     private static String[] orderSentToGateway(int siteId, int modelId) throws Exception {
-        String token = call("POST", "api.users.service.example/api/pub/account/login-register-by-device-id", null,
-                "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("accessToken").getAsString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        String token = signIn();
         int address = call("POST", "api.users.service.example/api/idn/user-addresses", token,
                 "{\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\",\"mobile\":\"09121234567\",\"lat\":35.7,\"lng\":51.4}")
                 .get("addressRecordId").getAsInt();
@@ -223,5 +238,45 @@ public class ShopJobsTest {
         AppLaunch.waitFor("services", () -> list.getSolutionAdapter().getItemCount() > 1);
         RecyclerView solutions = list.getBinding().solutionsList;
         AppLaunch.waitFor("service titles", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
+    }
+
+    /** Opens a place list of the address form and picks the named place in it. */
+    private static void pick(AddEditAddressFragment form, View field, String name) throws Exception {
+        AppLaunch.click(field);
+        AppLaunch.waitFor("list of " + name, () -> form.listDialog != null && form.listDialog.getView() != null
+                && texts(ListDialog.accessBinding(form.listDialog).recyclerView).contains(name + "|"));
+        RecyclerView list = ListDialog.accessBinding(form.listDialog).recyclerView;
+        for (int k = 0; k < list.getChildCount(); k++) {
+            if (texts(list.getChildAt(k)).contains(name + "|")) AppLaunch.click(list.getChildAt(k));
+        }
+    }
+
+    /** I7: a signed-in user fills the new-address form (places picked from the lists, the point from the map) and saves it. */
+    @Test
+    public void addsADeliveryAddress() throws Exception {
+        String token = signIn();
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.addEditAddressFragment, new Bundle());
+        // the map picker hands its point back on this screen's entry (MAP)
+        AppLaunch.nav(activity).getCurrentBackStackEntry().getSavedStateHandle().set("ADDRESS_LOCATION_BACK_STACK_KEY", new DirectionPoint(35.7, 51.4, null, null, null));
+        AppLaunch.waitFor("form", () -> shown(activity) instanceof AddEditAddressFragment && shown(activity).getView() != null);
+        AddEditAddressFragment form = (AddEditAddressFragment) shown(activity);
+        AddEditAddressBinding binding = AddEditAddressFragment.bindingOf(form);
+        pick(form, binding.province.rootView, "تهران");
+        pick(form, binding.county.rootView, "تهران");
+        pick(form, binding.city.rootView, "تهران");
+        pick(form, binding.suburb.rootView, "منطقه ۶");
+        pick(form, binding.neighborhood.rootView, "یوسف\u200cآباد");
+        binding.addressEditText.setText("Enghelab St");
+        binding.plaque.inputEditText.setText("12");
+        binding.zipCode.inputEditText.setText("1234567890");
+        binding.firstName.inputEditText.setText("Sara");
+        binding.lastName.inputEditText.setText("Ahmadi");
+        binding.mobile.inputEditText.setText("09121234567");
+        binding.submitButton.performClick();
+        AppLaunch.waitFor("the saved address", () -> !(shown(activity) instanceof AddEditAddressFragment));
+        String saved = text("GET", "api.users.service.example/api/idn/user-addresses", token, null);
+        assertTrue(saved, saved.contains("\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\"")
+                && saved.contains("\"number\":\"12\"") && saved.contains("\"neighborhoodId\":1"));
     }
 }
