@@ -20,12 +20,13 @@ suspend fun ShoppingPaymentViewModel.fetchPaymentConfigs(forceRefresh: Boolean):
 /** The cart being paid for this business. */
 suspend fun ShoppingPaymentViewModel.fetchPrimaryCheckout(siteId: Int): Resource2<*> = checkoutManager.getCheckout(siteId, false)
 
+/** The retry screen's use cases come the other way round: cartRepository is the balance, orderRepository the configs. */
 suspend fun PaymentRetryViewModel.fetchCreditBalanceFinancial(): Result<BigDecimal> =
-    runCatching { withContext(orderRepository.dispatcher) { orderRepository.execute(Unit) as BigDecimal } }
+    runCatching { withContext(cartRepository.dispatcher) { cartRepository.execute(Unit) as BigDecimal } }
 
 @Suppress("UNCHECKED_CAST")
 suspend fun PaymentRetryViewModel.fetchPaymentConfig(): Result<List<PaymentConfig>> =
-    runCatching { withContext(cartRepository.dispatcher) { cartRepository.execute(Unit) as List<PaymentConfig> } }
+    runCatching { withContext(orderRepository.dispatcher) { orderRepository.execute(Unit) as List<PaymentConfig> } }
 
 /** The order being paid again, by business and order id. */
 suspend fun PaymentRetryViewModel.getOrderSummery(): Result<OrderSummery> =

@@ -2,8 +2,10 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -15,11 +17,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
@@ -39,6 +43,7 @@ import com.google.gson.JsonParser;
 import unnamed.AddEditAddressBinding;
 import unnamed.AddToCartLayoutBinding;
 import unnamed.PaymentDetailBinding;
+import unnamed.PaymentRetryBinding;
 import unnamed.SuccessState2;
 import unnamed.RecyclerScreenBinding;
 import unnamed.ShoppingCartViewHolder;
@@ -121,20 +126,20 @@ public class ShopJobsTest {
         }
     }
 
-    /** A new user signed in on the server; the app holds the user's token as after sign-in (G2). */
+    /** A new user signed in on the server; the app holds the user's token and mobile as after sign-in (G2). */
     private static String signIn() throws Exception {
         String token = call("POST", "api.users.service.example/api/pub/account/login-register-by-device-id", null,
                 "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("accessToken").getAsString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token)
+                .putString("mobile", "09121234567").commit();
         return token;
     }
 
     /**
-     * A user signed in on the server with an address, whose cart of a site was made an order and
-     * sent to the payment gateway (I8's calls): {token, order id, payable, payment id}. The app
-     * holds the user's token as after sign-in.
+     * A user signed in on the server with an address, whose cart of a site was made an order (I8's
+     * convert call): {token, order id, payable}.
      */
-    private static String[] orderSentToGateway(int siteId, int modelId) throws Exception {
+    private static String[] placeOrder(int siteId, int modelId) throws Exception {
         String token = signIn();
         int address = call("POST", "api.users.service.example/api/idn/user-addresses", token,
                 "{\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\",\"mobile\":\"09121234567\",\"lat\":35.7,\"lng\":51.4}")
@@ -143,9 +148,7 @@ public class ShopJobsTest {
                 "{\"productModelId\":" + modelId + ",\"quantity\":1}").get("cartId").getAsInt();
         JsonObject order = call("POST", "api.business.service.example/api/idn/sites/" + siteId + "/carts/convert", token,
                 "{\"cartId\":" + cart + ",\"addressRecordId\":" + address + ",\"paymentConfigId\":1}");
-        String orderId = order.get("orderId").getAsString();
-        JsonObject pay = call("POST", "api.business.service.example/api/idn/pays/" + orderId, token, "{\"paymentConfigId\":1,\"spendWallet\":false}");
-        return new String[]{token, orderId, order.get("payable").getAsString(), pay.get("paymentId").getAsString()};
+        return new String[]{token, order.get("orderId").getAsString(), order.get("payable").getAsString()};
     }
 
     private static Bundle site(int siteId, String name) {
@@ -217,11 +220,13 @@ public class ShopJobsTest {
     /** I9: back from the gateway, the result screen checks the payment; the stand-in never takes money, so it shows the failure and a retry. */
     @Test
     public void showsAnUnpaidPaymentAsFailed() throws Exception {
-        String[] order = orderSentToGateway(3, 301);
+        String[] order = placeOrder(3, 301);
+        String paymentId = call("POST", "api.business.service.example/api/idn/pays/" + order[1], order[0],
+                "{\"paymentConfigId\":1,\"spendWallet\":false}").get("paymentId").getAsString();
         MainActivity activity = AppLaunch.start();
         Bundle args = new Bundle();
         args.putParcelable("uri", Uri.parse("https://map.app.example/payment/thank-you?vendorId=3&configId=1&configName=test&payableId="
-                + order[1] + "&amount=" + order[2] + "&payStatus=false&id=" + order[3]));
+                + order[1] + "&amount=" + order[2] + "&payStatus=false&id=" + paymentId));
         PaymentThankYouFragment result = open(activity, R.id.paymentThankYouFragment, args, PaymentThankYouFragment.class);
         AppLaunch.waitFor("the payment check", () -> result.getViewModel().checkStatus.getValue() instanceof SuccessState2);
         assertEquals(StatusPayment.REVERT, ((SuccessState2) result.getViewModel().checkStatus.getValue()).data);
@@ -241,7 +246,8 @@ public class ShopJobsTest {
     }
 
     /** Opens a place list of the address form and picks the named place in it. */
-    private static void pick(AddEditAddressFragment form, View field, String name) throws Exception {
+    private static void pick(AddEditAddressFragment form, View field, LiveData<?> places, String name) throws Exception {
+        AppLaunch.waitFor("places with " + name, () -> String.valueOf(places.getValue()).contains("name=" + name + ")"));
         AppLaunch.click(field);
         AppLaunch.waitFor("list of " + name, () -> form.listDialog != null && form.listDialog.getView() != null
                 && texts(ListDialog.accessBinding(form.listDialog).recyclerView).contains(name + "|"));
@@ -262,11 +268,11 @@ public class ShopJobsTest {
         AppLaunch.waitFor("form", () -> shown(activity) instanceof AddEditAddressFragment && shown(activity).getView() != null);
         AddEditAddressFragment form = (AddEditAddressFragment) shown(activity);
         AddEditAddressBinding binding = AddEditAddressFragment.bindingOf(form);
-        pick(form, binding.province.rootView, "تهران");
-        pick(form, binding.county.rootView, "تهران");
-        pick(form, binding.city.rootView, "تهران");
-        pick(form, binding.suburb.rootView, "منطقه ۶");
-        pick(form, binding.neighborhood.rootView, "یوسف\u200cآباد");
+        pick(form, binding.province.rootView, form.getViewModel().provinces, "تهران");
+        pick(form, binding.county.rootView, form.getViewModel().counties, "تهران");
+        pick(form, binding.city.rootView, form.getViewModel().cities, "تهران");
+        pick(form, binding.suburb.rootView, form.getViewModel().suburbs, "منطقه ۶");
+        pick(form, binding.neighborhood.rootView, form.getViewModel().neighborhoods, "یوسف\u200cآباد");
         binding.addressEditText.setText("Enghelab St");
         binding.plaque.inputEditText.setText("12");
         binding.zipCode.inputEditText.setText("1234567890");
@@ -278,5 +284,24 @@ public class ShopJobsTest {
         String saved = text("GET", "api.users.service.example/api/idn/user-addresses", token, null);
         assertTrue(saved, saved.contains("\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\"")
                 && saved.contains("\"number\":\"12\"") && saved.contains("\"neighborhoodId\":1"));
+    }
+
+    /** I9 retry (and I8's pay): an unpaid order's retry screen shows the payment ways; paying opens the gateway's page in the browser (GW). */
+    @Test
+    public void paysAnOrderAgainThroughTheGateway() throws Exception {
+        String[] order = placeOrder(2, 201);
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putInt("orderId", Integer.parseInt(order[1]));
+        args.putInt("siteId", 2);
+        PaymentRetryFragment retry = open(activity, R.id.paymentRetryFragment, args, PaymentRetryFragment.class);
+        PaymentRetryBinding binding = PaymentRetryFragment.bindingOf(retry);
+        AppLaunch.waitFor("payment ways", () -> retry.paymentConfigAdapter.getItemCount() == 1);
+        assertEquals("درگاه آزمایشی", retry.paymentConfigAdapter.items.get(0).getName());
+        binding.submitButton.performClick();
+        AppLaunch.waitFor("the gateway", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(browser.getDataString(), browser.getDataString().contains("api.business.service.example/api/pub/gateway/"));
     }
 }

@@ -253,7 +253,7 @@ class BusinessRepositoryImpl(
         businessId: Int,
         orderId: Int
     ): OrderSummery =
-        apiServiceBusiness.getOrderSummeryById(businessId, orderId).toOrderSummery()
+        apiServiceBusiness.getOrderSummeryById(orderId, businessId).toOrderSummery()
 
     /**
      * Each stored cart is merged in its own async request. The requests run concurrently, and each
