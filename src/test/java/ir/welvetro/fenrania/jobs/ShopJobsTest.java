@@ -168,7 +168,7 @@ public class ShopJobsTest {
         assertTrue(texts(ProductListFragment.bindingOf(list).productsRecycler).contains("کباب کوبیده|"));
     }
 
-    /** I2: from a business's products, searching a word lists the matching products and keeps the word in the history. */
+    /** I2: from a business's products, searching a word lists the matching products; picking one opens it and keeps the word in the history. */
     @Test
     public void searchesABusinessProducts() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -183,6 +183,11 @@ public class ShopJobsTest {
         RecyclerView results = SearchProductFragment.access$getBinding(search).recyclerProducts;
         AppLaunch.waitFor("results", () -> texts(results).contains("جوجه کباب|"));
         assertTrue(!texts(results).contains("کباب کوبیده|"));
+        for (int k = 0; k < results.getChildCount(); k++) {
+            if (texts(results.getChildAt(k)).contains("جوجه کباب|")) AppLaunch.click(results.getChildAt(k));
+        }
+        AppLaunch.waitFor("the product", () -> shown(activity) instanceof ShowProductFragment);
+        assertEquals("[\"جوجه\"]", activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE).getString("SEARCH_PRODUCT_HISTORY", null));
     }
 
     /** I3: a product's screen shows its price; adding it puts one in the business's cart. */
