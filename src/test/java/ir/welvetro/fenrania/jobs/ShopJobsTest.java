@@ -309,4 +309,15 @@ public class ShopJobsTest {
         Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(browser.getDataString(), browser.getDataString().contains("api.business.service.example/api/pub/gateway/"));
     }
+
+    /** I3's error path: a product the server does not know shows the error view instead of the content. */
+    @Test
+    public void showsTheErrorViewForAMissingProduct() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = site(1, "Shandiz");
+        args.putInt("productId", 999);
+        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        AppLaunch.waitFor("error view", () -> ShowProductFragment.bindingOf(product).viewError.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, ShowProductFragment.bindingOf(product).viewContent.getVisibility());
+    }
 }
