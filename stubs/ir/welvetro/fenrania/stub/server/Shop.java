@@ -82,7 +82,11 @@ final class Shop {
         server.on("GET", site + "carts/checkout", c -> {
             Integer cartId = c.intParam("cartId");
             JsonObject cart = cartId != null ? cart(cartId, c) : cartOf(Integer.parseInt(c.group(1)), owner(c), false);
-            return cart == null ? checkout(emptyCart(Integer.parseInt(c.group(1)))) : checkout(cart);
+            if (cart != null) return checkout(cart);
+            // No cart yet: an empty checkout with no id (a cart is made when an item is first added).
+            JsonObject none = emptyCart(Integer.parseInt(c.group(1)));
+            none.remove("id");
+            return checkout(none);
         });
         server.on("GET", "pub/sites/carts/checkout", c -> {
             String owner = owner(c);
@@ -241,11 +245,11 @@ final class Shop {
         return list;
     }
 
-    /** Pages count from 0. */
+    /** Pages count from 1, as the app's lists ask for them (a page up to 1 is the first). */
     private static List<JsonObject> pageOf(List<JsonObject> list, LocalServer.Call c) {
         Integer size = c.intParam("size"), page = c.intParam("page");
         if (size == null) return list;
-        return LocalServer.page(list, (page == null ? 0 : page) * size, size);
+        return LocalServer.page(list, (page == null || page < 1 ? 0 : page - 1) * size, size);
     }
 
     private JsonObject product(JsonObject p) {

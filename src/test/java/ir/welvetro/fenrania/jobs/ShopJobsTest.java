@@ -1,0 +1,323 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.show_product.ShowProductFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.ShoppingCartsListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.ListDialog;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import unnamed.AddEditAddressBinding;
+import unnamed.AddToCartLayoutBinding;
+import unnamed.PaymentDetailBinding;
+import unnamed.PaymentRetryBinding;
+import unnamed.SuccessState2;
+import unnamed.RecyclerScreenBinding;
+import unnamed.ShoppingCartViewHolder;
+import unnamed.YesOrNoBinding;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs of the shop, cart and payment (shared/inventory/JOBS.md, I). */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    private static final String DEVICE = "5a1e0c3d9f2b7e41";
+
+    /** The device's id, which a device always has: guest carts belong to it. */
+    @Before
+    public void device() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+    }
+
+    /** Navigates and returns the fragment that the nav host then shows, once it is of the given type. */
+    private static <T extends Fragment> T open(MainActivity activity, int destination, Bundle args, Class<T> type) throws Exception {
+        AppLaunch.nav(activity).navigate(destination, args);
+        AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
+        return type.cast(shown(activity));
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Every text that the view shows, itself and its descendants. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Puts a product model in this device's cart of a site, as the product screen does (I3). */
+    private static void addToCart(int siteId, int modelId) throws Exception {
+        String url = System.getProperty("fenrania.server") + "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add";
+        String body = "{\"productModelId\":" + modelId + ",\"quantity\":1,\"uniqueId\":\"" + DEVICE + "\"}";
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
+                .patch(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    private static JsonObject call(String method, String url, String token, String body) throws Exception {
+        String text = text(method, url, token, body);
+        return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : null;
+    }
+
+    private static String text(String method, String url, String token, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("fenrania.server") + url)
+                .method(method, body == null ? null : RequestBody.create(body, MediaType.get("application/json")));
+        if (token != null) request.header("Authorization", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String text = response.body().string();
+            assertEquals(text, 200, response.code());
+            return text;
+        }
+    }
+
+    /** A new user signed in on the server; the app holds the user's token and mobile as after sign-in (G2). */
+    private static String signIn() throws Exception {
+        String token = call("POST", "api.users.service.example/api/pub/account/login-register-by-device-id", null,
+                "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("accessToken").getAsString();
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token)
+                .putString("mobile", "09121234567").commit();
+        return token;
+    }
+
+    /**
+     * A user signed in on the server with an address, whose cart of a site was made an order (I8's
+     * convert call): {token, order id, payable}.
+     */
+    private static String[] placeOrder(int siteId, int modelId) throws Exception {
+        String token = signIn();
+        int address = call("POST", "api.users.service.example/api/idn/user-addresses", token,
+                "{\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\",\"mobile\":\"09121234567\",\"lat\":35.7,\"lng\":51.4}")
+                .get("addressRecordId").getAsInt();
+        int cart = call("PATCH", "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add", token,
+                "{\"productModelId\":" + modelId + ",\"quantity\":1}").get("cartId").getAsInt();
+        JsonObject order = call("POST", "api.business.service.example/api/idn/sites/" + siteId + "/carts/convert", token,
+                "{\"cartId\":" + cart + ",\"addressRecordId\":" + address + ",\"paymentConfigId\":1}");
+        return new String[]{token, order.get("orderId").getAsString(), order.get("payable").getAsString()};
+    }
+
+    private static Bundle site(int siteId, String name) {
+        Bundle args = new Bundle();
+        args.putInt("initSiteId", siteId);
+        args.putString("businessName", name);
+        return args;
+    }
+
+    /** I1: a business's products open in a grid, titled with the business's name. */
+    @Test
+    public void browsesABusinessProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        AppLaunch.waitFor("products", () -> list.getProductsAdapter().getItemCount() > 0);
+        assertEquals("Shandiz", ProductListFragment.bindingOf(list).titleText.getText().toString());
+        assertTrue(texts(ProductListFragment.bindingOf(list).productsRecycler).contains("کباب کوبیده|"));
+    }
+
+    /** I2: from a business's products, searching a word lists the matching products; picking one opens it and keeps the word in the history. */
+    @Test
+    public void searchesABusinessProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        AppLaunch.click(ProductListFragment.bindingOf(list).searchButton);
+        AppLaunch.waitFor("search screen", () -> shown(activity) instanceof SearchProductFragment);
+        SearchProductFragment search = (SearchProductFragment) shown(activity);
+        TextView box = SearchProductFragment.access$getBinding(search).incSearchBox.editTextSearchBox;
+        box.setText("جوجه");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView results = SearchProductFragment.access$getBinding(search).recyclerProducts;
+        AppLaunch.waitFor("results", () -> texts(results).contains("جوجه کباب|"));
+        assertTrue(!texts(results).contains("کباب کوبیده|"));
+        for (int k = 0; k < results.getChildCount(); k++) {
+            if (texts(results.getChildAt(k)).contains("جوجه کباب|")) AppLaunch.click(results.getChildAt(k));
+        }
+        AppLaunch.waitFor("the product", () -> shown(activity) instanceof ShowProductFragment);
+        assertEquals("[\"جوجه\"]", activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE).getString("SEARCH_PRODUCT_HISTORY", null));
+    }
+
+    /** I3: a product's screen shows its price; adding it puts one in the business's cart. */
+    @Test
+    public void addsAProductToTheCart() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = site(1, "Shandiz");
+        args.putInt("productId", 2);
+        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        AddToCartLayoutBinding cart = ShowProductFragment.bindingOf(product).lyAddToCart;
+        AppLaunch.waitFor("cart bar", () -> cart.productCountEditor.getState() != null);
+        assertEquals("۲۲۰٬۰۰۰", cart.tvPrice.getText().toString());
+        AppLaunch.click(((ViewGroup) cart.productCountEditor).getChildAt(0));
+        AppLaunch.waitFor("one in the cart", () -> "1".equals(cart.tvCount.getText().toString()));
+    }
+
+    /** I5: the carts list shows this device's cart of a business; deleting it after the yes empties the list. */
+    @Test
+    public void listsAndDeletesCarts() throws Exception {
+        addToCart(2, 201);
+        MainActivity activity = AppLaunch.start();
+        ShoppingCartsListFragment carts = open(activity, R.id.shoppingCartsListFragment, null, ShoppingCartsListFragment.class);
+        RecyclerView list = ((RecyclerScreenBinding) carts.getBinding()).recyclerView.getRecyclerView();
+        AppLaunch.waitFor("the cart", () -> texts(list).contains("کافه لمیز|"));
+        ShoppingCartViewHolder row = null;
+        for (int k = 0; k < list.getChildCount(); k++) {
+            if (texts(list.getChildAt(k)).contains("کافه لمیز|")) row = (ShoppingCartViewHolder) list.getChildViewHolder(list.getChildAt(k));
+        }
+        AppLaunch.click(row.binding.tertiaryAction);
+        YesOrNoBottomSheet sheet = (YesOrNoBottomSheet) carts.getChildFragmentManager().findFragmentByTag("YesOrNoBottomSheet");
+        AppLaunch.click(((YesOrNoBinding) sheet.getBinding()).btnYes);
+        AppLaunch.waitFor("the cart gone", () -> !texts(list).contains("کافه لمیز|"));
+    }
+
+    /** I9: back from the gateway, the result screen checks the payment; the stand-in never takes money, so it shows the failure and a retry. */
+    @Test
+    public void showsAnUnpaidPaymentAsFailed() throws Exception {
+        String[] order = placeOrder(3, 301);
+        String paymentId = call("POST", "api.business.service.example/api/idn/pays/" + order[1], order[0],
+                "{\"paymentConfigId\":1,\"spendWallet\":false}").get("paymentId").getAsString();
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putParcelable("uri", Uri.parse("https://map.app.example/payment/thank-you?vendorId=3&configId=1&configName=test&payableId="
+                + order[1] + "&amount=" + order[2] + "&payStatus=false&id=" + paymentId));
+        PaymentThankYouFragment result = open(activity, R.id.paymentThankYouFragment, args, PaymentThankYouFragment.class);
+        AppLaunch.waitFor("the payment check", () -> result.getViewModel().checkStatus.getValue() instanceof SuccessState2);
+        assertEquals(StatusPayment.REVERT, ((SuccessState2) result.getViewModel().checkStatus.getValue()).data);
+        PaymentDetailBinding binding = (PaymentDetailBinding) result.getBinding();
+        assertEquals(View.VISIBLE, binding.btnRetry.getVisibility());
+        assertEquals(activity.getString(2132017915), binding.tvTitle.getText().toString());
+    }
+
+    /** I4: a business's services (solutions) are listed under their categories. */
+    @Test
+    public void listsABusinessServices() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionListFragment list = open(activity, R.id.solutionListFragment, site(2, "Lamiz"), SolutionListFragment.class);
+        AppLaunch.waitFor("services", () -> list.getSolutionAdapter().getItemCount() > 1);
+        RecyclerView solutions = list.getBinding().solutionsList;
+        AppLaunch.waitFor("service titles", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
+    }
+
+    /** Opens a place list of the address form and picks the named place in it. */
+    private static void pick(AddEditAddressFragment form, View field, LiveData<?> places, String name) throws Exception {
+        AppLaunch.waitFor("places with " + name, () -> String.valueOf(places.getValue()).contains("name=" + name + ")"));
+        AppLaunch.click(field);
+        AppLaunch.waitFor("list of " + name, () -> form.listDialog != null && form.listDialog.getView() != null
+                && texts(ListDialog.accessBinding(form.listDialog).recyclerView).contains(name + "|"));
+        RecyclerView list = ListDialog.accessBinding(form.listDialog).recyclerView;
+        for (int k = 0; k < list.getChildCount(); k++) {
+            if (texts(list.getChildAt(k)).contains(name + "|")) AppLaunch.click(list.getChildAt(k));
+        }
+    }
+
+    /** I7: a signed-in user fills the new-address form (places picked from the lists, the point from the map) and saves it. */
+    @Test
+    public void addsADeliveryAddress() throws Exception {
+        String token = signIn();
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.addEditAddressFragment, new Bundle());
+        // the map picker hands its point back on this screen's entry (MAP)
+        AppLaunch.nav(activity).getCurrentBackStackEntry().getSavedStateHandle().set("ADDRESS_LOCATION_BACK_STACK_KEY", new DirectionPoint(35.7, 51.4, null, null, null));
+        AppLaunch.waitFor("form", () -> shown(activity) instanceof AddEditAddressFragment && shown(activity).getView() != null);
+        AddEditAddressFragment form = (AddEditAddressFragment) shown(activity);
+        AddEditAddressBinding binding = AddEditAddressFragment.bindingOf(form);
+        pick(form, binding.province.rootView, form.getViewModel().provinces, "تهران");
+        pick(form, binding.county.rootView, form.getViewModel().counties, "تهران");
+        pick(form, binding.city.rootView, form.getViewModel().cities, "تهران");
+        pick(form, binding.suburb.rootView, form.getViewModel().suburbs, "منطقه ۶");
+        pick(form, binding.neighborhood.rootView, form.getViewModel().neighborhoods, "یوسف\u200cآباد");
+        binding.addressEditText.setText("Enghelab St");
+        binding.plaque.inputEditText.setText("12");
+        binding.zipCode.inputEditText.setText("1234567890");
+        binding.firstName.inputEditText.setText("Sara");
+        binding.lastName.inputEditText.setText("Ahmadi");
+        binding.mobile.inputEditText.setText("09121234567");
+        binding.submitButton.performClick();
+        AppLaunch.waitFor("the saved address", () -> !(shown(activity) instanceof AddEditAddressFragment));
+        String saved = text("GET", "api.users.service.example/api/idn/user-addresses", token, null);
+        assertTrue(saved, saved.contains("\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\"")
+                && saved.contains("\"number\":\"12\"") && saved.contains("\"neighborhoodId\":1"));
+    }
+
+    /** I9 retry (and I8's pay): an unpaid order's retry screen shows the payment ways; paying opens the gateway's page in the browser (GW). */
+    @Test
+    public void paysAnOrderAgainThroughTheGateway() throws Exception {
+        String[] order = placeOrder(2, 201);
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putInt("orderId", Integer.parseInt(order[1]));
+        args.putInt("siteId", 2);
+        PaymentRetryFragment retry = open(activity, R.id.paymentRetryFragment, args, PaymentRetryFragment.class);
+        PaymentRetryBinding binding = PaymentRetryFragment.bindingOf(retry);
+        AppLaunch.waitFor("payment ways", () -> retry.paymentConfigAdapter.getItemCount() == 1);
+        assertEquals("درگاه آزمایشی", retry.paymentConfigAdapter.items.get(0).getName());
+        binding.submitButton.performClick();
+        AppLaunch.waitFor("the gateway", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(browser.getDataString(), browser.getDataString().contains("api.business.service.example/api/pub/gateway/"));
+    }
+
+    /** I3's error path: a product the server does not know shows the error view instead of the content. */
+    @Test
+    public void showsTheErrorViewForAMissingProduct() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = site(1, "Shandiz");
+        args.putInt("productId", 999);
+        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        AppLaunch.waitFor("error view", () -> ShowProductFragment.bindingOf(product).viewError.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, ShowProductFragment.bindingOf(product).viewContent.getVisibility());
+    }
+}
