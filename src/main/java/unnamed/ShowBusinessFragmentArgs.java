@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation action carrying four arguments. actionId is the same for every instance.
  */
-public final class ShowBusinessFragmentArgs implements NavAction {
+public final class ShowBusinessFragmentArgs implements NavDirections {
     public final int initSiteId;
     public final int productId;
     public final String businessName;

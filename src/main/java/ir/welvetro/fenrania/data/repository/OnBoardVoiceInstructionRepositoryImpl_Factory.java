@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.remote.services.FenraniaAppService;
 
 import javax.inject.Provider;
-import unnamed.TTSRepository;
+import unnamed.ITTSRepository;
 
 /**
  * Each get() builds a new OnBoardVoiceInstructionRepositoryImpl. TTSRepository comes from a
@@ -35,7 +35,7 @@ public final class OnBoardVoiceInstructionRepositoryImpl_Factory implements Prov
   public OnBoardVoiceInstructionRepositoryImpl get() {
     // All four providers are called left to right on every get(). An exception from any one of
     // them stops the build before the constructor runs.
-    return newInstance((FenraniaAppService) fenraniaAppServiceProvider.get(), (TTSRepository) ttsRepositoryProvider.get(), (LastModifiedTimeDataSource) lastModifiedTimeDataSourceProvider.get(), (ExtraSharedPref) extraSharedPrefProvider.get());
+    return newInstance((FenraniaAppService) fenraniaAppServiceProvider.get(), (ITTSRepository) ttsRepositoryProvider.get(), (LastModifiedTimeDataSource) lastModifiedTimeDataSourceProvider.get(), (ExtraSharedPref) extraSharedPrefProvider.get());
   }
 
   public static OnBoardVoiceInstructionRepositoryImpl_Factory create(
@@ -47,7 +47,7 @@ public final class OnBoardVoiceInstructionRepositoryImpl_Factory implements Prov
   }
 
   public static OnBoardVoiceInstructionRepositoryImpl newInstance(
-      FenraniaAppService fenraniaAppService, TTSRepository ttsRepository,
+      FenraniaAppService fenraniaAppService, ITTSRepository ttsRepository,
       LastModifiedTimeDataSource lastModifiedTimeDataSource, ExtraSharedPref extraSharedPref) {
     return new OnBoardVoiceInstructionRepositoryImpl(fenraniaAppService, ttsRepository, lastModifiedTimeDataSource, extraSharedPref);
   }

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.data.util;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory: each get() call builds a new ConnectivityObserver from the Context the

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.data.remote.util.exceptions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import unnamed.tp3;
+import kotlin.ResultKt;
 
 public final class ExceptionHandlerKt {
     public static final <T> Object safeApiCall(Function0 networkCall) {
@@ -11,7 +11,7 @@ public final class ExceptionHandlerKt {
             return networkCall.invoke();
         } catch (Throwable e) {
             // Every Throwable from the call is caught here, so nothing propagates to the caller.
-            return tp3.i(e);
+            return ResultKt.createFailure(e);
         }
     }
 }
