@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
@@ -53,12 +54,12 @@ public final class CheckoutCartAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater inflater = FragmentUtils.inflaterFrom(parent, "parent");
         if (i == -2) {
-            CheckoutDetailsBinding inflate = (CheckoutDetailsBinding) ViewBindingUtils.inflateBinding(inflater,
+            CheckoutDetailsBinding inflate = (CheckoutDetailsBinding) DataBindingUtil.inflate(inflater,
                     2131558652, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
             viewHolder = new DetailsViewHolder(inflate);
         } else {
-            PoiItemBinding inflate2 = (PoiItemBinding) ViewBindingUtils.inflateBinding(inflater,
+            PoiItemBinding inflate2 = (PoiItemBinding) DataBindingUtil.inflate(inflater,
                     2131558651, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
             // The holder receives the listener as it is at creation time. Reassigning the field
@@ -84,7 +85,7 @@ public final class CheckoutCartAdapter extends RecyclerView.Adapter {
             ShapeableImageView shapeableImageView = cartItemViewHolder2.binding.photo;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.imgTitle");
             ProductInfo imageInfo = cartItem.getProductInfo();
-            Intrinsics.loadImage(shapeableImageView, ImageUrlService.BUSINESS, imageInfo != null ? imageInfo.getImage() : null, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, Boolean.TRUE, null, 16);
+            CommonExtensions.loadImage(shapeableImageView, ImageUrlService.BUSINESS, imageInfo != null ? imageInfo.getImage() : null, ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, Boolean.TRUE, null, 16);
             ProductInfo productInfo = cartItem.getProductInfo();
             String placeholderBrandName = null;
             ProductBrandInfo productBrandInfo;
@@ -180,7 +181,7 @@ public final class CheckoutCartAdapter extends RecyclerView.Adapter {
             view3.setOnClickListener(new CartItemClickListener(isEnabled, cart, 0));
             view4.setOnClickListener(new CartItemClickListener(isEnabled, cart, 1));
             view5.setOnClickListener(new CartItemClickListener(isEnabled, cart, 2));
-            shapeableImageView.setOnClickListener(new ProductClickListener(isEnabled, cartItemViewHolder2, cart, 0));
+            shapeableImageView.setOnClickListener(new CheckoutProductClickListener(isEnabled, cartItemViewHolder2, cart, 0));
         }
         if ((holder instanceof DetailsViewHolder) && (checkoutCartItem instanceof CheckoutCartItem.Details)) {
             Intrinsics.checkNotNullParameter((CheckoutCartItem.Details) checkoutCartItem, "item");

@@ -22,6 +22,13 @@ public abstract class CheckoutDetailsBinding extends ViewDataBinding {
     public final LinearLayout walletContainer;
     /** The payable amount again, as the value beside titleText. */
     public final TextView valueText;
+    /** CheckoutCartAdapter's names for the same views: the root and the totals in their order. */
+    public final View root;
+    public final TextView quantityView;
+    public final TextView priceView;
+    public final TextView discountView;
+    public final TextView totalAfterDiscountView;
+    public final TextView finalPriceView;
 
     protected CheckoutDetailsBinding(Object bindingComponent, View rootView, TextView tvPayableAmount, TextView titleText, TextView tvPayedByWallet, TextView tvPriceAfterDiscount, TextView tvTotalDiscount, TextView tvTotalPrice, TextView tvTotalQuantity, LinearLayout walletContainer) {
         super(bindingComponent, rootView, 0);
@@ -34,5 +41,11 @@ public abstract class CheckoutDetailsBinding extends ViewDataBinding {
         this.tvTotalQuantity = tvTotalQuantity;
         this.walletContainer = walletContainer;
         this.valueText = tvPayableAmount;
+        this.root = rootView;
+        this.quantityView = tvTotalQuantity;
+        this.priceView = tvTotalPrice;
+        this.discountView = tvTotalDiscount;
+        this.totalAfterDiscountView = tvPriceAfterDiscount;
+        this.finalPriceView = tvPayableAmount;
     }
 }

@@ -14,9 +14,12 @@ import ir.welvetro.fenrania.R;
 public final class EmptyShoppingCartBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView img;
+    /** The root under the name the cart detail screen reads. */
+    public final LinearLayout root;
 
     private EmptyShoppingCartBinding(LinearLayout rootView, ImageView img) {
         this.rootView = rootView;
+        this.root = rootView;
         this.img = img;
     }
 

@@ -23,12 +23,12 @@ public final class ShoppingCartLambda2 extends Lambda implements Function0 {
         ShoppingCartDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return fragment.Y().Y();
+                return fragment.requireParentFragment().requireParentFragment();
             default:
                 int defaultId = ShoppingCartDetailFragment.DEFAULT_ID;
                 // Id and option are read from the shared view model at call time, so the current
                 // selection is used.
-                fragment.getCartDetailViewModel().loadDetails(fragment.getSharedViewModel().selectedId, fragment.getSharedViewModel().selectedOption, true);
+                fragment.getCartDetailViewModel().loadCheckout(fragment.getSharedViewModel().siteId, fragment.getSharedViewModel().cartId, true);
                 return UnitValue.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public abstract class Hilt_ShoppingCartDetailFragment<T extends ViewDataBinding>
     public boolean isInjected;
 
     public Hilt_ShoppingCartDetailFragment() {
-        super(R.layout.shopping_cart_detail, true);
+        super(R.layout.shopping_cart_detail_fragment, true);
         this.isInjected = false;
     }
 

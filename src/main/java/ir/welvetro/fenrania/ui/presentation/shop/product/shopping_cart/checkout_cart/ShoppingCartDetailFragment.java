@@ -17,12 +17,11 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingC
 
 import unnamed.Category2;
 import unnamed.CheckoutCartAdapter;
-import unnamed.CommonUtils;
+import unnamed.CommonExtensions;
 import unnamed.CreationExtrasProvider;
 import unnamed.ElementLambda;
-import unnamed.EmptyCartBinding;
+import unnamed.EmptyShoppingCartBinding;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.ImageUrlTypes;
 import unnamed.InvokeThunk;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
@@ -59,7 +58,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         Lazy sharedOwnerHolder = LazyKt.lazy(new InvokeThunk(3, sharedOwnerLambda));
         // The shared view model comes from the owner that the lambda supplies. It is created
         // lazily on first access.
-        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.sharedViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartsCommonViewModel.class),
                 new ViewModelOwnerLambda(sharedOwnerHolder, 0),
@@ -70,7 +69,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         Lazy argumentsHolder = LazyKt.lazy(new InvokeThunk(4, argumentsProvider));
         // The detail view model is created lazily from the owner that the arguments holder
         // supplies.
-        this.cartDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.cartDetailViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ReflectionHolder.getKotlinClass(ShoppingCartDetailViewModel.class),
                 new ViewModelOwnerLambda(argumentsHolder, 1),
@@ -132,14 +131,13 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerCheckoutCart");
         // The empty-cart view is inflated with the fragment's context and handed to the list,
         // which shows it when there are no rows.
-        EmptyCartBinding emptyViewBinding = EmptyCartBinding.inflate(LayoutInflater.from(this.requireContext()));
+        EmptyShoppingCartBinding emptyViewBinding = EmptyShoppingCartBinding.inflate(LayoutInflater.from(this.requireContext()));
         ImageView imageView = (ImageView) emptyViewBinding.img;
         Intrinsics.checkNotNullExpressionValue(imageView, "it.img");
         ImageUrlService imageUrlServiceType = ImageUrlService.PAYMENT_SOLUTION;
-        ImageUrlTypes.ensureLoaded(1);
         String url = "https://map.shop.example/img/shop-app/empty-shopping-cart.png";
         ImagePlaceHolderType placeHolderType = ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER;
-        CommonUtils.loadImage(imageView, imageUrlServiceType, url, placeHolderType, null, Category2.DEFAULT_CALLBACK, 8);
+        CommonExtensions.loadImage(imageView, imageUrlServiceType, url, placeHolderType, null, null, 24);
         LinearLayout root = (LinearLayout) emptyViewBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "it.root");
         recyclerView.setEmptyView(root);
