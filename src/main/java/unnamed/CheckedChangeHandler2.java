@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import ir.welvetro.fenrania.domain.model.shop.product.BrandFilterItem;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterFullscreenDialog;
 
 /**
  * A check box's or radio button's change, kind per screen. 1: a row of the places filter sheet was
@@ -29,6 +30,12 @@ public final class CheckedChangeHandler2 implements CompoundButton.OnCheckedChan
             case 1:
                 if (isChecked) {
                     ((PlacesFilterBottomSheet) first).filterChangeListener.invoke(second);
+                }
+                break;
+            case 2:
+                // The full-screen filter only records the choice; Apply hands it on.
+                if (isChecked) {
+                    ((PlacesFilterFullscreenDialog) first).selectedFilter = (SearchFilter) second;
                 }
                 break;
             case 5: {

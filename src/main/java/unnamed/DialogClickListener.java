@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterFullscreenDialog;
+
 import ir.welvetro.fenrania.domain.dto.PlaceSearch;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog.BackDialogFragment;
 import ir.welvetro.fenrania.ui.presentation.search.search_fragment.filter.FilterSearchDialog;
@@ -30,8 +32,26 @@ public final class DialogClickListener implements View.OnClickListener {
         this.button = button;
     }
 
+    /** The places filter dialog's buttons: 0 closes it, 1 hands on the chosen filter, 2 cancels. */
+    public PlacesFilterFullscreenDialog placesDialog;
+
+    public DialogClickListener(PlacesFilterFullscreenDialog dialog, int button) {
+        this.dialog = null;
+        this.filterDialog = null;
+        this.button = button;
+        this.placesDialog = dialog;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.placesDialog != null) {
+            if (this.button == 1) {
+                this.placesDialog.filterChangeListener.invoke(this.placesDialog.selectedFilter);
+                this.placesDialog.onApplyCallback.invoke();
+            }
+            this.placesDialog.dismiss();
+            return;
+        }
         if (this.filterDialog != null) {
             onFilterButton(this.filterDialog);
             return;

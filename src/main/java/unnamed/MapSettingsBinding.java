@@ -6,9 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of LayoutMapSettingsBinding: the views it hands up, in the order of its super call. SubtitleRadioButton and the toolbar binding are still out of the build, so they are typed as View and ViewDataBinding.
+ * Base of LayoutMapSettingsBinding: the views it hands up, in the order of its super call (the places
+ * filter dialog reads them under its own names, see PlacesFilterFullscreenBinding).
  */
-public abstract class MapSettingsBinding extends ViewDataBinding {
+public abstract class MapSettingsBinding extends PlacesFilterFullscreenBinding {
     public final AppCompatTextView firstTitle;
     public final AppCompatTextView secondTitle;
     public final View firstOption;
@@ -18,7 +19,7 @@ public abstract class MapSettingsBinding extends ViewDataBinding {
     public final TwoImageBinding toolbar;
 
     protected MapSettingsBinding(Object bindingComponent, View root, AppCompatTextView firstTitle, AppCompatTextView secondTitle, View firstOption, View secondOption, View fourthOption, View thirdOption, TwoImageBinding toolbar) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, firstTitle, secondTitle, firstOption, secondOption, fourthOption, thirdOption, toolbar);
         this.firstTitle = firstTitle;
         this.secondTitle = secondTitle;
         this.firstOption = firstOption;

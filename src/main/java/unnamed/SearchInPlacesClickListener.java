@@ -4,12 +4,13 @@ import android.view.View;
 
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterFullscreenDialog;
 
 import kotlin.Unit;
 
 /**
- * The search-in-places screen's buttons: kinds 0 and 1 open the places filter on the current filter
- * (kept as the screen's dialogFragment or bottomSheetFragment, which SearchFilterLambda of the same
+ * The search-in-places screen's buttons: kinds 0 and 1 open the places filter on the current filter,
+ * 0 full screen and 1 as a sheet (kept as the screen's dialogFragment or bottomSheetFragment, which SearchFilterLambda of the same
  * kind closes once a filter is picked); kind 2 (the error state's retry) runs the search again.
  */
 public final class SearchInPlacesClickListener implements View.OnClickListener {
@@ -28,6 +29,17 @@ public final class SearchInPlacesClickListener implements View.OnClickListener {
             return;
         }
         SearchFilter current = (SearchFilter) fragment.getSearchViewModel().filterState.getValue();
+        if (kind == 0) {
+            // The primary button's filter is the full-screen dialog; closing it either way forgets it.
+            PlacesFilterFullscreenDialog dialog = new PlacesFilterFullscreenDialog(current, new SearchFilterLambda(fragment, 0),
+                    () -> Unit.INSTANCE, () -> {
+                        fragment.dialogFragment = null;
+                        return Unit.INSTANCE;
+                    });
+            fragment.dialogFragment = dialog;
+            dialog.show(fragment.getChildFragmentManager(), "PlacesFilterFullscreenDialog");
+            return;
+        }
         PlacesFilterBottomSheet sheet = new PlacesFilterBottomSheet(current, new SearchFilterLambda(fragment, kind), () -> {
             if (kind == 0) {
                 fragment.dialogFragment = null;

@@ -12,7 +12,6 @@ import unnamed.IllegalItemTypeException;
 import unnamed.PlacesFilterFullscreenBinding;
 import unnamed.SearchFilter;
 import unnamed.SearchFilterLambda;
-import unnamed.DismissLambda;
 
 /**
  * Full-screen version of the places filter, with apply and cancel buttons. Unlike the bottom
@@ -29,9 +28,9 @@ public final class PlacesFilterFullscreenDialog extends BaseDialogFragment<Place
     public PlacesFilterFullscreenDialog(
             SearchFilter selectedPlacesFilter,
             SearchFilterLambda filterChangeListener,
-            DismissLambda onApplyCallback,
-            DismissLambda onCancelCallback) {
-        super(R.layout.places_filter_fullscreen);
+            Function0 onApplyCallback,
+            Function0 onCancelCallback) {
+        super(R.layout.fragment_places_filters_v3);
         this.filterChangeListener = filterChangeListener;
         this.onApplyCallback = onApplyCallback;
         this.onCancelCallback = onCancelCallback;
