@@ -48,7 +48,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Entries go into a list first. The set built below removes duplicates and ignores the
         // order of the calls.
-        SetBuilder builder = SetBuilder.newSetBuilder(61);
+        SetBuilder builder = SetBuilder.newSetBuilder(62);
         builder.add("ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment.AddRateAndCommentViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerViewModel");
@@ -93,6 +93,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         builder.add("ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMapViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceViewModel");
+        builder.add("ir.welvetro.fenrania.ui.presentation.direction.go.GoViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment.SearchChooseFromMapViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductViewModel");

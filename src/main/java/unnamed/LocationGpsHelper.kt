@@ -58,6 +58,11 @@ class LocationGpsHelper(val context: Context) {
 
     private var onResult: (Boolean, Boolean, Location?) -> Unit = { _, _, _ -> }
 
+    /** Sets the callback that the next permission, GPS and location answer goes to. */
+    fun setCallback(callback: (Boolean, Boolean, Location?) -> Unit) {
+        onResult = callback
+    }
+
     /**
      * Must be called before the owner reaches STARTED. Until it is called, both launchers stay
      * null and launches are skipped.

@@ -66,6 +66,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
     public final ViewModelProviderFactory appMapViewModelFactory;
     public final ViewModelProviderFactory routePreviewViewModelFactory;
     public final ViewModelProviderFactory savePlaceViewModelFactory;
+    public final ViewModelProviderFactory goViewModelFactory;
     public final ViewModelProviderFactory searchChooseFromMapViewModelFactory;
     public final ViewModelProviderFactory searchInPlacesViewModelFactory;
     public final ViewModelProviderFactory searchProductViewModelFactory;
@@ -149,6 +150,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         this.solutionListViewModelFactory = new ViewModelProviderFactory(appComponent, this, 58);
         this.solutionViewModelFactory = new ViewModelProviderFactory(appComponent, this, 59);
         this.testViewModelFactory = new ViewModelProviderFactory(appComponent, this, 60);
+        this.goViewModelFactory = new ViewModelProviderFactory(appComponent, this, 61);
     }
 
     /** View model class name -> provider, as Hilt's view model factory looks them up. */
@@ -199,6 +201,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         map.put("ir.welvetro.fenrania.ui.presentation.main.map.FenraniaMapViewModel", appMapViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewViewModel", routePreviewViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceViewModel", savePlaceViewModelFactory);
+        map.put("ir.welvetro.fenrania.ui.presentation.direction.go.GoViewModel", goViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment.SearchChooseFromMapViewModel", searchChooseFromMapViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesViewModel", searchInPlacesViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductViewModel", searchProductViewModelFactory);

@@ -1805,6 +1805,10 @@ public final class ViewModelProviderFactory implements Provider {
             return obj;
             
           }
+      case 61:
+         return new ir.welvetro.fenrania.ui.presentation.direction.go.GoViewModel(
+               (SavedPlacesRepository2) appComponent.savedPlacesRepository2Provider.get(),
+               (SettingSharedPref) appComponent.settingSharedPrefProvider.get());
       default:
         // Any index outside 0 to 60 ends here. AssertionError is an Error, not an Exception, so a
         // catch of Exception around get() will not stop it. The index becomes the detail message,

@@ -28,29 +28,28 @@ import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
-import unnamed.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentGoBinding;
 import unnamed.GoAction;
 import unnamed.GoClickListener;
 import unnamed.GoLocationCallback;
 import unnamed.GoObserver;
 import unnamed.GoPreDrawListener;
-import unnamed.Helpers;
+import unnamed.CommonExtensions;
 import unnamed.HomeSavePlaceObserver;
-import unnamed.KotlinClasses;
+import unnamed.ReflectionHolder;
 import unnamed.LiveDataBuilder;
-import unnamed.LocationPermissionGpsStatus;
+import unnamed.LocationGpsHelper;
 import unnamed.FunctionAdapter;
 import unnamed.PermissionResultCallback;
-import unnamed.RequestPermissionContract;
-import unnamed.ResultLauncher;
-import unnamed.RunningTask;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.Job;
 import unnamed.SavePlaceCallback;
 import unnamed.SavedPlaceByIdBlock;
 import unnamed.StaticClickListener;
 import unnamed.StoreOwnerProducer;
-import unnamed.SyncLazy;
-import unnamed.ViewModelLazyValue;
+import kotlin.LazyKt;
 import unnamed.WorkSavePlaceObserver;
 import kotlin.Lazy;
 
@@ -60,15 +59,15 @@ import kotlin.Lazy;
  * run.
  */
 public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
-    public final SyncLazy viewDelegate;
-    public final ViewModelLazyValue viewModelDelegate;
+    public final Lazy viewDelegate;
+    public final Lazy viewModelDelegate;
     public BottomSheetBehavior bottomSheetBehavior;
 
-    public LocationPermissionGpsStatus locationPermissionGpsStatus;
+    public LocationGpsHelper locationPermissionGpsStatus;
     public ExtraSharedPref extraSharedPref;
     public UserSharedPref userSharedPref;
     public SettingSharedPref settingSharedPref;
-    public final ResultLauncher locationPermissionLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
     public boolean isAnimated = true;
 
     public SavePlaceCallback homeSavePlaceCallback;
@@ -78,8 +77,8 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
 
     public boolean isDraggable = true;
     public boolean subscribed = false;
-    public RunningTask homeDirectionsRequest;
-    public RunningTask workDirectionsRequest;
+    public Job homeDirectionsRequest;
+    public Job workDirectionsRequest;
 
     public int pendingCount = 0;
 
@@ -95,18 +94,18 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         // One lazy store owner feeds the store, creation-extras and factory producers, so all
         // three resolve against the same owner.
-        Lazy storeOwner = Helpers.createLazy(new StoreOwnerProducer(7, ownerProducer));
+        Lazy storeOwner = LazyKt.lazy(new StoreOwnerProducer(7, ownerProducer));
         this.viewModelDelegate =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        KotlinClasses.of(GoViewModel.class),
+                        ReflectionHolder.getKotlinClass(GoViewModel.class),
                         new ViewModelOwnerLambda(storeOwner, 6),
                         new CreationExtrasProvider(storeOwner, 6),
                         new ViewModelFactoryLambda(this, storeOwner, 6)
                 );
-        this.viewDelegate = Helpers.createSyncLazy(new GoAction(this, 0));
+        this.viewDelegate = LazyKt.lazy(new GoAction(this, 0));
         this.locationPermissionLauncher =
-                i(new PermissionResultCallback(4, this), new RequestPermissionContract());
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(4, this));
     }
 
     public static final FragmentGoBinding accessBinding(GoFragment fragment) {
@@ -134,26 +133,26 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The helper is bound before its callback is set; H unbinds it and R refreshes it, so
         // those three calls stay paired on the same instance.
-        getLocationPermissionGpsStatus().bindTo(this);
+        getLocationPermissionGpsStatus().registerLaunchers(this);
         getLocationPermissionGpsStatus()
                 .setCallback(new GoLocationCallback(0, this));
     }
 
 
     @Override
-    public final void H() {
-        super.H();
-        this.getLocationPermissionGpsStatus().unbind();
+    public final void onDestroy() {
+        super.onDestroy();
+        this.getLocationPermissionGpsStatus().release();
     }
 
     @Override
-    public final void O() {
+    public final void onStart() {
 
-        super.O();
+        super.onStart();
         // With a stored image the avatar is loaded remotely; without one a local drawable and a
         // different stroke color are shown instead.
         if (this.userSharedPref.getImage() != null) {
@@ -161,7 +160,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
             ((ShapeableImageView) getBinding().searchView.imageProfileSearchView).setStrokeColorResource(2131100538);
             ShapeableImageView profileImage = (ShapeableImageView) getBinding().searchView.imageProfileSearchView;
             ImageUrlService service = ImageUrlService.USER_MANAGEMENT;
-            Helpers.loadImage(
+            CommonExtensions.loadImage(
                     profileImage,
                     service,
                     this.userSharedPref.getImage(),
@@ -171,23 +170,23 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
         } else {
             ((ShapeableImageView) getBinding().searchView.imageProfileSearchView).setStrokeColorResource(2131100598);
             ((ShapeableImageView) getBinding().searchView.imageProfileSearchView).setImageDrawable(
-                    ContextDrawables.getDrawable(X(), 2131231232)
+                    ContextCompat.getDrawable(requireContext(), 2131231232)
             );
         }
         // Skipped when the host is not a MainActivity or when the shared view model has no
         // profileUpdates.
         if (this.mainActivity != null) {
-            LiveData profileUpdates = mainActivity.getSharedViewModel().profileUpdates;
+            LiveData profileUpdates = mainActivity.getMainViewModel().updateEvent;
             if (profileUpdates != null) {
-                profileUpdates.observe(v(), new FunctionAdapter(3, new GoObserver(this, 0)));
+                profileUpdates.observe(getViewLifecycleOwner(), new FunctionAdapter(3, new GoObserver(this, 0)));
             }
         }
     }
 
     @Override
-    public final void R() {
-        super.R();
-        getLocationPermissionGpsStatus().refresh();
+    public final void onPause() {
+        super.onPause();
+        getLocationPermissionGpsStatus().cancelLocationRequest();
     }
 
     @Override
@@ -211,9 +210,9 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
     }
 
     @Override
-    public final void setupBottomSheet() {
+    public final void setupViews() {
         ViewGroup.LayoutParams layoutParams = getBinding().statusBarSpace.getLayoutParams();
-        Context context = X();
+        Context context = requireContext();
         // getIdentifier returns 0 when the platform has no such dimension, in which case the
         // spacer height becomes 0 rather than throwing.
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -233,7 +232,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void setupObservers() {
         // On a repeat subscription the old home and work callbacks are dropped and their fields
         // cleared before new observers are added. Removal runs in a coroutine, so it can finish
         // after this method returns.
@@ -248,7 +247,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
             }
         }
         getViewModel().currentRoute.observe(
-                v(),
+                getViewLifecycleOwner(),
                 new FunctionAdapter(3, new GoObserver(this, 2))
         );
         GoViewModel homeModel = getViewModel();
@@ -261,7 +260,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
                         null
                 )
         ).observe(
-                v(),
+                getViewLifecycleOwner(),
                 new FunctionAdapter(3, new HomeSavePlaceObserver(this))
         );
 
@@ -273,14 +272,14 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
                         null
                 )
         ).observe(
-                v(),
+                getViewLifecycleOwner(),
                 new FunctionAdapter(3, new WorkSavePlaceObserver(this)));
 
         getViewModel().homeSavePlace.observe(
-                v(),
+                getViewLifecycleOwner(),
                 new FunctionAdapter(3, new GoObserver(this, 3)));
         getViewModel().workSavePlace.observe(
-                v(),
+                getViewLifecycleOwner(),
                 new FunctionAdapter(3, new GoObserver(this, 4))
         );
     }
@@ -288,7 +287,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
     /**
      * Returns the injected field without a check, so calling it before injection yields null.
      */
-    public final LocationPermissionGpsStatus getLocationPermissionGpsStatus() {
+    public final LocationGpsHelper getLocationPermissionGpsStatus() {
         return locationPermissionGpsStatus;
     }
 

@@ -1,23 +1,23 @@
 package ir.welvetro.fenrania.ui.presentation.direction.go;
 
-import unnamed.CoroutineLaunchers;
+import unnamed.CoroutineLauncher;
 import unnamed.HomeCallbackBlock;
 import unnamed.LoadSavedPlacesBlock;
 import unnamed.MutableLiveValue;
 import unnamed.SavePlaceCallback;
-import unnamed.SavedPlacesRepository;
-import unnamed.SettingsPreferences;
-import unnamed.ViewModelBase;
-import unnamed.ViewModelSupport;
+import unnamed.SavedPlacesRepository2;
+import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.WorkCallbackBlock;
 
 /**
  * Each public name (homeSavePlace, workSavePlace, currentRoute) is the same object as its mutable
  * field, so a value posted to one is seen by observers of the other.
  */
-public final class GoViewModel extends ViewModelBase {
-    public final SavedPlacesRepository savedPlacesRepository;
-    public final SettingsPreferences settingsPreferences;
+public final class GoViewModel extends ViewModel {
+    public final SavedPlacesRepository2 savedPlacesRepository;
+    public final SettingSharedPref settingsPreferences;
     public final MutableLiveValue mutableHomeSavePlace = new MutableLiveValue();
     public final MutableLiveValue homeSavePlace = mutableHomeSavePlace;
     public final MutableLiveValue mutableWorkSavePlace = new MutableLiveValue();
@@ -25,7 +25,7 @@ public final class GoViewModel extends ViewModelBase {
     public final MutableLiveValue mutableCurrentRoute = new MutableLiveValue();
     public final MutableLiveValue currentRoute = mutableCurrentRoute;
 
-    public GoViewModel(SavedPlacesRepository savedPlacesRepository, SettingsPreferences settingsPreferences) {
+    public GoViewModel(SavedPlacesRepository2 savedPlacesRepository, SettingSharedPref settingsPreferences) {
         this.savedPlacesRepository = savedPlacesRepository;
         this.settingsPreferences = settingsPreferences;
     }
@@ -36,8 +36,8 @@ public final class GoViewModel extends ViewModelBase {
      */
     public final void loadSavedPlaces() {
 
-        CoroutineLaunchers.launch(
-                ViewModelSupport.scopeOf(this),
+        CoroutineLauncher.launch(
+                ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new LoadSavedPlacesBlock(this, null),
@@ -50,8 +50,8 @@ public final class GoViewModel extends ViewModelBase {
      * after this returns.
      */
     public final void removeHomeCallback(SavePlaceCallback callback) {
-        CoroutineLaunchers.launch(
-                ViewModelSupport.scopeOf(this),
+        CoroutineLauncher.launch(
+                ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new HomeCallbackBlock(this, callback, null),
@@ -60,8 +60,8 @@ public final class GoViewModel extends ViewModelBase {
     }
 
     public final void removeWorkCallback(SavePlaceCallback callback) {
-        CoroutineLaunchers.launch(
-                ViewModelSupport.scopeOf(this),
+        CoroutineLauncher.launch(
+                ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new WorkCallbackBlock(this, callback, null),

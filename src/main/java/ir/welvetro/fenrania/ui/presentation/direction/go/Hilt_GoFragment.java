@@ -23,7 +23,7 @@ import unnamed.FragmentComponentBuilder;
 import unnamed.DependencyContainer;
 import unnamed.ViewBindingBase;
 
-public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_GoFragment<T extends androidx.databinding.ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean isContextFromSuper;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_GoFragment<T extends ViewBindingBase> extends BaseFra
     public boolean injected = false;
 
     public Hilt_GoFragment() {
-        super(2131558512, false);
+        super(ir.welvetro.fenrania.R.layout.fragment_go, false);
     }
 
     @Override
