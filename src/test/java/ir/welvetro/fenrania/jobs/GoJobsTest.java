@@ -1,0 +1,72 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mapbox.geojson.Point;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
+import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.ui.presentation.direction.go.GoFragment;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DependencyContainer;
+import unnamed.MapDefaults;
+import unnamed.SavedPlacesRepository2;
+
+/** Jobs of the quick "Go" screen (shared/inventory/JOBS.md, D5). */
+@RunWith(RobolectricTestRunner.class)
+public class GoJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    /** D5: with a home place saved, a tap on the home shortcut opens the route preview from here to home. */
+    @Test
+    public void homeShortcutRoutesToTheSavedHome() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        DependencyContainer app = (DependencyContainer) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
+        SavedPlacesRepository2 places = (SavedPlacesRepository2) app.savedPlacesRepository2Provider.get();
+        ExtraSharedPref pref = (ExtraSharedPref) app.extraSharedPrefProvider.get();
+        SendSavedPlaces home = new SendSavedPlaces(null, pref.getIdDefaultCategorySavePlace(), 35.75, 51.41, "Home", TypeHomeWork.HOME,
+                null, false, TypeIconSavedPlace.HOME, null, null, false, 3777, null);
+        long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> places.insertSavedPlace(home, c));
+        pref.setIdHomeSavePlace((int) id);
+        MapDefaults.currentLocation = Point.fromLngLat(51.33, 35.70);
+
+        AppLaunch.nav(activity).navigate(R.id.goFragment, new Bundle());
+        AppLaunch.waitFor("the go screen", () -> current(activity) instanceof GoFragment);
+        GoFragment go = (GoFragment) current(activity);
+        AppLaunch.waitFor("the home shortcut", () -> "Home".equals(GoFragment.accessBinding(go).firstShortcut.getText()));
+        AppLaunch.click(GoFragment.accessBinding(go).firstShortcut);
+
+        AppLaunch.waitFor("the route preview", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.routePreviewFragment);
+        Bundle args = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments();
+        DirectionPoint to = (DirectionPoint) args.getParcelable("pointDestination");
+        assertEquals(35.75, to.getLatitude(), 1e-9);
+        assertEquals(51.41, to.getLongitude(), 1e-9);
+    }
+
+    private static Fragment current(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
