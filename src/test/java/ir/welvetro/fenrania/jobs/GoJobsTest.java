@@ -14,6 +14,7 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.direction.go.GoFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
@@ -63,6 +64,20 @@ public class GoJobsTest {
         DirectionPoint to = (DirectionPoint) args.getParcelable("pointDestination");
         assertEquals(35.75, to.getLatitude(), 1e-9);
         assertEquals(51.41, to.getLongitude(), 1e-9);
+    }
+
+    /** D5, no home saved yet: a tap on the home shortcut opens choose-from-map to set the home place. */
+    @Test
+    public void homeShortcutWithoutHomeOpensTheSetHomeFlow() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.goFragment, new Bundle());
+        AppLaunch.waitFor("the go screen", () -> current(activity) instanceof GoFragment);
+        AppLaunch.click(GoFragment.accessBinding((GoFragment) current(activity)).firstShortcut);
+
+        AppLaunch.waitFor("choose from map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.chooseFromMapFragment);
+        SendSavedPlaces home = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("savedplaces");
+        assertEquals(TypeHomeWork.HOME, home.getType());
+        assertEquals(FragmentSource.GO_FRAGMENT, home.getFragmentSource());
     }
 
     private static Fragment current(MainActivity activity) {
