@@ -257,7 +257,8 @@ final class Places {
             JsonObject review = aggregate(p);
             if (review.get("count").getAsInt() == 0 || review.get("average").getAsDouble() < q.minRate) return false;
         }
-        double d = distanceFrom(q.lat, q.lon, p);
+        // maxDistance and radius are kilometres (RadiusSort: 0.5 to 15).
+        double d = distanceFrom(q.lat, q.lon, p) / 1000;
         if (q.maxDistance != null && q.maxDistance > 0 && d > q.maxDistance) return false;
         if (q.radius != null && q.radius > 0 && d > q.radius) return false;
         double lat = p.get("lat").getAsDouble(), lon = p.get("lon").getAsDouble();
