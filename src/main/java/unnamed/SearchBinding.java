@@ -33,7 +33,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final ShapeableImageView backButton;
     public final FrameLayout businessErrorView;
     public final FrameLayout errorContainer;
-    public final ErrorListItemBinding errorListItem;
+    public final AbstractItemBinding errorListItem;
     public final FrameLayout businessNoResultsView;
     public final FrameLayout emptyStateContainer;
     public final FenraniaSkeletonLayout businessSkeletonLayout;
@@ -43,7 +43,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final ShapeableImageView clearButton;
     public final CustomButton optionsView;
     public final FrameLayout idleFrame;
-    public final ErrorListItemBinding resultErrorListItem;
+    public final AbstractItemBinding resultErrorListItem;
     public final ListEmptyStateBinding resultEmptyState;
     public final AppCompatImageButton actionButton;
     public final AppCompatImageButton secondaryActionButton;
@@ -89,9 +89,9 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final DivisionStatusView divisionView;
 
     protected SearchBinding(Object bindingComponent, View root, ShapeableImageView backButton, FrameLayout businessErrorView,
-            ErrorListItemBinding errorListItem, FrameLayout businessNoResultsView, FenraniaSkeletonLayout businessSkeletonLayout,
+            AbstractItemBinding errorListItem, FrameLayout businessNoResultsView, FenraniaSkeletonLayout businessSkeletonLayout,
             CardView searchCard, LinearLayout categoryButton, ShapeableImageView clearButton, CustomButton optionsView,
-            FrameLayout idleFrame, ErrorListItemBinding resultErrorListItem, ListEmptyStateBinding resultEmptyState,
+            FrameLayout idleFrame, AbstractItemBinding resultErrorListItem, ListEmptyStateBinding resultEmptyState,
             AppCompatImageButton actionButton, AppCompatImageButton secondaryActionButton, SpinKitView loadingSearchInThisArea,
             HorizontalScrollView chipScroll, View chipDivider, FenraniaSkeletonLayout placeAndBusinessSkeletonLayout,
             RecyclerView rvSearchList, RecyclerView rvCategories, SearchBarView searchBarView, FrameLayout searchListContentFrame,

@@ -112,11 +112,11 @@ public final class SearchListBinding extends SearchBinding {
         // Every slot number here must match the tables above; moving an entry in one without the
         // other makes these casts fail.
         super(null, view, (ShapeableImageView) bindings[25], (FrameLayout) bindings[3],
-                (ErrorListItemBinding) bindings[8], (FrameLayout) bindings[2],
+                (AbstractItemBinding) bindings[8], (FrameLayout) bindings[2],
                 (FenraniaSkeletonLayout) bindings[5], (CardView) bindings[41],
                 (LinearLayout) bindings[24], (ShapeableImageView) bindings[26],
                 (CustomButton) bindings[42], (FrameLayout) bindings[21],
-                (ErrorListItemBinding) bindings[13], (ListEmptyStateBinding) bindings[12],
+                (AbstractItemBinding) bindings[13], (ListEmptyStateBinding) bindings[12],
                 (AppCompatImageButton) bindings[35], (AppCompatImageButton) bindings[17],
                 (SpinKitView) bindings[23], (HorizontalScrollView) bindings[16],
                 (View) bindings[20], (FenraniaSkeletonLayout) bindings[4],

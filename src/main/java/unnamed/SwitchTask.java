@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Paint;
 import androidx.fragment.app.DialogFragment;
+import com.faltenreich.skeletonlayout.SkeletonLayoutUtils;
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
 import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 import kotlin.jvm.functions.Function0;
 
@@ -39,6 +42,12 @@ public final class SwitchTask implements Function0 {
                 // A list skeleton's style changed: its rows are drawn again with the new style.
                 ((AdapterSwitcher) this.owner).adapter.notifyDataSetChanged();
                 return kotlin.Unit.INSTANCE;
+            case 23: {
+                // MoreActionButtonFragment's loading skeleton: placeholder chip rows over the group list.
+                MoreActionButtonFragment fragment = (MoreActionButtonFragment) this.owner;
+                return SkeletonLayoutUtils.applySkeleton(((ContentListBinding) fragment.getBinding()).itemList,
+                        R.layout.item_skeleton_action_buttons, 3, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
+            }
             default:
                 throw new IllegalStateException("SwitchTask kind " + this.kind + " is not in the build");
         }
