@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.welvetro.fenrania.R;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
@@ -51,7 +53,8 @@ public final class AdminDivisionMainCollector implements FlowCollector<Object> {
                     String cityName = current instanceof AdminDivision.City && ((AdminDivision.City) current).getProvinceDivisionId() == province.getDivisionId()
                             ? ((AdminDivision.City) current).getName() : null;
                     items.add(new ProvinceItem(province, selected, cityName, () -> {
-                        NavHostFragment.findNavController(fragment).navigate(new AdminDivisionPickerNavArgs(province, current));
+                        // main -> city picker, with the province and the picked division as arguments
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_7f0a006d, new AdminDivisionPickerNavArgs(province, current).getArguments());
                         return Unit.INSTANCE;
                     }));
                 }

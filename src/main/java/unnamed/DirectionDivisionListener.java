@@ -25,7 +25,7 @@ public final class DirectionDivisionListener implements Function0 {
         if (kind == 2) {
             return fragment.requireActivity();
         }
-        NavHostFragment.findNavController(fragment).navigate(R.id.adminDivisionMainFragment);
+        NavHostFragment.findNavController(fragment).navigate(R.id.adminDivisionPickerFragment);
         return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class ExploreActionHandler extends Lambda<Object> implements Binary
             case 2:
                 return BottomSheetBehavior.from(((FragmentExploreBinding) exploreFragment.getBinding()).nearbyByBottomSheet.getRoot());
             case 5:
-                NavHostFragment.findNavController(exploreFragment).navigate(R.id.adminDivisionMainFragment);
+                NavHostFragment.findNavController(exploreFragment).navigate(R.id.adminDivisionPickerFragment);
                 return UnitValue.INSTANCE;
             case 6:
                 return new PreDrawAction(exploreFragment, 0);

@@ -28,9 +28,10 @@ public final class PlacesAndBusinesses implements SearchResult2 {
         return this.businessHits;
     }
 
+    /** The list the screen shows first: the business hits (the places show in their own row). */
     @Override
     public ResultState getResult() {
-        return this.placesHits;
+        return this.businessHits;
     }
 
     @Override

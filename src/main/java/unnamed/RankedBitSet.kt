@@ -145,7 +145,7 @@ class RankedBitSet {
             // A timeout or failed fetch comes back as a failed Result.
             withTimeout(bits) {
                 (next as ApiService2).getAllOfProvinces()
-            }
+            }.getOrThrow()
         }
     }
 }

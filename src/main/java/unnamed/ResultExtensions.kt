@@ -18,5 +18,5 @@ fun <T> build(rows: List<T>): List<T> = java.util.Collections.unmodifiableList(r
 
 /** Whether a search gave no hits to show: neither its place hits nor its business hits hold a non-empty list. */
 fun hasNoHits(result: SearchResult2): Boolean =
-    (result.getResult().getDataOrNull() as? Collection<*>).isNullOrEmpty() &&
+    ((result as? PlacesAndBusinesses)?.placesHits?.getDataOrNull() as? Collection<*>).isNullOrEmpty() &&
         (result.getBusinessHits().getDataOrNull() as? Collection<*>).isNullOrEmpty()

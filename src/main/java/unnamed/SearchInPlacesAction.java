@@ -32,7 +32,7 @@ public final class SearchInPlacesAction implements Function0 {
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
-                NavHostFragment.findNavController(fragment).navigate(R.id.adminDivisionMainFragment);
+                NavHostFragment.findNavController(fragment).navigate(R.id.adminDivisionPickerFragment);
                 return Unit.INSTANCE;
             default: {
                 DecorationBuilder builder = new DecorationBuilder(fragment.requireContext());

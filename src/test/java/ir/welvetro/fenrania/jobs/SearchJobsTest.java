@@ -29,8 +29,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
 import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 
 import unnamed.ActionButtonBinding;
@@ -38,6 +43,8 @@ import unnamed.ContentListBinding;
 import unnamed.CardListBinding;
 import unnamed.FragmentExploreBinding;
 import unnamed.ItemAdapter4;
+import unnamed.LceeRecyclerViewBinding;
+import unnamed.SearchBarBinding3;
 import unnamed.MainPreSearchBinding;
 
 /** Jobs of search, explore and admin divisions (shared/inventory/JOBS.md, B, J, K). */
@@ -136,6 +143,70 @@ public class SearchJobsTest {
         waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) current(activity);
         waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
-        assertEquals(1, results.searchListAdapter.getItemCount());
+        // the businesses' title row and the one place of that name
+        assertEquals(2, results.searchListAdapter.getItemCount());
+    }
+
+    /** The admin-division screen the picker's own navigation host shows now. */
+    static Fragment division(MainActivity activity) {
+        Fragment picker = current(activity);
+        return picker.getChildFragmentManager().findFragmentById(R.id.admin_division_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** K2: the division label opens the picker: provinces, then a province's cities. */
+    @Test
+    public void pickerListsProvincesThenCities() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        AppLaunch.click(((SearchBarView) ((FragmentExploreBinding) explore.getBinding()).searchBar).binding.label);
+        AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
+        try { waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2); } catch (AssertionError e) {
+            System.out.println("DEBUG main " + main.getMainViewModel().uiState.getValue() + " cur " + main.getMainViewModel().currentDivisionFlow.getValue() + " sel " + main.getMainViewModel().selectedDivisionFlow.getValue());
+            throw e;
+        }
+        AppLaunch.click(row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 2));
+        AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) division(activity);
+        waitFor("cities", () -> cities.adminDivisionMainScreenAdapter.getItemCount() > 0);
+    }
+
+    /** K3: the picker's search finds divisions by name. */
+    @Test
+    public void divisionSearchFindsByName() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.adminDivisionPickerFragment);
+        ShadowLooper.idleMainLooper();
+        AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
+        AppLaunch.click(((LceeRecyclerViewBinding) main.getBinding()).contentBinding.rightIcon);
+        AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
+        ((SearchBarBinding3) search.getBinding()).edtSearch.setText("کرج");
+        try { waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0); } catch (AssertionError e) {
+            System.out.println("DEBUG search " + search.getSearchViewModel().searchResults.getValue());
+            throw e;
+        }
+    }
+
+    /** B1: the pre-search hub (picking a point to search for) offers the search page's chips. */
+    @Test
+    public void preSearchOffersTheSearchChips() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp();
+        AppLaunch.nav(activity).navigate(R.id.type_search_screen_fragment);
+        ShadowLooper.idleMainLooper();
+        PreSearchFragment preSearch = (PreSearchFragment) current(activity);
+        waitFor("search chips", () -> preSearch.preSearchActionButtonAdapter.getItemCount() > 0);
+        assertEquals(3, preSearch.preSearchActionButtonAdapter.getItemCount());
+    }
+
+    /** B3: a chip opens the results of its kind of place, listed under the businesses' title. */
+    @Test
+    public void chipListsItsPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
+        AppLaunch.click(row(((FragmentExploreBinding) explore.getBinding()).rvActionButtons, 3));
+        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
 }

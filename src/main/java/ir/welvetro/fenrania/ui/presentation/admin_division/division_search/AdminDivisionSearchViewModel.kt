@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.division_search
 
 import androidx.lifecycle.viewModelScope
+import unnamed.toResultState
 import androidx.lifecycle.SavedStateHandle
 import unnamed.AdminDivisionRepository as b
 import ir.welvetro.fenrania.domain.model.division.AdminDivision
@@ -35,7 +36,7 @@ class AdminDivisionSearchViewModel(
      * initial empty query is also searched once, 500 ms after creation.
      */
     @JvmField val searchResults = searchQuery.debounce(500.milliseconds).mapLatest {
-        searchDivisions(it)
+        searchDivisions(it).toResultState()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, EmptyQueryState)
 
     @JvmField val pickedDivisionState = MutableStateFlow(pickedAdminDivision)
