@@ -178,6 +178,7 @@ import unnamed.LayoutEmptyRecyclerViewBinding;
 import unnamed.LayoutEmptyStateBinding;
 import unnamed.LayoutErrorListItemBinding;
 import unnamed.LayoutExploreNearbyBottomSheetBinding;
+import unnamed.Layout7f0d00f6Binding;
 import unnamed.LayoutExploreNearbyItemBinding;
 import unnamed.LayoutFilterBinding;
 import unnamed.LayoutFilterDistanceBinding;
@@ -807,6 +808,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGENERALSETTINGS = 260;
 
+  private static final int LAYOUT_LAYOUT7F0D00F6 = 261;
+
   // Maps layout resource ids to the local indices 1..250 used below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
@@ -1074,6 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ae, LAYOUT_LAYOUT7F0D00AE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d0120, LAYOUT_LAYOUT7F0D0120);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_general_settings, LAYOUT_FRAGMENTGENERALSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00f6, LAYOUT_LAYOUT7F0D00F6);
   }
 
   /**
@@ -2145,6 +2149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentGeneralSettingsBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_general_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUT7F0D00F6: {
+        if ("layout/layout_7f0d00f6_0".equals(tag)) {
+          return new Layout7f0d00f6Binding(view);
+        }
+        throw new IllegalArgumentException("The tag for layout_7f0d00f6 is invalid. Received: " + tag);
       }
       default:
         return null;
