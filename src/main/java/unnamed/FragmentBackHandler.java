@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * The main pre-search screen's callbacks, kind per role. 0: the back press leaves the search
  * (MainPreSearchFragment.popBackFromSearch). 1: an action button was tapped (button, position): the
  * search screen opens with the button's title and options, as a typed query opens it with the
- * text. 2: the search history state arrived: a loaded list goes to the history list.
+ * text. 2: the search page's action buttons arrived (the view model's HistoryRepository, kind 6):
+ * a loaded list goes to the action-button row; the history list is FragmentObserver's.
  */
 public final class FragmentBackHandler implements Function1<Object, Object>, BinaryInvoker {
     public final MainPreSearchFragment fragment;
@@ -30,7 +31,7 @@ public final class FragmentBackHandler implements Function1<Object, Object>, Bin
         if (kind == 0) {
             MainPreSearchFragment.popBackFromSearch(fragment);
         } else if (value instanceof SuccessState2) {
-            fragment.preSearchHistoryAdapter.getDiffer().submitList((List) ((SuccessState2) value).data);
+            fragment.preSearchActionButtonAdapter.differ.submitList((List) ((SuccessState2) value).data);
         }
         return Unit.INSTANCE;
     }

@@ -45,6 +45,7 @@ import unnamed.FragmentExploreBinding;
 import unnamed.ItemAdapter4;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.SearchBarBinding3;
+import unnamed.SearchBinding;
 import unnamed.MainPreSearchBinding;
 
 /** Jobs of search, explore and admin divisions (shared/inventory/JOBS.md, B, J, K). */
@@ -208,5 +209,22 @@ public class SearchJobsTest {
         SearchV3Fragment results = (SearchV3Fragment) current(activity);
         waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** B8: a result that is opened is kept in the search history, which the search screen lists. */
+    @Test
+    public void openedResultJoinsTheHistory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
+        ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
+        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.nav(activity).navigate(R.id.mainSearch);
+        ShadowLooper.idleMainLooper();
+        MainPreSearchFragment preSearch = (MainPreSearchFragment) current(activity);
+        waitFor("the history entry", () -> preSearch.preSearchHistoryAdapter.getItemCount() > 0);
     }
 }
