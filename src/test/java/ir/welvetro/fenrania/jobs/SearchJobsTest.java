@@ -37,6 +37,7 @@ import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActi
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 
 import unnamed.ActionButtonBinding;
 import unnamed.ContentListBinding;
@@ -161,10 +162,7 @@ public class SearchJobsTest {
         ExploreFragment explore = (ExploreFragment) current(activity);
         AppLaunch.click(((SearchBarView) ((FragmentExploreBinding) explore.getBinding()).searchBar).binding.label);
         AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
-        try { waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2); } catch (AssertionError e) {
-            System.out.println("DEBUG main " + main.getMainViewModel().uiState.getValue() + " cur " + main.getMainViewModel().currentDivisionFlow.getValue() + " sel " + main.getMainViewModel().selectedDivisionFlow.getValue());
-            throw e;
-        }
+        waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2);
         AppLaunch.click(row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 2));
         AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) division(activity);
         waitFor("cities", () -> cities.adminDivisionMainScreenAdapter.getItemCount() > 0);
@@ -180,10 +178,7 @@ public class SearchJobsTest {
         AppLaunch.click(((LceeRecyclerViewBinding) main.getBinding()).contentBinding.rightIcon);
         AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
         ((SearchBarBinding3) search.getBinding()).edtSearch.setText("کرج");
-        try { waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0); } catch (AssertionError e) {
-            System.out.println("DEBUG search " + search.getSearchViewModel().searchResults.getValue());
-            throw e;
-        }
+        waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0);
     }
 
     /** B1: the pre-search hub (picking a point to search for) offers the search page's chips. */
@@ -211,20 +206,18 @@ public class SearchJobsTest {
         assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
 
-    /** B8: a result that is opened is kept in the search history, which the search screen lists. */
+    /** B4: from the results, the places of the query open in their own list. */
     @Test
-    public void openedResultJoinsTheHistory() throws Exception {
+    public void resultsOpenTheirPlacesList() throws Exception {
         MainActivity activity = AppLaunch.start();
         Thread.sleep(1100); // the search bar ignores taps in its first second
         AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
-        ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
+        ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("آزادی");
         waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) current(activity);
         waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
-        AppLaunch.click(row(((SearchBinding) results.getBinding()).rvSearchList, 1));
-        AppLaunch.nav(activity).navigate(R.id.mainSearch);
-        ShadowLooper.idleMainLooper();
-        MainPreSearchFragment preSearch = (MainPreSearchFragment) current(activity);
-        waitFor("the history entry", () -> preSearch.preSearchHistoryAdapter.getItemCount() > 0);
+        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        SearchInPlacesFragment places = (SearchInPlacesFragment) current(activity);
+        waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
     }
 }
