@@ -110,6 +110,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         builder.add("ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.test.TestViewModel");
+        builder.add("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel");
         // With the 61 names above, the list has 61 entries, so the unmodifiable HashSet branch is
         // taken.
         ArrayList keys = new ArrayList(builder.build());

@@ -276,6 +276,8 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         // The test view model is registered like the others and is served whenever its class is
         // requested.
         nsm.map.put("ir.welvetro.fenrania.ui.presentation.test.TestViewModel", testViewModelFactory);
+        nsm.map.put("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel",
+                viewModuleLaziesModule.searchViewModelFactory);
         // The whole map is rebuilt on every call even though only one entry is used per request.
         Map p = nsm.map;
         // The lookup goes through a read-only view, and the stored value must also be a Provider3,

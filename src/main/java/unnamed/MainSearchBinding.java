@@ -58,7 +58,7 @@ public final class MainSearchBinding extends MainSearchBindingBase {
         super(null, view, (LinearLayout) bindings[5], (CardView) bindings[1], (CardView) bindings[4],
                 (ConstraintLayout) bindings[0], (ExtendedFloatingActionButton) bindings[8], (SearchBoxBinding) bindings[9],
                 (ConstraintLayout) bindings[2], (CustomButton) bindings[3], (RecyclerView) bindings[6],
-                (RecyclerView) bindings[7], (EmptyStateBinding) bindings[10]);
+                (RecyclerView) bindings[7], (LayoutEmptyStateBinding) bindings[10]);
         ShapeableImageView imageAt19 = (ShapeableImageView) bindings[19];
         ShapeableImageView imageAt20 = (ShapeableImageView) bindings[20];
         CustomButton buttonAt14 = (CustomButton) bindings[14];

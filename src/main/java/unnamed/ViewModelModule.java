@@ -71,6 +71,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
     public final ViewModelProviderFactory searchProductViewModelFactory;
     public final ViewModelProviderFactory searchSolutionViewModelFactory;
     public final ViewModelProviderFactory searchV3ViewModelFactory;
+    public final ViewModelProviderFactory searchViewModelFactory;
     public final ViewModelProviderFactory setPasswordViewModelFactory;
     public final ViewModelProviderFactory settingsViewModelFactory;
     public final ViewModelProviderFactory shoppingAddressViewModelFactory;
@@ -149,6 +150,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         this.solutionListViewModelFactory = new ViewModelProviderFactory(appComponent, this, 58);
         this.solutionViewModelFactory = new ViewModelProviderFactory(appComponent, this, 59);
         this.testViewModelFactory = new ViewModelProviderFactory(appComponent, this, 60);
+        this.searchViewModelFactory = new ViewModelProviderFactory(appComponent, this, 61);
     }
 
     /** View model class name -> provider, as Hilt's view model factory looks them up. */
@@ -216,6 +218,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         map.put("ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel", solutionListViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel", solutionViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.test.TestViewModel", testViewModelFactory);
+        map.put("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel", searchViewModelFactory);
         return Collections.unmodifiableMap(map);
     }
 

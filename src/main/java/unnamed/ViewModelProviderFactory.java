@@ -1805,6 +1805,12 @@ public final class ViewModelProviderFactory implements Provider {
             return obj;
             
           }
+      case 61:
+         {
+            // SearchFragment's view model: the engine data source searches and gives the location.
+            MapDataSource source = (MapDataSource) appComponent.mapDataSourceProvider.get();
+            return new ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel(source, source);
+          }
       default:
         // Any index outside 0 to 60 ends here. AssertionError is an Error, not an Exception, so a
         // catch of Exception around get() will not stop it. The index becomes the detail message,

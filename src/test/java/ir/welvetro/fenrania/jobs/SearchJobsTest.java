@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearch
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchFragment;
 
 import unnamed.ActionButtonBinding;
 import unnamed.ContentListBinding;
@@ -219,5 +221,18 @@ public class SearchJobsTest {
         AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
         SearchInPlacesFragment places = (SearchInPlacesFragment) current(activity);
         waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
+    }
+
+    /** B5: the place search (as my places opens it) lists the places its text names. */
+    @Test
+    public void placeSearchListsPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putString("query", "میلاد");
+        AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
+        ShadowLooper.idleMainLooper();
+        SearchFragment search = (SearchFragment) current(activity);
+        waitFor("places", () -> search.searchListAdapter.getItemCount() > 0);
+        assertEquals(1, search.searchListAdapter.getItemCount());
     }
 }
