@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -227,6 +228,8 @@ public class SearchJobsTest {
     @Test
     public void placeSearchListsPlaces() throws Exception {
         MainActivity activity = AppLaunch.start();
+        // a phone has its device id, which a guest's searches carry as their key
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f");
         Bundle args = new Bundle();
         args.putString("query", "میلاد");
         AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
