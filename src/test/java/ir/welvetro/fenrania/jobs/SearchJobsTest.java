@@ -3,9 +3,12 @@ package ir.welvetro.fenrania.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.speech.RecognizerIntent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +22,8 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
@@ -237,5 +243,22 @@ public class SearchJobsTest {
         SearchFragment search = (SearchFragment) current(activity);
         waitFor("places", () -> search.searchListAdapter.getItemCount() > 0);
         assertEquals(1, search.searchListAdapter.getItemCount());
+    }
+
+    /** B7: the mic asks the device's recognizer for Persian speech; its text is searched (the recognizer is the phone's). */
+    @Test
+    public void spokenTextIsSearched() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
+        SearchBarView bar = ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView;
+        AppLaunch.click(bar.binding.endIcon);
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        assertEquals("fa-IR", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("میلاد")));
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, heard);
+        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
+        assertEquals("میلاد", bar.getSearchQuery());
     }
 }
