@@ -261,4 +261,19 @@ public class SearchJobsTest {
         waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
         assertEquals("میلاد", bar.getSearchQuery());
     }
+
+    /** K3's empty branch: a name that matches no division shows the empty state instead of the list. */
+    @Test
+    public void divisionSearchWithoutMatchShowsEmpty() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.adminDivisionPickerFragment);
+        ShadowLooper.idleMainLooper();
+        AppLaunch.click(((LceeRecyclerViewBinding) ((AdminDivisionMainFragment) division(activity)).getBinding()).contentBinding.rightIcon);
+        AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
+        RecyclerView list = ((SearchBarBinding3) search.getBinding()).rvMain.getRecyclerView();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        ((SearchBarBinding3) search.getBinding()).edtSearch.setText("ناموجود");
+        waitFor("the empty state", () -> list.getVisibility() == View.GONE);
+        assertEquals(0, search.adminDivisionSearchAdapter.getItemCount());
+    }
 }
