@@ -1,26 +1,33 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.speech.RecognizerIntent;
 import android.net.ConnectivityManager;
+import android.speech.RecognizerIntent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.R;
-
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,26 +44,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
-import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
-import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
-import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchFragment;
-import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
-import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
-import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
-import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
-import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
-import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
-import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchFragment;
-
 import unnamed.ActionButtonBinding;
-import unnamed.ContentListBinding;
 import unnamed.CardListBinding;
+import unnamed.ContentListBinding;
 import unnamed.FragmentExploreBinding;
 import unnamed.ItemAdapter4;
 import unnamed.LceeRecyclerViewBinding;
+import unnamed.MainPreSearchBinding;
 import unnamed.SearchBarBinding3;
 import unnamed.SearchBinding;
-import unnamed.MainPreSearchBinding;
 
 /** Jobs of search, explore and admin divisions (shared/inventory/JOBS.md, B, J, K). */
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +84,9 @@ public class SearchJobsTest {
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        if (list.findViewHolderForAdapterPosition(position) == null) throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " not shown; list " + list.getWidth() + "x" + list.getHeight() + " children " + list.getChildCount() + " shown " + list.isShown());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out");
+        return holder.itemView;
     }
 
     /** The screen the navigation host shows now. */
