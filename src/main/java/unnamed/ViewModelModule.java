@@ -72,6 +72,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
     public final ViewModelProviderFactory searchProductViewModelFactory;
     public final ViewModelProviderFactory searchSolutionViewModelFactory;
     public final ViewModelProviderFactory searchV3ViewModelFactory;
+    public final ViewModelProviderFactory searchViewModelFactory;
     public final ViewModelProviderFactory setPasswordViewModelFactory;
     public final ViewModelProviderFactory settingsViewModelFactory;
     public final ViewModelProviderFactory shoppingAddressViewModelFactory;
@@ -151,6 +152,8 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         this.solutionViewModelFactory = new ViewModelProviderFactory(appComponent, this, 59);
         this.testViewModelFactory = new ViewModelProviderFactory(appComponent, this, 60);
         this.goViewModelFactory = new ViewModelProviderFactory(appComponent, this, 61);
+
+        this.searchViewModelFactory = new ViewModelProviderFactory(appComponent, this, 61);
     }
 
     /** View model class name -> provider, as Hilt's view model factory looks them up. */
@@ -219,6 +222,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         map.put("ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListViewModel", solutionListViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel", solutionViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.test.TestViewModel", testViewModelFactory);
+        map.put("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel", searchViewModelFactory);
         return Collections.unmodifiableMap(map);
     }
 

@@ -1,0 +1,276 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.net.ConnectivityManager;
+import android.speech.RecognizerIntent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
+import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+
+import unnamed.ActionButtonBinding;
+import unnamed.CardListBinding;
+import unnamed.ContentListBinding;
+import unnamed.FragmentExploreBinding;
+import unnamed.ItemAdapter4;
+import unnamed.LceeRecyclerViewBinding;
+import unnamed.MainPreSearchBinding;
+import unnamed.SearchBarBinding3;
+import unnamed.SearchBinding;
+
+/** Jobs of search, explore and admin divisions (shared/inventory/JOBS.md, B, J, K). */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    /** As AppLaunch.waitFor, with the main looper's clock running meanwhile (debounces and delays elapse). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The device reports its network, as a phone does to each callback registered for one. */
+    static void networkUp() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+    }
+
+    /** The item view at a position of a list on screen. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out");
+        return holder.itemView;
+    }
+
+    /** The screen the navigation host shows now. */
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** J1: explore lists the places nearby the map centre once the camera settles. */
+    @Test
+    public void exploreShowsNearbyPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        CardListBinding sheet = ((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet;
+        AppLaunch.click(sheet.bottomSheetHandle);
+        waitFor("nearby places", () -> explore.getNearbyAdapter().getItemCount() > 0);
+        RecyclerView list = sheet.rvNearby.getRecyclerView();
+        ShadowLooper.idleMainLooper();
+        ItemAdapter4 first = (ItemAdapter4) list.findViewHolderForAdapterPosition(0);
+        assertEquals("برج آزادی", first.context.distanceView.getText().toString());
+        assertEquals(3, explore.getNearbyAdapter().getItemCount());
+    }
+
+    /** J2: the home chips come from the server; Home (not yet saved) opens choose-from-map to set it. */
+    @Test
+    public void homeChipsShowAndHomeOpensChooseFromMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
+        RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
+        assertEquals("رستوران", ((ActionButtonBinding) DataBindingUtil.getBinding(row(chips, 2))).title.getText().toString());
+        AppLaunch.click(row(chips, 0));
+        assertEquals(R.id.chooseFromMapFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** J3: More opens the whole chip catalogue by group; a chip of it opens the search for it. */
+    @Test
+    public void moreShowsAllChipsAndOneSearches() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
+        RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
+        AppLaunch.click(row(chips, explore.actionButtonsAdapter.getItemCount() - 1));
+        MoreActionButtonFragment more = (MoreActionButtonFragment) current(activity);
+        waitFor("chip groups", () -> more.moreActionButtonsAdapter.getItemCount() > 0);
+        RecyclerView groups = ((ContentListBinding) more.getBinding()).itemList;
+        assertEquals(4, groups.getAdapter().getItemCount());
+        AppLaunch.click(row(row(groups, 1).findViewById(R.id.recyclerView), 0));
+        assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** B2: typing in the search opens the results for the text once typing pauses. */
+    @Test
+    public void typedTextOpensItsResults() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) explore.getBinding()).searchBar);
+        MainPreSearchFragment preSearch = (MainPreSearchFragment) current(activity);
+        ((MainPreSearchBinding) preSearch.getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
+        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        // the businesses' title row and the one place of that name
+        assertEquals(2, results.searchListAdapter.getItemCount());
+    }
+
+    /** The admin-division screen the picker's own navigation host shows now. */
+    static Fragment division(MainActivity activity) {
+        Fragment picker = current(activity);
+        return picker.getChildFragmentManager().findFragmentById(R.id.admin_division_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** K2: the division label opens the picker: provinces, then a province's cities. */
+    @Test
+    public void pickerListsProvincesThenCities() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        AppLaunch.click(((SearchBarView) ((FragmentExploreBinding) explore.getBinding()).searchBar).binding.label);
+        AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
+        waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2);
+        AppLaunch.click(row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 2));
+        AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) division(activity);
+        waitFor("cities", () -> cities.adminDivisionMainScreenAdapter.getItemCount() > 0);
+    }
+
+    /** K3: the picker's search finds divisions by name. */
+    @Test
+    public void divisionSearchFindsByName() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.adminDivisionPickerFragment);
+        ShadowLooper.idleMainLooper();
+        AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
+        AppLaunch.click(((LceeRecyclerViewBinding) main.getBinding()).contentBinding.rightIcon);
+        AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
+        ((SearchBarBinding3) search.getBinding()).edtSearch.setText("کرج");
+        waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0);
+    }
+
+    /** B1: the pre-search hub (picking a point to search for) offers the search page's chips. */
+    @Test
+    public void preSearchOffersTheSearchChips() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp();
+        AppLaunch.nav(activity).navigate(R.id.type_search_screen_fragment);
+        ShadowLooper.idleMainLooper();
+        PreSearchFragment preSearch = (PreSearchFragment) current(activity);
+        waitFor("search chips", () -> preSearch.preSearchActionButtonAdapter.getItemCount() > 0);
+        assertEquals(3, preSearch.preSearchActionButtonAdapter.getItemCount());
+    }
+
+    /** B3: a chip opens the results of its kind of place, listed under the businesses' title. */
+    @Test
+    public void chipListsItsPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        networkUp();
+        ExploreFragment explore = (ExploreFragment) current(activity);
+        waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
+        AppLaunch.click(row(((FragmentExploreBinding) explore.getBinding()).rvActionButtons, 3));
+        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** B4: from the results, the places of the query open in their own list. */
+    @Test
+    public void resultsOpenTheirPlacesList() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
+        ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("آزادی");
+        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        SearchInPlacesFragment places = (SearchInPlacesFragment) current(activity);
+        waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
+    }
+
+    /** B5: the place search (as my places opens it) lists the places its text names. */
+    @Test
+    public void placeSearchListsPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        // a phone has its device id, which a guest's searches carry as their key
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f");
+        Bundle args = new Bundle();
+        args.putString("query", "میلاد");
+        AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
+        ShadowLooper.idleMainLooper();
+        SearchFragment search = (SearchFragment) current(activity);
+        waitFor("places", () -> search.searchListAdapter.getItemCount() > 0);
+        assertEquals(1, search.searchListAdapter.getItemCount());
+    }
+
+    /** B7: the mic asks the device's recognizer for Persian speech; its text is searched (the recognizer is the phone's). */
+    @Test
+    public void spokenTextIsSearched() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
+        SearchBarView bar = ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView;
+        AppLaunch.click(bar.binding.endIcon);
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        assertEquals("fa-IR", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("میلاد")));
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, heard);
+        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
+        assertEquals("میلاد", bar.getSearchQuery());
+    }
+
+    /** K3's empty branch: a name that matches no division shows the empty state instead of the list. */
+    @Test
+    public void divisionSearchWithoutMatchShowsEmpty() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.adminDivisionPickerFragment);
+        ShadowLooper.idleMainLooper();
+        AppLaunch.click(((LceeRecyclerViewBinding) ((AdminDivisionMainFragment) division(activity)).getBinding()).contentBinding.rightIcon);
+        AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
+        RecyclerView list = ((SearchBarBinding3) search.getBinding()).rvMain.getRecyclerView();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        ((SearchBarBinding3) search.getBinding()).edtSearch.setText("ناموجود");
+        waitFor("the empty state", () -> list.getVisibility() == View.GONE);
+        assertEquals(0, search.adminDivisionSearchAdapter.getItemCount());
+    }
+}
