@@ -48,7 +48,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Entries go into a list first. The set built below removes duplicates and ignores the
         // order of the calls.
-        SetBuilder builder = SetBuilder.newSetBuilder(62);
+        SetBuilder builder = SetBuilder.newSetBuilder(63);
         builder.add("ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment.AddRateAndCommentViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerViewModel");
@@ -112,7 +112,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         builder.add("ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.test.TestViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel");
-        // With the 61 names above, the list has 61 entries, so the unmodifiable HashSet branch is
+        // With the 63 names above, the list has 63 entries, so the unmodifiable HashSet branch is
         // taken.
         ArrayList keys = new ArrayList(builder.build());
         // Immutable set of the collected view model keys

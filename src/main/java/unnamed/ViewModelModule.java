@@ -153,7 +153,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         this.testViewModelFactory = new ViewModelProviderFactory(appComponent, this, 60);
         this.goViewModelFactory = new ViewModelProviderFactory(appComponent, this, 61);
 
-        this.searchViewModelFactory = new ViewModelProviderFactory(appComponent, this, 61);
+        this.searchViewModelFactory = new ViewModelProviderFactory(appComponent, this, 62);
     }
 
     /** View model class name -> provider, as Hilt's view model factory looks them up. */
