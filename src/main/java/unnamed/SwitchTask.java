@@ -34,6 +34,11 @@ public final class SwitchTask implements Function0 {
                 // The button under MenuBottomSheet's list closes the sheet.
                 ((DialogFragment) this.owner).dismiss();
                 return kotlin.Unit.INSTANCE;
+            case 21:
+                // ChooseFromMapFragment's location button: the map flies to the user's location and follows it.
+                ((ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment) this.owner)
+                        .mainActivity.getFenraniaMap().cameraController.centerOnLastLocation();
+                return kotlin.Unit.INSTANCE;
             case 10:
             case 15:
                 // A list skeleton's style changed: its rows are drawn again with the new style.

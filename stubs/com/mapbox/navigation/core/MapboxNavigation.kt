@@ -125,7 +125,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         val id = ++nextRequestId
         val call = try {
             MapboxDirections.builder()
-                .baseUrl(routeOptions.baseUrl()).user(routeOptions.user()).profile(routeOptions.profile())
+                .baseUrl(routeOptions.baseUrl().let { if (it.endsWith("/")) it else "$it/" }).user(routeOptions.user()).profile(routeOptions.profile())
                 .waypoints(routeOptions.coordinates()).accessToken(routeOptions.accessToken() ?: navigationOptions.accessToken ?: "")
                 .alternatives(routeOptions.alternatives()).steps(routeOptions.steps()).geometries(routeOptions.geometries())
                 .overview(routeOptions.overview()).voiceInstructions(routeOptions.voiceInstructions())

@@ -53,8 +53,10 @@ public abstract class RouteOptions extends DirectionsJsonObject {
   @SerializedName("enable_refresh") Boolean enableRefresh;
   @SerializedName("route_request_cause") String routeRequestCause;
 
+  /** As the project's mapbox-java build does, a new builder starts on Mapbox's host and user. */
   public static Builder builder() {
-    return new Builder(new Values());
+    return new Builder(new Values()).baseUrl(com.mapbox.core.constants.Constants.BASE_API_URL)
+        .user(com.mapbox.api.directions.v5.DirectionsCriteria.PROFILE_DEFAULT_USER);
   }
 
   public String baseUrl() { return baseUrl; }

@@ -102,7 +102,7 @@ import unnamed.RoutingModeDialogAction;
 import unnamed.TimeTillNextInstructionCalculator;
 import unnamed.TripListener;
 import ir.welvetro.fenrania.ui.common.customview.UnmissableBottomSheet;
-import unnamed.ValueChangeObserver;
+import unnamed.FunctionAdapter;
 import unnamed.Validator;
 import unnamed.VoiceInstructionsDispatcher;
 
@@ -334,11 +334,11 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         this.routeArrowView = new MapboxRouteArrowView();
         this.routeLineView = new MapboxRouteLineView(new MapboxRouteLineOptions.Builder(context).build());
         NavigationViewModel model = getViewModel();
-        model.bottomSheetStateFlow.observe(getViewLifecycleOwner(), new ValueChangeObserver(new NavigationStateObserver(this)));
-        model.navigationState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new NavigationFragmentCallback(this, 21)));
-        model.assistantState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new NavigationFragmentCallback(this, 25)));
-        model.routeFailureState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new NavigationFragmentCallback(this, 26)));
-        model.pendingRouteState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new NavigationFragmentCallback(this, 20)));
+        model.bottomSheetStateFlow.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationStateObserver(this)));
+        model.navigationState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 21)));
+        model.assistantState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 25)));
+        model.routeFailureState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 26)));
+        model.pendingRouteState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 16)));
         getBinding().ivAssistant.setOnClickListener(new NavigationClickListener(this, 2));
         getBinding().debugAlternativesButton.setOnClickListener(new NavigationClickListener(this, 3));
         getBinding().debugRefreshButton.setOnClickListener(new NavigationClickListener(this, 4));
