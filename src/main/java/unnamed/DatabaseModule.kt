@@ -37,6 +37,15 @@ object DatabaseModule {
     @JvmField val fifthMigration = step(5)
     @JvmField val sixthMigration = step(6)
 
-    /** Registered with the builder; it adds nothing to Room's own create and open steps. */
-    @JvmField val callback = object : RoomDatabase.Callback() {}
+    /**
+     * Registered with the builder. A new file gets the rows whose ids ExtraSharedPref gives when
+     * nothing else was stored: the default category (-1) and, in it, the home (-1) and work (-2)
+     * places, still without a location, that updatePlaceHomeWork later fills.
+     */
+    @JvmField val callback = object : RoomDatabase.Callback() {
+        override fun onCreate(db: SupportSQLiteDatabase) {
+            db.execSQL("INSERT OR IGNORE INTO `category_saved_places` (`id`, `name`, `sortOrder`, `serverId`, `typeIconSavedPlace`, `sync`) VALUES (-1, '', 0, NULL, 'BOOKMARK', 1)")
+            db.execSQL("INSERT OR IGNORE INTO `saved_places` (`id`, `savePlacesCategoryId`, `type`, `sync`, `typeIconSavedPlace`) VALUES (-1, -1, 'HOME', 0, 'HOME'), (-2, -1, 'WORK', 0, 'WORK')")
+        }
+    }
 }

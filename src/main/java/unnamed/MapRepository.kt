@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 /**
  * The saved-places streams (ViewModelProviderFactory names this use case SavedPlacesCallDispatcher),
  * kind picks the SavedPlacesRepository2 stream: 0 the home action buttons, 1 the saved-place pins of
- * the map, 2 one place by its osmId, 3 the places with their categories, 4 the places matching a
+ * the map, 2 one place by its osmId, 3 the places with their categories (each list as a SuccessState2), 4 the places matching a
  * query.
  */
 class MapRepository(
@@ -23,7 +23,8 @@ class MapRepository(
         0 -> repository.getHomeActionButtons()
         1 -> repository.getMapSavedPlacePOIs()
         2 -> repository.getLiveItemByOsmId(params as String)
-        3 -> repository.getSavedPlacesWithCategory()
+        // As a screen state (MyPlaceViewModel.lazyPlaces reads Resource2 values).
+        3 -> (repository.getSavedPlacesWithCategory() as Flow<Any?>).map { SuccessState2(it) }
         else -> repository.searchItem(params as String)
     } as Flow<Any?>
 

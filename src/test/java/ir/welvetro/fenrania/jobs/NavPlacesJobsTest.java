@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -16,11 +18,21 @@ import androidx.fragment.app.Fragment;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
+import com.mapbox.navigation.core.trip.session.TripSessionState;
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog.BackDialogFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state.NavigationVoiceAssistantStateBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,8 +45,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.ChooseFromMapToSavePlaceAction;
+import unnamed.DialogButtonsBinding;
+import unnamed.VoiceAssistantStateBinding;
+import unnamed.SavePlaceBinding;
 
 /** Jobs of turn-by-turn navigation and saved places (shared/inventory/JOBS.md, E and F). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +66,19 @@ public class NavPlacesJobsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The navigation SDK's app-wide setup outlives a test's application: each test's app sets it up again. */
+    /** The navigation SDK's process-wide state outlives a test's application: each test starts as a new process would. */
     @Before
     public void freshNavigationSetup() throws Exception {
-        Field options = MapboxNavigationApp.class.getDeclaredField("options");
-        options.setAccessible(true);
-        options.set(null, null);
+        for (String name : new String[] {"options", "navigation"}) {
+            Field field = MapboxNavigationApp.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        for (String name : new String[] {"owners", "observers"}) {
+            Field field = MapboxNavigationApp.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((java.util.Collection<?>) field.get(null)).clear();
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -66,6 +91,33 @@ public class NavPlacesJobsTest {
         gps(activity, 35.685, 51.340);
         AppLaunch.waitFor("the maneuver", () -> screen.currentManeuver != null);
         assertEquals(View.VISIBLE, screen.getBinding().maneuverView.getVisibility());
+    }
+
+    /** E3: the assistant button opens the voice assistant sheet; picking "off" is kept in the settings. */
+    @Test
+    public void voiceAssistantState() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        AppLaunch.click(screen.getBinding().ivAssistant);
+        AppLaunch.waitFor("the assistant sheet", () -> screen.voiceAssistantStateSheet != null && screen.voiceAssistantStateSheet.getView() != null);
+        VoiceAssistantStateBinding sheet = (VoiceAssistantStateBinding) ((NavigationVoiceAssistantStateBottomSheet) screen.voiceAssistantStateSheet).getBinding();
+        AppLaunch.click(sheet.stateOff.containerMain);
+        AppLaunch.waitFor("the state kept", () -> screen.getSettingSharedPref().getAssistantState() == AssistantState.TURN_OFF);
+        assertEquals(AssistantState.TURN_OFF, screen.getViewModel().assistantState.getValue());
+    }
+
+    /** E8: going back during a trip first brings the camera back to the car, then asks; ending the trip there stops it and leaves the screen. */
+    @Test
+    public void exitTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
+        AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
+        assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
     }
 
     /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
@@ -97,13 +149,48 @@ public class NavPlacesJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** F1: my places lists the categories with their places. */
+    /** F2: a place is named and saved; it is kept in the saved places. */
+    @Test
+    public void savePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        savePlace(activity, "Bakery");
+        AppLaunch.waitFor("the saved row", () -> rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
+        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
+    }
+
+    /** Opens the save screen for a point in the default category, as the place sheet's save button does, types the name and saves. */
+    private static void savePlace(MainActivity activity, String name) {
+        SendSavedPlaces place = new SendSavedPlaces(null, -1, 35.70, 51.39, null, null, "node/7", false,
+                TypeIconSavedPlace.BOOKMARK, null, FragmentSource.POI_FRAGMENT, false);
+        AppLaunch.nav(activity).navigate(R.id.savePlaceFragment,
+                new ChooseFromMapToSavePlaceAction(FragmentSource.POI_FRAGMENT, place).getArguments());
+        ShadowLooper.idleMainLooper();
+        SavePlaceFragment screen = (SavePlaceFragment) current(activity);
+        SavePlaceBinding binding = (SavePlaceBinding) screen.getBinding();
+        binding.etPlaceName.setText(name);
+        AppLaunch.click(binding.saveButton);
+    }
+
+    /** The first column of each row the query gives, from the app's database file. */
+    private static List<String> rows(MainActivity activity, String sql) {
+        List<String> out = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fenrania.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) out.add(cursor.getString(0));
+        }
+        return out;
+    }
+
+    /** F1: My places lists the categories with their places; a saved place shows under its category. */
     @Test
     public void myPlacesList() throws Exception {
         MainActivity activity = AppLaunch.start();
+        savePlace(activity, "Bakery");
+        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
         AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
         ShadowLooper.idleMainLooper();
-        assertNotNull(current(activity).getView());
-        assertEquals(R.id.savedPlacesFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
+        AppLaunch.waitFor("the place in its category", () -> screen.getCategoryAdapter().differ.getCurrentList().toString().contains("Bakery"));
+        assertEquals(View.VISIBLE, MyPlacesFragment.getBinding(screen).categoriesView.getVisibility());
     }
 }

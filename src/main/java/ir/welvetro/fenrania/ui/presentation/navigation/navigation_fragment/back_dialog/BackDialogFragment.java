@@ -51,7 +51,7 @@ public final class BackDialogFragment extends Hilt_BackDialogFragment<DialogButt
         UnitValue unitValue = UnitValue.INSTANCE;
         // onDismissed runs before super.onDismiss, so the callback fires while the base dismiss
         // handling has not happened yet.
-        this.onDismissed.invoke(unitValue);
+        this.onDismissed.invoke(kotlin.Unit.INSTANCE);
         super.onDismiss(dialogInterface);
     }
 
