@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 dismisses the sheet; any other mode validates the name and creates or updates the
- * category.
+ * Mode 1 (the cancel button) dismisses the sheet; any other mode (0, the save button) validates the
+ * name and creates or updates the category.
  */
 public final class CategoryActionFunction extends Lambda implements Function0 {
     public final int mode;
@@ -46,7 +46,7 @@ public final class CategoryActionFunction extends Lambda implements Function0 {
         int i = this.mode;
         CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = this.sheet;
         switch (i) {
-            case 0:
+            case 1:
                 createAndEditCategoryBottomSheet.dismiss();
                 return;
             default:

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
@@ -23,9 +24,13 @@ import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
@@ -49,7 +54,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.ButtonRecyclerBinding;
 import unnamed.ChooseFromMapToSavePlaceAction;
+import unnamed.ContentLayoutBinding;
+import unnamed.CreateAndEditCategoryBottomSheetBinding;
+import unnamed.EditNamePlaceBinding;
 import unnamed.DialogButtonsBinding;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.SavePlaceBinding;
@@ -158,6 +167,76 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
     }
 
+    /** F3: a place's menu in My places renames it. */
+    @Test
+    public void renamePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        SendSavedPlaces bakery = placeNamed(screen, "Bakery", null);
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(bakery);
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 1);
+        EditNamePlaceBinding sheet = (EditNamePlaceBinding) screen.editNameSheet.getBinding();
+        sheet.nameOfPlaceEdt.setText("Bread");
+        AppLaunch.click(sheet.confirmButton);
+        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
+    }
+
+    /** F4: "add category" in My places names a new category and keeps it. */
+    @Test
+    public void createCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        ShadowLooper.idleMainLooper();
+        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
+        AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Cafes");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+    }
+
+    /** F5: home, still unset in My places, is set by placing the map under the pin and confirming. */
+    @Test
+    public void setHomeOnMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        SendSavedPlaces home = placeNamed(screen, null, TypeHomeWork.HOME);
+        screen.getCategoryAdapter().onPlaceClick.invoke(home);
+        ShadowLooper.idleMainLooper();
+        ChooseFromMapFragment chooser = (ChooseFromMapFragment) current(activity);
+        AppLaunch.click(((ContentLayoutBinding) chooser.getBinding()).confirmButton);
+        AppLaunch.waitFor("home on the map", () -> rows(activity, "SELECT latitude FROM saved_places WHERE type = 'HOME'").get(0) != null);
+    }
+
+    /** The place My places lists with the name (or, for a null name, the home/work type). */
+    private static SendSavedPlaces placeNamed(MyPlacesFragment screen, String name, TypeHomeWork type) {
+        for (Object category : screen.getCategoryAdapter().differ.getCurrentList()) {
+            for (SendSavedPlaces place : ((CategoryWithPlaces) category).getSavedPlaces()) {
+                if (name != null ? name.equals(place.getName()) : place.getType() == type) return place;
+            }
+        }
+        throw new AssertionError("no place " + name + " " + type);
+    }
+
+    /** Saves a place, then opens My places and waits until it lists the place. */
+    private static MyPlacesFragment myPlacesWith(MainActivity activity, String name) throws Exception {
+        savePlace(activity, name);
+        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        ShadowLooper.idleMainLooper();
+        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
+        AppLaunch.waitFor("the place in its category", () -> screen.getCategoryAdapter().differ.getCurrentList().toString().contains(name));
+        return screen;
+    }
+
+    /** Lays the list out and taps its row at the position. */
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        AppLaunch.click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     /** Opens the save screen for a point in the default category, as the place sheet's save button does, types the name and saves. */
     private static void savePlace(MainActivity activity, String name) {
         SendSavedPlaces place = new SendSavedPlaces(null, -1, 35.70, 51.39, null, null, "node/7", false,
@@ -185,12 +264,7 @@ public class NavPlacesJobsTest {
     @Test
     public void myPlacesList() throws Exception {
         MainActivity activity = AppLaunch.start();
-        savePlace(activity, "Bakery");
-        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
-        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
-        ShadowLooper.idleMainLooper();
-        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
-        AppLaunch.waitFor("the place in its category", () -> screen.getCategoryAdapter().differ.getCurrentList().toString().contains("Bakery"));
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
         assertEquals(View.VISIBLE, MyPlacesFragment.getBinding(screen).categoriesView.getVisibility());
     }
 }
