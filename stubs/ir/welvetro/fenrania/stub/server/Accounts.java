@@ -437,7 +437,10 @@ final class Accounts {
             for (JsonElement pe : entry.getAsJsonArray("savedPlaces")) {
                 JsonObject p = pe.getAsJsonObject();
                 Double id = LocalServer.num(p, "id");
-                if (id != null && id < 0) {
+                if (id == null && LocalServer.num(p, "latitude") == null) {
+                    // A home or work the user has not set yet (no location, never sent): nothing to keep.
+                    continue;
+                } else if (id != null && id < 0) {
                     removePlace(user, -id.intValue());
                 } else {
                     savePlace(user, p, category, id == null || findPlace(user, id.intValue()) == null ? null : id.intValue());

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
@@ -48,7 +49,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import com.google.gson.JsonParser;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.stub.server.LocalServer;
+
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -207,6 +217,32 @@ public class NavPlacesJobsTest {
         ChooseFromMapFragment chooser = (ChooseFromMapFragment) current(activity);
         AppLaunch.click(((ContentLayoutBinding) chooser.getBinding()).confirmButton);
         AppLaunch.waitFor("home on the map", () -> rows(activity, "SELECT latitude FROM saved_places WHERE type = 'HOME'").get(0) != null);
+    }
+
+    /** F6: places saved before signing in reach the server when My places is pulled to refresh. */
+    @Test
+    public void syncPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        new UserSharedPref(activity).setToken(signIn());
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(MyPlacesFragment.getBinding(screen).swipeRefresh)).onRefresh();
+        AppLaunch.waitFor("the synced place", () -> rows(activity, "SELECT serverId FROM saved_places WHERE name = 'Bakery' AND sync = 1").size() == 1);
+        AppLaunch.waitFor("the spinner to stop", () -> !MyPlacesFragment.getBinding(screen).swipeRefresh.isRefreshing());
+    }
+
+    /** The user signs in on the users server (as the app's device sign-in does) and gets an access token. */
+    private static String signIn() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(LocalServer.SETTING)
+                + "api.users.service.example/api/pub/account/login-register-by-device-id").openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        http.getOutputStream().write("{\"deviceId\":\"jobs-test\"}".getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader body = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(body).getAsJsonObject().get("accessToken").getAsString();
+        }
     }
 
     /** The place My places lists with the name (or, for a null name, the home/work type). */
