@@ -39,6 +39,11 @@ public final class SwitchTask implements Function0 {
                 ((ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment) this.owner)
                         .mainActivity.getFenraniaMap().cameraController.centerOnLastLocation();
                 return kotlin.Unit.INSTANCE;
+            case 29: {
+                // NavigationFeedBackBottomSheet's "report a problem" card and its label, from the sheet's layout.
+                android.view.View root = ((androidx.databinding.ViewDataBinding) ((ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet) this.owner).getBinding()).getRoot();
+                return new CardLabelHolder(root.findViewById(ir.welvetro.fenrania.R.id.feedbackProblemCard), root.findViewById(ir.welvetro.fenrania.R.id.feedbackProblemLabel));
+            }
             case 10:
             case 15:
                 // A list skeleton's style changed: its rows are drawn again with the new style.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mapbox.geojson.Point;
+import com.mapbox.geojson.utils.PolylineUtils;
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 import com.mapbox.navigation.core.trip.session.TripSessionState;
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
@@ -30,12 +31,14 @@ import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog.BackDialogFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state.NavigationVoiceAssistantStateBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
@@ -54,6 +57,7 @@ import com.google.gson.JsonParser;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -70,6 +74,7 @@ import unnamed.ContentLayoutBinding;
 import unnamed.CreateAndEditCategoryBottomSheetBinding;
 import unnamed.EditNamePlaceBinding;
 import unnamed.DialogButtonsBinding;
+import unnamed.ViewDataBindingBase;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.SavePlaceBinding;
 
@@ -137,6 +142,47 @@ public class NavPlacesJobsTest {
         AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
         AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
+    }
+
+    /** E2: on the way, the voice instructions are made by the voice server and kept as mp3 files. */
+    @Test
+    public void voiceGuidance() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        drive(activity, screen);
+        AppLaunch.waitFor("a spoken instruction kept", () -> mp3Count(activity.getCacheDir()) + mp3Count(activity.getFilesDir()) > 0);
+    }
+
+    private static int mp3Count(File dir) {
+        int count = 0;
+        for (File file : dir.listFiles() == null ? new File[0] : dir.listFiles()) {
+            count += file.isDirectory() ? mp3Count(file) : file.getName().endsWith(".mp3") ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The GPS follows the route's points up to the last one. */
+    private static void drive(MainActivity activity, NavigationFragment screen) {
+        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
+        for (Point point : route.subList(0, route.size() - 1)) gps(activity, point.latitude(), point.longitude());
+    }
+
+    /** E6: ending a trip driven most of the way asks how it went; the rating is kept for the trip's feedback. */
+    @Test
+    public void rateTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        drive(activity, screen);
+        AppLaunch.waitFor("most of the route driven", () -> screen.getViewModel().distanceThreshold >= 0.5);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
+        AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
+        ViewDataBindingBase sheet = (ViewDataBindingBase) ((NavigationFeedBackBottomSheet) screen.feedbackBottomSheet).getBinding();
+        AppLaunch.click(sheet.rateGreat.container);
+        assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
     }
 
     /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */

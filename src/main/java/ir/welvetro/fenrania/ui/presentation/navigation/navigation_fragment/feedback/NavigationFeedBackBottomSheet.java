@@ -234,9 +234,12 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         return getProblemView(problem);
     }
 
-    /** The reported-problems callback, which the selection observer hands each new selection. */
+    /**
+     * The callback the selection observer hands each new selection: the second one the sheet is made
+     * with, which the navigation screen gives its problem-set handler (NavigationFragmentCallback 9).
+     */
     public final Function1 getOnProblemsSelected() {
-        return this.onProblemReported;
+        return this.onCancel;
     }
 
     public final TextView getProblemView(NavigationFeedBackCommonProblems navigationFeedBackCommonProblems) {
