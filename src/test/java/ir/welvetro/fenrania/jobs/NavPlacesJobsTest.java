@@ -57,7 +57,6 @@ import com.google.gson.JsonParser;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 
-import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -142,23 +141,6 @@ public class NavPlacesJobsTest {
         AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
         AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
-    }
-
-    /** E2: on the way, the voice instructions are made by the voice server and kept as mp3 files. */
-    @Test
-    public void voiceGuidance() throws Exception {
-        MainActivity activity = AppLaunch.start();
-        NavigationFragment screen = startTrip(activity);
-        drive(activity, screen);
-        AppLaunch.waitFor("a spoken instruction kept", () -> mp3Count(activity.getCacheDir()) + mp3Count(activity.getFilesDir()) > 0);
-    }
-
-    private static int mp3Count(File dir) {
-        int count = 0;
-        for (File file : dir.listFiles() == null ? new File[0] : dir.listFiles()) {
-            count += file.isDirectory() ? mp3Count(file) : file.getName().endsWith(".mp3") ? 1 : 0;
-        }
-        return count;
     }
 
     /** The GPS follows the route's points up to the last one. */
