@@ -37,6 +37,16 @@ public final class SwitchTask implements Function0 {
                 // The button under MenuBottomSheet's list closes the sheet.
                 ((DialogFragment) this.owner).dismiss();
                 return kotlin.Unit.INSTANCE;
+            case 21:
+                // ChooseFromMapFragment's location button: the map flies to the user's location and follows it.
+                ((ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment) this.owner)
+                        .mainActivity.getFenraniaMap().cameraController.centerOnLastLocation();
+                return kotlin.Unit.INSTANCE;
+            case 29: {
+                // NavigationFeedBackBottomSheet's "report a problem" card and its label, from the sheet's layout.
+                android.view.View root = ((androidx.databinding.ViewDataBinding) ((ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet) this.owner).getBinding()).getRoot();
+                return new CardLabelHolder(root.findViewById(ir.welvetro.fenrania.R.id.feedbackProblemCard), root.findViewById(ir.welvetro.fenrania.R.id.feedbackProblemLabel));
+            }
             case 10:
             case 15:
                 // A list skeleton's style changed: its rows are drawn again with the new style.

@@ -1,0 +1,334 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.utils.PolylineUtils;
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
+import com.mapbox.navigation.core.trip.session.TripSessionState;
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
+import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.domain.model.enums.AssistantState;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog.BackDialogFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state.NavigationVoiceAssistantStateBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import com.google.gson.JsonParser;
+
+import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.stub.server.LocalServer;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.ButtonRecyclerBinding;
+import unnamed.ChooseFromMapToSavePlaceAction;
+import unnamed.ContentLayoutBinding;
+import unnamed.CreateAndEditCategoryBottomSheetBinding;
+import unnamed.EditNamePlaceBinding;
+import unnamed.DialogButtonsBinding;
+import unnamed.ViewDataBindingBase;
+import unnamed.VoiceAssistantStateBinding;
+import unnamed.SavePlaceBinding;
+
+/** Jobs of turn-by-turn navigation and saved places (shared/inventory/JOBS.md, E and F). */
+@RunWith(RobolectricTestRunner.class)
+public class NavPlacesJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The navigation SDK's process-wide state outlives a test's application: each test starts as a new process would. */
+    @Before
+    public void freshNavigationSetup() throws Exception {
+        for (String name : new String[] {"options", "navigation"}) {
+            Field field = MapboxNavigationApp.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        for (String name : new String[] {"owners", "observers"}) {
+            Field field = MapboxNavigationApp.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((java.util.Collection<?>) field.get(null)).clear();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** E1: starting a trip opens the navigation screen, which gets the route and shows the maneuvers as the car moves. */
+    @Test
+    public void guidedDrive() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        gps(activity, 35.685, 51.339);
+        gps(activity, 35.685, 51.340);
+        AppLaunch.waitFor("the maneuver", () -> screen.currentManeuver != null);
+        assertEquals(View.VISIBLE, screen.getBinding().maneuverView.getVisibility());
+    }
+
+    /** E3: the assistant button opens the voice assistant sheet; picking "off" is kept in the settings. */
+    @Test
+    public void voiceAssistantState() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        AppLaunch.click(screen.getBinding().ivAssistant);
+        AppLaunch.waitFor("the assistant sheet", () -> screen.voiceAssistantStateSheet != null && screen.voiceAssistantStateSheet.getView() != null);
+        VoiceAssistantStateBinding sheet = (VoiceAssistantStateBinding) ((NavigationVoiceAssistantStateBottomSheet) screen.voiceAssistantStateSheet).getBinding();
+        AppLaunch.click(sheet.stateOff.containerMain);
+        AppLaunch.waitFor("the state kept", () -> screen.getSettingSharedPref().getAssistantState() == AssistantState.TURN_OFF);
+        assertEquals(AssistantState.TURN_OFF, screen.getViewModel().assistantState.getValue());
+    }
+
+    /** E8: going back during a trip first brings the camera back to the car, then asks; ending the trip there stops it and leaves the screen. */
+    @Test
+    public void exitTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
+        AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
+        assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
+    }
+
+    /** The GPS follows the route's points up to the last one. */
+    private static void drive(MainActivity activity, NavigationFragment screen) {
+        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
+        for (Point point : route.subList(0, route.size() - 1)) gps(activity, point.latitude(), point.longitude());
+    }
+
+    /** E6: ending a trip driven most of the way asks how it went; the rating is kept for the trip's feedback. */
+    @Test
+    public void rateTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        drive(activity, screen);
+        AppLaunch.waitFor("most of the route driven", () -> screen.getViewModel().distanceThreshold >= 0.5);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
+        AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
+        ViewDataBindingBase sheet = (ViewDataBindingBase) ((NavigationFeedBackBottomSheet) screen.feedbackBottomSheet).getBinding();
+        AppLaunch.click(sheet.rateGreat.container);
+        assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
+    }
+
+    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
+    private static NavigationFragment startTrip(MainActivity activity) throws Exception {
+        gps(activity, 35.685, 51.338);
+        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
+                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
+                false, false, false, "DRIVING", "there", "street");
+        AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
+        ShadowLooper.idleMainLooper();
+        NavigationFragment screen = (NavigationFragment) current(activity);
+        AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
+        return screen;
+    }
+
+    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
+    private static void gps(MainActivity activity, double lat, double lon) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        location.setAccuracy(5f);
+        shadowOf(manager).simulateLocation(location);
+        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** F2: a place is named and saved; it is kept in the saved places. */
+    @Test
+    public void savePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        savePlace(activity, "Bakery");
+        AppLaunch.waitFor("the saved row", () -> rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
+        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
+    }
+
+    /** F3: a place's menu in My places renames it. */
+    @Test
+    public void renamePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        SendSavedPlaces bakery = placeNamed(screen, "Bakery", null);
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(bakery);
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 1);
+        EditNamePlaceBinding sheet = (EditNamePlaceBinding) screen.editNameSheet.getBinding();
+        sheet.nameOfPlaceEdt.setText("Bread");
+        AppLaunch.click(sheet.confirmButton);
+        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
+    }
+
+    /** F4: "add category" in My places names a new category and keeps it. */
+    @Test
+    public void createCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        ShadowLooper.idleMainLooper();
+        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
+        AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Cafes");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+    }
+
+    /** F5: home, still unset in My places, is set by placing the map under the pin and confirming. */
+    @Test
+    public void setHomeOnMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        SendSavedPlaces home = placeNamed(screen, null, TypeHomeWork.HOME);
+        screen.getCategoryAdapter().onPlaceClick.invoke(home);
+        ShadowLooper.idleMainLooper();
+        ChooseFromMapFragment chooser = (ChooseFromMapFragment) current(activity);
+        AppLaunch.click(((ContentLayoutBinding) chooser.getBinding()).confirmButton);
+        AppLaunch.waitFor("home on the map", () -> rows(activity, "SELECT latitude FROM saved_places WHERE type = 'HOME'").get(0) != null);
+    }
+
+    /** F6: places saved before signing in reach the server when My places is pulled to refresh. */
+    @Test
+    public void syncPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        new UserSharedPref(activity).setToken(signIn());
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(MyPlacesFragment.getBinding(screen).swipeRefresh)).onRefresh();
+        AppLaunch.waitFor("the synced place", () -> rows(activity, "SELECT serverId FROM saved_places WHERE name = 'Bakery' AND sync = 1").size() == 1);
+        AppLaunch.waitFor("the spinner to stop", () -> !MyPlacesFragment.getBinding(screen).swipeRefresh.isRefreshing());
+    }
+
+    /** The user signs in on the users server (as the app's device sign-in does) and gets an access token. */
+    private static String signIn() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(LocalServer.SETTING)
+                + "api.users.service.example/api/pub/account/login-register-by-device-id").openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        http.getOutputStream().write("{\"deviceId\":\"jobs-test\"}".getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader body = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(body).getAsJsonObject().get("accessToken").getAsString();
+        }
+    }
+
+    /** The place My places lists with the name (or, for a null name, the home/work type). */
+    private static SendSavedPlaces placeNamed(MyPlacesFragment screen, String name, TypeHomeWork type) {
+        for (Object category : screen.getCategoryAdapter().differ.getCurrentList()) {
+            for (SendSavedPlaces place : ((CategoryWithPlaces) category).getSavedPlaces()) {
+                if (name != null ? name.equals(place.getName()) : place.getType() == type) return place;
+            }
+        }
+        throw new AssertionError("no place " + name + " " + type);
+    }
+
+    /** Saves a place, then opens My places and waits until it lists the place. */
+    private static MyPlacesFragment myPlacesWith(MainActivity activity, String name) throws Exception {
+        savePlace(activity, name);
+        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        ShadowLooper.idleMainLooper();
+        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
+        AppLaunch.waitFor("the place in its category", () -> screen.getCategoryAdapter().differ.getCurrentList().toString().contains(name));
+        return screen;
+    }
+
+    /** Lays the list out and taps its row at the position. */
+    private static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        AppLaunch.click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Opens the save screen for a point in the default category, as the place sheet's save button does, types the name and saves. */
+    private static void savePlace(MainActivity activity, String name) {
+        SendSavedPlaces place = new SendSavedPlaces(null, -1, 35.70, 51.39, null, null, "node/7", false,
+                TypeIconSavedPlace.BOOKMARK, null, FragmentSource.POI_FRAGMENT, false);
+        AppLaunch.nav(activity).navigate(R.id.savePlaceFragment,
+                new ChooseFromMapToSavePlaceAction(FragmentSource.POI_FRAGMENT, place).getArguments());
+        ShadowLooper.idleMainLooper();
+        SavePlaceFragment screen = (SavePlaceFragment) current(activity);
+        SavePlaceBinding binding = (SavePlaceBinding) screen.getBinding();
+        binding.etPlaceName.setText(name);
+        AppLaunch.click(binding.saveButton);
+    }
+
+    /** The first column of each row the query gives, from the app's database file. */
+    private static List<String> rows(MainActivity activity, String sql) {
+        List<String> out = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fenrania.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) out.add(cursor.getString(0));
+        }
+        return out;
+    }
+
+    /** F1: My places lists the categories with their places; a saved place shows under its category. */
+    @Test
+    public void myPlacesList() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        assertEquals(View.VISIBLE, MyPlacesFragment.getBinding(screen).categoriesView.getVisibility());
+    }
+}
