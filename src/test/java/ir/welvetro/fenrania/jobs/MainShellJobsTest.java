@@ -215,14 +215,16 @@ public class MainShellJobsTest {
         assertTrue(web.getSettings().getJavaScriptEnabled());
     }
 
-    /** L1: a signed-in start with no saved places runs the saved-place sync worker, which records the sync time. */
+    /** L1: a signed-in start whose last saved-place sync is over a day old runs the sync worker, which records the time. */
     @Test
     public void signedInStartSyncsSavedPlaces() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", signIn("sync-device")).commit();
-        MainActivity activity = AppLaunch.start();
-        SharedPreferences extra = activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE);
-        AppLaunch.waitFor("the saved-place sync", () -> extra.contains("TIME_SYNC_SAVE_PLACE"));
+        long dayAndHourAgo = System.currentTimeMillis() - 25 * 3600_000L;
+        SharedPreferences extra = app.getSharedPreferences("extra_pref", Context.MODE_PRIVATE);
+        extra.edit().putLong("TIME_SYNC_SAVE_PLACE", dayAndHourAgo).commit();
+        AppLaunch.start();
+        AppLaunch.waitFor("the saved-place sync", () -> extra.getLong("TIME_SYNC_SAVE_PLACE", 0) > dayAndHourAgo);
     }
 
     /** L5: a push message shows a notification that opens the app with the message's target. */
