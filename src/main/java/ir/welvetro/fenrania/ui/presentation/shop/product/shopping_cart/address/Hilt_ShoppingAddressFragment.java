@@ -34,7 +34,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
     public boolean isInjected;
 
     public Hilt_ShoppingAddressFragment() {
-        super(R.layout.shopping_address, true);
+        super(R.layout.shopping_address_fragment, true);
         this.isInjected = false;
     }
 
