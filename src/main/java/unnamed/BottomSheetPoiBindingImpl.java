@@ -14,12 +14,13 @@ public final class BottomSheetPoiBindingImpl extends BottomSheetPoiBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{ir.welvetro.fenrania.R.layout.layout_toolbar});
+        sIncludes = new IncludedLayouts(5);
+        // The toolbar row stands in the sheet's column (binding_4), not in the card itself.
+        sIncludes.setIncludes(4, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{ir.welvetro.fenrania.R.layout.layout_toolbar});
     }
 
     public BottomSheetPoiBindingImpl(View root) {
-        this(root, mapBindings(null, root, 4, sIncludes, null));
+        this(root, mapBindings(null, root, 5, sIncludes, null));
     }
 
     private BottomSheetPoiBindingImpl(View root, Object[] bindings) {
@@ -33,6 +34,7 @@ public final class BottomSheetPoiBindingImpl extends BottomSheetPoiBinding {
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[2]).setTag(null);
+        ((View) bindings[4]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

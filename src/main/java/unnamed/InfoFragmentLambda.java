@@ -148,12 +148,11 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
             case 5:
                 {
                     FragmentActivity activity;
-                    // Both branches return the host activity, so the result does not depend on
-                    // index.
+                    // The shared view model's owner is the POI screen (its goToPoi argument builds
+                    // it): the tab pages are that screen's child fragments.
                     switch (index) {
                         case 5:
-                            activity = fragment.requireActivity();
-                            break;
+                            return fragment.requireParentFragment();
                         default:
                             activity = fragment.requireActivity();
                             break;

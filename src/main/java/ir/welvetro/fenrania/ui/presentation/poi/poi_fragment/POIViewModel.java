@@ -19,7 +19,7 @@ public final class POIViewModel extends ViewModel {
     /** The button bar's bottom edge (y + height), measured once the bar is laid out. */
     public Float headerBottomY;
     /** The tab page, the sheet's scroll offset and its behavior state, kept across a pause. */
-    public Integer cachedViewPagerPosition;
+    public Integer cachedViewPagerPosition = 0;
     public int scrollY;
     public int bottomSheetState;
 }

@@ -1,0 +1,61 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActionExploreToPoi;
+
+/** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
+@RunWith(RobolectricTestRunner.class)
+public class PoiRouteJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    /** The app started on a device that has its id (the engine's calls send it as their key for a guest). */
+    private static MainActivity start() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        return AppLaunch.start();
+    }
+
+    /** The place sheet opened for a place picked on the map (MainActivity's explore-to-POI action). */
+    private static POIFragment openPlace(MainActivity activity, String osmId, double lat, double lon, String name) throws Exception {
+        AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick(osmId, lat, lon, name), null));
+        POIFragment poi = (POIFragment) shown(activity);
+        AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
+        return poi;
+    }
+
+    /** The fragment the nav host shows now. */
+    private static Fragment shown(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** C1: a place picked on the map opens the place sheet with its name and address; no business, one tab. */
+    @Test
+    public void showsThePlaceSheet() throws Exception {
+        MainActivity activity = start();
+        POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals("برج میلاد", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
+        assertEquals("بزرگراه همت", poi.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getText().toString());
+        assertEquals(1, poi.getBinding().bottomsheetPoi.tabLayout.getTabCount());
+    }
+}
