@@ -211,7 +211,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     }
                     POISharedViewModel pOISharedViewModel = pOIFragment.getPoiSharedViewModel();
                     pOISharedViewModel.getClass();
-                    ConsumableEvent modelEvent = new ConsumableEvent(Unit.INSTANCE);
+                    ConsumableEvent modelEvent = new ConsumableEvent(UnitValue.INSTANCE);
                     // postValue delivers on the main thread later. Several posts made before it
                     // runs collapse into the last one.
                     pOISharedViewModel.routeStateMutable.postValue(modelEvent);

@@ -2,7 +2,11 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,12 +14,14 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionExploreToPoi;
@@ -57,5 +63,22 @@ public class PoiRouteJobsTest {
         assertEquals("برج میلاد", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
         assertEquals("بزرگراه همت", poi.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getText().toString());
         assertEquals(1, poi.getBinding().bottomsheetPoi.tabLayout.getTabCount());
+    }
+
+    /** C2: the info tab lists the place's phone and web site; tapping the phone dials it. */
+    @Test
+    public void infoTabDialsThePhone() throws Exception {
+        MainActivity activity = start();
+        POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        InfoFragment info = (InfoFragment) poi.getChildFragmentManager().getFragments().get(0);
+        RecyclerView contacts = InfoFragment.bindingOf(info).contentList;
+        AppLaunch.waitFor("the place's contacts", () -> contacts.getAdapter().getItemCount() == 2);
+        contacts.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        contacts.layout(0, 0, 1000, contacts.getMeasuredHeight());
+        AppLaunch.click(contacts.getChildAt(0));
+        Intent dial = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02188888888", dial.getDataString());
     }
 }
