@@ -375,7 +375,8 @@ final class Places {
         h.addProperty("osmValue", p.get("value").getAsString());
         h.add("directory", p.get("directory"));
         h.add("placeId", p.get("placeId"));
-        h.addProperty("placeType", division ? "DIVISION" : "POI");
+        // A place of interest is the engine's "house" type (the app's ISearchHit.isPOI reads it so).
+        h.addProperty("placeType", division ? "DIVISION" : "house");
         h.add("poiTypeId", p.get("poiTypeId"));
         JsonObject extra = p.getAsJsonObject("tags").deepCopy();
         if (p.has("siteId")) extra.add("businessId", p.get("siteId"));

@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.poi.comment.CommentFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 
@@ -25,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionExploreToPoi;
+import unnamed.SuccessState2;
 
 /** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +83,25 @@ public class PoiRouteJobsTest {
         Intent dial = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02188888888", dial.getDataString());
+    }
+
+    /** The info tab of a place whose sheet the user has opened fully, once its details have loaded. */
+    private static InfoFragment infoTab(POIFragment poi) throws Exception {
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        InfoFragment info = (InfoFragment) poi.getChildFragmentManager().getFragments().get(0);
+        AppLaunch.waitFor("the place's info", () -> info.getInfoViewModel().getReverseSearch() != null);
+        return info;
+    }
+
+    /** C3: from the info tab's reviews the user opens the list of all reviews. */
+    @Test
+    public void readsTheReviews() throws Exception {
+        MainActivity activity = start();
+        InfoFragment info = infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
+        AppLaunch.waitFor("the reviews", () -> ((PoiInfoViewState) ((SuccessState2) info.getInfoViewModel().infoState.getValue()).data).getReviews() instanceof SuccessState2);
+        AppLaunch.click(InfoFragment.bindingOf(info).includedHeader.headerIcon);
+        CommentFragment comments = (CommentFragment) shown(activity);
+        assertEquals(2, comments.getBinding().rvComments.getAdapter().getItemCount());
+        assertEquals("4.5", comments.getBinding().tvReviewAverage.getText().toString());
     }
 }

@@ -212,8 +212,9 @@ class EngineRepositoryImpl(
         return Unit
     }
 
+    // A guest has no token: the reviews are then asked without an Authorization header.
     override suspend fun getAllComment(str: String): Any =
-        apiServiceEngine.getAllComment(userSharedPref.token.toString(), str).toPOIAllReview()
+        apiServiceEngine.getAllComment(userSharedPref.token, str).toPOIAllReview()
 
     /**
      * The factors are asked by the place's main tag: key is the factor's data, value its title.
