@@ -104,4 +104,14 @@ public class PoiRouteJobsTest {
         assertEquals(2, comments.getBinding().rvComments.getAdapter().getItemCount());
         assertEquals("4.5", comments.getBinding().tvReviewAverage.getText().toString());
     }
+
+    /** C4: a guest who taps "rate" on the info tab is sent to sign in first. */
+    @Test
+    public void rateAsGuestAsksToSignIn() throws Exception {
+        MainActivity activity = start();
+        InfoFragment info = infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
+        InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.loginFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
 }
