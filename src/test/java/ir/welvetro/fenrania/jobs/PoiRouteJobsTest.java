@@ -3,6 +3,7 @@ package ir.welvetro.fenrania.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
@@ -11,10 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.enums.TypeImagePoi;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage;
 import ir.welvetro.fenrania.ui.presentation.poi.comment.CommentFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.image_slider.ImageSliderFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.image_slider_list.ImageSliderListFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 
@@ -113,5 +118,24 @@ public class PoiRouteJobsTest {
         InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.loginFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */
+    @Test
+    public void browsesThePhotoGallery() throws Exception {
+        MainActivity activity = start();
+        openPlace(activity, "1002", 35.7448, 51.3753, null);
+        Bundle photos = new Bundle();
+        photos.putParcelableArray("reverseSearchImageSummary", new ReverseSearchImage[]{
+                new ReverseSearchImage("milad.png", TypeImagePoi.PICTURE, 0), new ReverseSearchImage("azadi.png", TypeImagePoi.PICTURE, 1)});
+        AppLaunch.nav(activity).navigate(R.id.poi_fragment_to_place_images_fragment, photos);
+        ImageSliderListFragment grid = (ImageSliderListFragment) shown(activity);
+        RecyclerView list = grid.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        assertEquals(2, list.getAdapter().getItemCount());
+        AppLaunch.click(list.findViewHolderForAdapterPosition(1).itemView);
+        ImageSliderFragment slider = (ImageSliderFragment) shown(activity);
+        assertEquals("2", slider.getBinding().tvCurrentPosition.getText().toString());
     }
 }
