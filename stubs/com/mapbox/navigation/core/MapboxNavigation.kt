@@ -103,7 +103,8 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     fun setRoutesPreview(routes: List<NavigationRoute>) { routesPreview = if (routes.isEmpty()) null else RoutesPreview(routes); routesPreviewObservers.forEach { it.routesPreviewUpdated(routes) } }
 
     private val routesPreviewObservers = CopyOnWriteArraySet<RoutesPreviewObserver>()
-    fun registerRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.add(observer) }
+    /** As the SDK does, a new observer is told the current preview at once. */
+    fun registerRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.add(observer); routesPreview?.let { observer.routesPreviewUpdated(it.routesList) } }
     fun unregisterRoutesPreviewObserver(observer: RoutesPreviewObserver) { routesPreviewObservers.remove(observer) }
 
     /** Makes [route] the preview's primary route: it moves to the front and the rest keep their order. */
@@ -125,7 +126,8 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         val id = ++nextRequestId
         val call = try {
             MapboxDirections.builder()
-                .baseUrl(routeOptions.baseUrl()).user(routeOptions.user()).profile(routeOptions.profile())
+                // The SDK's router takes the host without a trailing slash (as its default one is written); Retrofit needs it.
+                .baseUrl(routeOptions.baseUrl().let { if (it.endsWith("/")) it else "$it/" }).user(routeOptions.user()).profile(routeOptions.profile())
                 .waypoints(routeOptions.coordinates()).accessToken(routeOptions.accessToken() ?: navigationOptions.accessToken ?: "")
                 .alternatives(routeOptions.alternatives()).steps(routeOptions.steps()).geometries(routeOptions.geometries())
                 .overview(routeOptions.overview()).voiceInstructions(routeOptions.voiceInstructions())

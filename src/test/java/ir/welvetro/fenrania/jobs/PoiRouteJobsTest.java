@@ -13,8 +13,11 @@ import androidx.fragment.app.Fragment;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.TypeImagePoi;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
+import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage;
 import ir.welvetro.fenrania.ui.presentation.poi.comment.CommentFragment;
@@ -22,6 +25,8 @@ import ir.welvetro.fenrania.ui.presentation.poi.image_slider.ImageSliderFragment
 import ir.welvetro.fenrania.ui.presentation.poi.image_slider_list.ImageSliderListFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionExploreToPoi;
+import unnamed.ActionPOIFragmentToRoutePreviewFragment;
 import unnamed.SuccessState2;
 
 /** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
@@ -137,5 +143,26 @@ public class PoiRouteJobsTest {
         AppLaunch.click(list.findViewHolderForAdapterPosition(1).itemView);
         ImageSliderFragment slider = (ImageSliderFragment) shown(activity);
         assertEquals("2", slider.getBinding().tvCurrentPosition.getText().toString());
+    }
+
+    /** The route preview from a given origin (the device's position stands in for it: GPS can't answer here) to a place's sheet. */
+    private static RoutePreviewFragment previewRoute(MainActivity activity) throws Exception {
+        openPlace(activity, "1002", 35.7448, 51.3753, null);
+        DirectionPoint origin = new DirectionPoint(35.6997, 51.338, "مکان من", null, 0.0);
+        DirectionPoint destination = new DirectionPoint(35.7448, 51.3753, "برج میلاد", null, null);
+        AppLaunch.nav(activity).navigate(new ActionPOIFragmentToRoutePreviewFragment(origin, destination, FragmentSource.POI_FRAGMENT, false, false, false));
+        RoutePreviewFragment preview = (RoutePreviewFragment) shown(activity);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the preview's observer registers 100 ms after its start
+        AppLaunch.waitFor("the routes", () -> preview.routeViewPagerAdapter.getItemCount() > 0);
+        return preview;
+    }
+
+    /** D2: the route preview asks the route service and shows a card per route, the main one and an alternative. */
+    @Test
+    public void previewsTheRoutes() throws Exception {
+        MainActivity activity = start();
+        RoutePreviewFragment preview = previewRoute(activity);
+        assertEquals(2, preview.routeViewPagerAdapter.getItemCount());
+        assertEquals("برج میلاد", preview.getBinding().topPreview.destinationNameView.getText().toString());
     }
 }

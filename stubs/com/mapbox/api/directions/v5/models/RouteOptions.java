@@ -53,8 +53,9 @@ public abstract class RouteOptions extends DirectionsJsonObject {
   @SerializedName("enable_refresh") Boolean enableRefresh;
   @SerializedName("route_request_cause") String routeRequestCause;
 
+  /** As the project's build (mapbox-java 6's API) gives it: the Mapbox host and the default user, which a request may replace. */
   public static Builder builder() {
-    return new Builder(new Values());
+    return new Builder(new Values()).baseUrl("https://api.mapbox.com").user("mapbox");
   }
 
   public String baseUrl() { return baseUrl; }

@@ -235,6 +235,13 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         }
 
         mainActivity.getFenraniaMap().mapComponent.addMapClickListener(this)
+        // The previewed routes reach the map's routes through this observer, registered 100 ms on
+        // (RoutePreviewObserverRegistration's steps, that file being out of the build); onStop
+        // unregisters it.
+        lifecycleScope.launch {
+            kotlinx.coroutines.delay(100)
+            mainActivity.getFenraniaMap().getNavigation().registerRoutesPreviewObserver(routesPreviewObserver)
+        }
         // Tied to viewLifecycleOwner, so the callback goes away with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 7))
         // The previous collector is cancelled first, so repeated onStart calls never leave two
