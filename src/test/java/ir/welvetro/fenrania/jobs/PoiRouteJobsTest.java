@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -164,5 +165,21 @@ public class PoiRouteJobsTest {
         RoutePreviewFragment preview = previewRoute(activity);
         assertEquals(2, preview.routeViewPagerAdapter.getItemCount());
         assertEquals("برج میلاد", preview.getBinding().topPreview.destinationNameView.getText().toString());
+    }
+
+    /**
+     * D4: sharing the previewed route sends it as text with its link. The card's share button reads the route from the
+     * map's route line, which is filled once the map style draws (real Mapbox rendering, absent here), so the test hands
+     * the preview's primary route to the fragment's RouteShareHelper as that button does.
+     */
+    @Test
+    public void sharesTheRoute() throws Exception {
+        MainActivity activity = start();
+        RoutePreviewFragment preview = previewRoute(activity);
+        preview.routeShareHelper.shareRoute(activity, activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute(), "مکان من", "برج میلاد");
+        Intent shared = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        Intent send = Intent.ACTION_CHOOSER.equals(shared.getAction()) ? (Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT) : shared;
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("https://maps.example/"));
     }
 }
