@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionExploreToPoi;
 import unnamed.ActionPOIFragmentToRoutePreviewFragment;
+import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.SuccessState2;
 
 /** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
@@ -181,5 +182,19 @@ public class PoiRouteJobsTest {
         Intent send = Intent.ACTION_CHOOSER.equals(shared.getAction()) ? (Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT) : shared;
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("https://maps.example/"));
+    }
+
+    /** D3: in the routing options the user turns on "avoid the traffic zone"; the routes are asked again avoiding it. */
+    @Test
+    public void routeOptionsAvoidTheTrafficZone() throws Exception {
+        MainActivity activity = start();
+        RoutePreviewFragment preview = previewRoute(activity);
+        preview.getBinding().profileModeSelector.getOnClickOnItem().invoke();
+        ShadowLooper.idleMainLooper();
+        BottomSheetRouteSettingBinding options = (BottomSheetRouteSettingBinding) preview.routingOptionsSheet.getBinding();
+        AppLaunch.click(options.secondToggle.getChildAt(0));
+        AppLaunch.waitFor("routes avoiding the traffic zone", () -> Boolean.TRUE.equals(
+                activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone()));
+        assertTrue(preview.getRoutePreviewViewModel().avoidTrafficZone);
     }
 }
