@@ -1,0 +1,200 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.enums.TypeImagePoi;
+import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
+import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage;
+import ir.welvetro.fenrania.ui.presentation.poi.comment.CommentFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.image_slider.ImageSliderFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.image_slider_list.ImageSliderListFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActionExploreToPoi;
+import unnamed.ActionPOIFragmentToRoutePreviewFragment;
+import unnamed.BottomSheetRouteSettingBinding;
+import unnamed.SuccessState2;
+
+/** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
+@RunWith(RobolectricTestRunner.class)
+public class PoiRouteJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    /** The app started on a device that has its id (the engine's calls send it as their key for a guest). */
+    private static MainActivity start() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        return AppLaunch.start();
+    }
+
+    /** The place sheet opened for a place picked on the map (MainActivity's explore-to-POI action). */
+    private static POIFragment openPlace(MainActivity activity, String osmId, double lat, double lon, String name) throws Exception {
+        AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick(osmId, lat, lon, name), null));
+        POIFragment poi = (POIFragment) shown(activity);
+        AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
+        return poi;
+    }
+
+    /** The fragment the nav host shows now. */
+    private static Fragment shown(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** C1: a place picked on the map opens the place sheet with its name and address; no business, one tab. */
+    @Test
+    public void showsThePlaceSheet() throws Exception {
+        MainActivity activity = start();
+        POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals("برج میلاد", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
+        assertEquals("بزرگراه همت", poi.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getText().toString());
+        assertEquals(1, poi.getBinding().bottomsheetPoi.tabLayout.getTabCount());
+    }
+
+    /** C2: the info tab lists the place's phone and web site; tapping the phone dials it. */
+    @Test
+    public void infoTabDialsThePhone() throws Exception {
+        MainActivity activity = start();
+        POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        InfoFragment info = (InfoFragment) poi.getChildFragmentManager().getFragments().get(0);
+        RecyclerView contacts = InfoFragment.bindingOf(info).contentList;
+        AppLaunch.waitFor("the place's contacts", () -> contacts.getAdapter().getItemCount() == 2);
+        contacts.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        contacts.layout(0, 0, 1000, contacts.getMeasuredHeight());
+        AppLaunch.click(contacts.getChildAt(0));
+        Intent dial = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02188888888", dial.getDataString());
+    }
+
+    /** The info tab of a place whose sheet the user has opened fully, once its details have loaded. */
+    private static InfoFragment infoTab(POIFragment poi) throws Exception {
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        InfoFragment info = (InfoFragment) poi.getChildFragmentManager().getFragments().get(0);
+        AppLaunch.waitFor("the place's info", () -> info.getInfoViewModel().getReverseSearch() != null);
+        return info;
+    }
+
+    /** C3: from the info tab's reviews the user opens the list of all reviews. */
+    @Test
+    public void readsTheReviews() throws Exception {
+        MainActivity activity = start();
+        InfoFragment info = infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
+        AppLaunch.waitFor("the reviews", () -> ((PoiInfoViewState) ((SuccessState2) info.getInfoViewModel().infoState.getValue()).data).getReviews() instanceof SuccessState2);
+        AppLaunch.click(InfoFragment.bindingOf(info).includedHeader.headerIcon);
+        CommentFragment comments = (CommentFragment) shown(activity);
+        assertEquals(2, comments.getBinding().rvComments.getAdapter().getItemCount());
+        assertEquals("4.5", comments.getBinding().tvReviewAverage.getText().toString());
+    }
+
+    /** C4: a guest who taps "rate" on the info tab is sent to sign in first. */
+    @Test
+    public void rateAsGuestAsksToSignIn() throws Exception {
+        MainActivity activity = start();
+        InfoFragment info = infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
+        InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.loginFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */
+    @Test
+    public void browsesThePhotoGallery() throws Exception {
+        MainActivity activity = start();
+        openPlace(activity, "1002", 35.7448, 51.3753, null);
+        Bundle photos = new Bundle();
+        photos.putParcelableArray("reverseSearchImageSummary", new ReverseSearchImage[]{
+                new ReverseSearchImage("milad.png", TypeImagePoi.PICTURE, 0), new ReverseSearchImage("azadi.png", TypeImagePoi.PICTURE, 1)});
+        AppLaunch.nav(activity).navigate(R.id.poi_fragment_to_place_images_fragment, photos);
+        ImageSliderListFragment grid = (ImageSliderListFragment) shown(activity);
+        RecyclerView list = grid.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        assertEquals(2, list.getAdapter().getItemCount());
+        AppLaunch.click(list.findViewHolderForAdapterPosition(1).itemView);
+        ImageSliderFragment slider = (ImageSliderFragment) shown(activity);
+        assertEquals("2", slider.getBinding().tvCurrentPosition.getText().toString());
+    }
+
+    /** The route preview from a given origin (the device's position stands in for it: GPS can't answer here) to a place's sheet. */
+    private static RoutePreviewFragment previewRoute(MainActivity activity) throws Exception {
+        openPlace(activity, "1002", 35.7448, 51.3753, null);
+        DirectionPoint origin = new DirectionPoint(35.6997, 51.338, "مکان من", null, 0.0);
+        DirectionPoint destination = new DirectionPoint(35.7448, 51.3753, "برج میلاد", null, null);
+        AppLaunch.nav(activity).navigate(new ActionPOIFragmentToRoutePreviewFragment(origin, destination, FragmentSource.POI_FRAGMENT, false, false, false));
+        RoutePreviewFragment preview = (RoutePreviewFragment) shown(activity);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the preview's observer registers 100 ms after its start
+        AppLaunch.waitFor("the routes", () -> preview.routeViewPagerAdapter.getItemCount() > 0);
+        return preview;
+    }
+
+    /** D2: the route preview asks the route service and shows a card per route, the main one and an alternative. */
+    @Test
+    public void previewsTheRoutes() throws Exception {
+        MainActivity activity = start();
+        RoutePreviewFragment preview = previewRoute(activity);
+        assertEquals(2, preview.routeViewPagerAdapter.getItemCount());
+        assertEquals("برج میلاد", preview.getBinding().topPreview.destinationNameView.getText().toString());
+    }
+
+    /**
+     * D4: sharing the previewed route sends it as text with its link. The card's share button reads the route from the
+     * map's route line, which is filled once the map style draws (real Mapbox rendering, absent here), so the test hands
+     * the preview's primary route to the fragment's RouteShareHelper as that button does.
+     */
+    @Test
+    public void sharesTheRoute() throws Exception {
+        MainActivity activity = start();
+        RoutePreviewFragment preview = previewRoute(activity);
+        preview.routeShareHelper.shareRoute(activity, activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute(), "مکان من", "برج میلاد");
+        Intent shared = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        Intent send = Intent.ACTION_CHOOSER.equals(shared.getAction()) ? (Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT) : shared;
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("https://maps.example/"));
+    }
+
+    /** D3: in the routing options the user turns on "avoid the traffic zone"; the routes are asked again avoiding it. */
+    @Test
+    public void routeOptionsAvoidTheTrafficZone() throws Exception {
+        MainActivity activity = start();
+        RoutePreviewFragment preview = previewRoute(activity);
+        preview.getBinding().profileModeSelector.getOnClickOnItem().invoke();
+        ShadowLooper.idleMainLooper();
+        BottomSheetRouteSettingBinding options = (BottomSheetRouteSettingBinding) preview.routingOptionsSheet.getBinding();
+        AppLaunch.click(options.secondToggle.getChildAt(0));
+        AppLaunch.waitFor("routes avoiding the traffic zone", () -> Boolean.TRUE.equals(
+                activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone()));
+        assertTrue(preview.getRoutePreviewViewModel().avoidTrafficZone);
+    }
+}
