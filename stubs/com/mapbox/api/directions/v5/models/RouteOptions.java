@@ -59,11 +59,6 @@ public abstract class RouteOptions extends DirectionsJsonObject {
         .user(com.mapbox.api.directions.v5.DirectionsCriteria.PROFILE_DEFAULT_USER);
   }
 
-  /** As the project's build (mapbox-java 6's API) gives it: the Mapbox host and the default user, which a request may replace. */
-  public static Builder builder() {
-    return new Builder(new Values()).baseUrl("https://api.mapbox.com").user("mapbox");
-  }
-
   public String baseUrl() { return baseUrl; }
   public String user() { return user; }
   public String profile() { return profile; }
