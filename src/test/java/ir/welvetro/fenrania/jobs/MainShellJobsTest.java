@@ -53,7 +53,6 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -197,7 +196,6 @@ public class MainShellJobsTest {
     }
 
     /** M2: a geo: link, received while the app runs, opens the place sheet for that point. */
-    @Ignore("the place sheet's layout (bottomsheet_poi) is mended by the poi/route part")
     @Test
     public void geoLinkOpensThePlace() throws Exception {
         MainActivity activity = AppLaunch.start();
