@@ -155,6 +155,23 @@ public class SearchJobsTest {
         assertEquals(2, results.searchListAdapter.getItemCount());
     }
 
+    /** B8: a result that is opened is kept in the search history. */
+    @Test
+    public void openedResultIsKeptInTheHistory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
+        ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
+        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("fenrania.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        waitFor("the history row", () -> android.database.DatabaseUtils.queryNumEntries(db, "search_history") > 0);
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "search_history"));
+    }
+
     /** The admin-division screen the picker's own navigation host shows now. */
     static Fragment division(MainActivity activity) {
         Fragment picker = current(activity);
