@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 
@@ -124,11 +123,6 @@ public class AccountJobsTest {
         return code;
     }
 
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** Opens the login form from the "my app" tab and asks for a code for the number; returns the OTP screen. */
     private static OneTimePasswordFragment requestCode(MainActivity activity, String mobile) throws Exception {
         // A device always has its id; Robolectric's settings start without one.
@@ -138,8 +132,8 @@ public class AccountJobsTest {
         login.etMain.setText(mobile);
         AppLaunch.waitFor("send enabled", () -> login.mainButton.getTheButton().isEnabled());
         AppLaunch.click(login.mainButton.getTheButton());
-        AppLaunch.waitFor("code screen", () -> current(activity) instanceof OneTimePasswordFragment);
-        return (OneTimePasswordFragment) current(activity);
+        AppLaunch.waitFor("code screen", () -> AppLaunch.current(activity) instanceof OneTimePasswordFragment);
+        return (OneTimePasswordFragment) AppLaunch.current(activity);
     }
 
     /** G1: a mobile number typed on the login form gets a code sent, and the code screen opens for it. */
@@ -163,14 +157,14 @@ public class AccountJobsTest {
     /** Opens the "my app" tab and returns its screen. */
     private static MyFenraniaFragment myApp(MainActivity activity) throws Exception {
         activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
-        AppLaunch.waitFor("my app tab", () -> current(activity) instanceof MyFenraniaFragment);
-        return (MyFenraniaFragment) current(activity);
+        AppLaunch.waitFor("my app tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
+        return (MyFenraniaFragment) AppLaunch.current(activity);
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T open(MainActivity activity, Class<T> type) throws Exception {
-        AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(current(activity)));
-        return (T) current(activity);
+        AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(AppLaunch.current(activity)));
+        return (T) AppLaunch.current(activity);
     }
 
     /** G2: the code typed on the code screen signs in: tokens stored, back on the map. */
@@ -192,7 +186,7 @@ public class AccountJobsTest {
         AppLaunch.waitFor("refusal", () -> ShadowToast.getLatestToast() != null);
         assertEquals("دوباره تلاش کنید", ShadowToast.getTextOfLatestToast());
         assertNull(otp.getUserSharedPref().getToken());
-        assertTrue(current(activity) instanceof OneTimePasswordFragment);
+        assertTrue(AppLaunch.current(activity) instanceof OneTimePasswordFragment);
     }
 
     /** G3: signed in with a name, the profile menu's title opens the profile info with the stored name. */
@@ -356,14 +350,6 @@ public class AccountJobsTest {
         assertEquals(activity.getString(2132017943), form.hintView.getText().toString());
     }
 
-    /** A device reports its network to the callbacks the app registered; Robolectric's does not by itself. */
-    private static void networkUp(MainActivity activity) {
-        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(cm.getActiveNetwork());
-        }
-    }
-
     /** The row a list shows at the position, once the list has laid it out. */
     private static View row(RecyclerView list, int position) throws Exception {
         AppLaunch.waitFor("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
@@ -376,7 +362,7 @@ public class AccountJobsTest {
     @Test
     public void dayMapThemeIsStored() throws Exception {
         MainActivity activity = AppLaunch.start();
-        networkUp(activity);
+        AppLaunch.networkUp();
         AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
         MapStyleSettingsFragment style = open(activity, MapStyleSettingsFragment.class);
         RecyclerView days = ((MapDisplayModeBinding) style.getBinding()).routesList;
@@ -423,7 +409,7 @@ public class AccountJobsTest {
     @Test
     public void puckIsStored() throws Exception {
         MainActivity activity = AppLaunch.start();
-        networkUp(activity);
+        AppLaunch.networkUp();
         AppLaunch.nav(activity).navigate(R.id.puckFragment);
         PuckFragment pucks = open(activity, PuckFragment.class);
         AppLaunch.click(row(((PuckBinding) pucks.getBinding()).rvPucks, 0));

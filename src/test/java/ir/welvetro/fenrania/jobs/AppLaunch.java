@@ -1,6 +1,10 @@
 package ir.welvetro.fenrania.jobs;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,8 +19,11 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * The start that every job test runs through: the local server answers for the app's servers (started before the
@@ -72,5 +79,19 @@ public final class AppLaunch {
     public static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen the navigation host shows now. */
+    public static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
+    }
+
+    /** The device reports its network, as a phone does to each callback registered for one. */
+    public static void networkUp() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
     }
 }

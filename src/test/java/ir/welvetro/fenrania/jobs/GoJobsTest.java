@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.mapbox.geojson.Point;
 
@@ -54,8 +52,8 @@ public class GoJobsTest {
         MapDefaults.currentLocation = Point.fromLngLat(51.33, 35.70);
 
         AppLaunch.nav(activity).navigate(R.id.goFragment, new Bundle());
-        AppLaunch.waitFor("the go screen", () -> current(activity) instanceof GoFragment);
-        GoFragment go = (GoFragment) current(activity);
+        AppLaunch.waitFor("the go screen", () -> AppLaunch.current(activity) instanceof GoFragment);
+        GoFragment go = (GoFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the home shortcut", () -> "Home".equals(GoFragment.accessBinding(go).firstShortcut.getText()));
         AppLaunch.click(GoFragment.accessBinding(go).firstShortcut);
 
@@ -71,8 +69,8 @@ public class GoJobsTest {
     public void homeShortcutWithoutHomeOpensTheSetHomeFlow() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.goFragment, new Bundle());
-        AppLaunch.waitFor("the go screen", () -> current(activity) instanceof GoFragment);
-        AppLaunch.click(GoFragment.accessBinding((GoFragment) current(activity)).firstShortcut);
+        AppLaunch.waitFor("the go screen", () -> AppLaunch.current(activity) instanceof GoFragment);
+        AppLaunch.click(GoFragment.accessBinding((GoFragment) AppLaunch.current(activity)).firstShortcut);
 
         AppLaunch.waitFor("choose from map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.chooseFromMapFragment);
         SendSavedPlaces home = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("savedplaces");
@@ -80,8 +78,4 @@ public class GoJobsTest {
         assertEquals(FragmentSource.GO_FRAGMENT, home.getFragmentSource());
     }
 
-    private static Fragment current(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -60,7 +59,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetwork;
 
 import unnamed.DependencyContainer;
 import unnamed.FragmentExploreBinding;
@@ -249,7 +247,7 @@ public class MainShellJobsTest {
     public void startRefreshesTheCachedConfig() throws Exception {
         MainActivity activity = AppLaunch.start();
         assertEquals(View.VISIBLE, activity.getBinding().mapLoadingView.getVisibility());
-        networkUp();
+        AppLaunch.networkUp();
         RoomDatabase db = database(activity);
         for (String table : List.of("main_tag", "map_themes", "map_styles", "location_puck")) {
             AppLaunch.waitFor(table + " rows", () -> count(db, table) > 0);
@@ -269,14 +267,6 @@ public class MainShellJobsTest {
                 new Object[] {"{\"event\":\"LocationTraffic\",\"speed\":12.5}"});
         WorkManager.getInstance(activity).enqueue(OneTimeWorkRequest.from(PersistenceTelemetryDispatcherWorker.class));
         AppLaunch.waitFor("the events sent", () -> count(db, "persistence_telemetry_events") == 0);
-    }
-
-    /** The device reports its network, as a phone does to each callback registered for one. */
-    private static void networkUp() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
     }
 
     private static int count(RoomDatabase db, String table) {

@@ -14,7 +14,6 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -83,10 +82,6 @@ public class NavPlacesJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         AppLaunch.server();
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The navigation SDK's process-wide state outlives a test's application: each test starts as a new process would. */
@@ -175,7 +170,7 @@ public class NavPlacesJobsTest {
                 false, false, false, "DRIVING", "there", "street");
         AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
         ShadowLooper.idleMainLooper();
-        NavigationFragment screen = (NavigationFragment) current(activity);
+        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
         return screen;
     }
@@ -202,7 +197,7 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         savePlace(activity, "Bakery");
         AppLaunch.waitFor("the saved row", () -> rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
-        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
+        AppLaunch.waitFor("the save screen to close", () -> !(AppLaunch.current(activity) instanceof SavePlaceFragment));
     }
 
     /** F3: a place's menu in My places renames it. */
@@ -226,7 +221,7 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
         ShadowLooper.idleMainLooper();
-        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
+        MyPlacesFragment screen = (MyPlacesFragment) AppLaunch.current(activity);
         AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
         CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
         sheet.etNameCategory.setText("Cafes");
@@ -242,7 +237,7 @@ public class NavPlacesJobsTest {
         SendSavedPlaces home = placeNamed(screen, null, TypeHomeWork.HOME);
         screen.getCategoryAdapter().onPlaceClick.invoke(home);
         ShadowLooper.idleMainLooper();
-        ChooseFromMapFragment chooser = (ChooseFromMapFragment) current(activity);
+        ChooseFromMapFragment chooser = (ChooseFromMapFragment) AppLaunch.current(activity);
         AppLaunch.click(((ContentLayoutBinding) chooser.getBinding()).confirmButton);
         AppLaunch.waitFor("home on the map", () -> rows(activity, "SELECT latitude FROM saved_places WHERE type = 'HOME'").get(0) != null);
     }
@@ -286,10 +281,10 @@ public class NavPlacesJobsTest {
     /** Saves a place, then opens My places and waits until it lists the place. */
     private static MyPlacesFragment myPlacesWith(MainActivity activity, String name) throws Exception {
         savePlace(activity, name);
-        AppLaunch.waitFor("the save screen to close", () -> !(current(activity) instanceof SavePlaceFragment));
+        AppLaunch.waitFor("the save screen to close", () -> !(AppLaunch.current(activity) instanceof SavePlaceFragment));
         AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
         ShadowLooper.idleMainLooper();
-        MyPlacesFragment screen = (MyPlacesFragment) current(activity);
+        MyPlacesFragment screen = (MyPlacesFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the place in its category", () -> screen.getCategoryAdapter().differ.getCurrentList().toString().contains(name));
         return screen;
     }
@@ -308,7 +303,7 @@ public class NavPlacesJobsTest {
         AppLaunch.nav(activity).navigate(R.id.savePlaceFragment,
                 new ChooseFromMapToSavePlaceAction(FragmentSource.POI_FRAGMENT, place).getArguments());
         ShadowLooper.idleMainLooper();
-        SavePlaceFragment screen = (SavePlaceFragment) current(activity);
+        SavePlaceFragment screen = (SavePlaceFragment) AppLaunch.current(activity);
         SavePlaceBinding binding = (SavePlaceBinding) screen.getBinding();
         binding.etPlaceName.setText(name);
         AppLaunch.click(binding.saveButton);

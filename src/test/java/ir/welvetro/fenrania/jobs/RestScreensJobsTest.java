@@ -7,7 +7,6 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,8 +56,8 @@ public class RestScreensJobsTest {
         args.putInt("siteId", 1);
         args.putString("businessName", "shop");
         AppLaunch.nav(activity).navigate(R.id.id_7f0a05aa, args);
-        AppLaunch.waitFor("the cart container", () -> current(activity) instanceof ShoppingCartContainerFragment);
-        ShoppingCartContainerFragment container = (ShoppingCartContainerFragment) current(activity);
+        AppLaunch.waitFor("the cart container", () -> AppLaunch.current(activity) instanceof ShoppingCartContainerFragment);
+        ShoppingCartContainerFragment container = (ShoppingCartContainerFragment) AppLaunch.current(activity);
         NavHostFragment steps = (NavHostFragment) container.getChildFragmentManager().findFragmentById(R.id.id_7f0a05ac);
         AppLaunch.waitFor("the review step", () -> steps.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ShoppingCartDetailFragment);
         ShoppingCartDetailFragment review = (ShoppingCartDetailFragment) steps.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -70,8 +69,4 @@ public class RestScreensJobsTest {
         assertEquals(View.VISIBLE, ShoppingCartContainerFragment.bindingOf(container).shoppingCartFooter.getVisibility());
     }
 
-    private static Fragment current(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }

@@ -3,11 +3,9 @@ package ir.welvetro.fenrania.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.net.ConnectivityManager;
 import android.speech.RecognizerIntent;
 import android.view.View;
 
@@ -38,11 +36,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetwork;
 
 import unnamed.ActionButtonBinding;
 import unnamed.CardListBinding;
@@ -72,14 +68,6 @@ public class SearchJobsTest {
         }
     }
 
-    /** The device reports its network, as a phone does to each callback registered for one. */
-    static void networkUp() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
-    }
-
     /** The item view at a position of a list on screen. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -89,16 +77,11 @@ public class SearchJobsTest {
         return holder.itemView;
     }
 
-    /** The screen the navigation host shows now. */
-    static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** J1: explore lists the places nearby the map centre once the camera settles. */
     @Test
     public void exploreShowsNearbyPlaces() throws Exception {
         MainActivity activity = AppLaunch.start();
-        ExploreFragment explore = (ExploreFragment) current(activity);
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         CardListBinding sheet = ((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet;
         AppLaunch.click(sheet.bottomSheetHandle);
         waitFor("nearby places", () -> explore.getNearbyAdapter().getItemCount() > 0);
@@ -113,8 +96,8 @@ public class SearchJobsTest {
     @Test
     public void homeChipsShowAndHomeOpensChooseFromMap() throws Exception {
         MainActivity activity = AppLaunch.start();
-        networkUp();
-        ExploreFragment explore = (ExploreFragment) current(activity);
+        AppLaunch.networkUp();
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
         RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
         assertEquals("رستوران", ((ActionButtonBinding) DataBindingUtil.getBinding(row(chips, 2))).title.getText().toString());
@@ -126,12 +109,12 @@ public class SearchJobsTest {
     @Test
     public void moreShowsAllChipsAndOneSearches() throws Exception {
         MainActivity activity = AppLaunch.start();
-        networkUp();
-        ExploreFragment explore = (ExploreFragment) current(activity);
+        AppLaunch.networkUp();
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
         RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
         AppLaunch.click(row(chips, explore.actionButtonsAdapter.getItemCount() - 1));
-        MoreActionButtonFragment more = (MoreActionButtonFragment) current(activity);
+        MoreActionButtonFragment more = (MoreActionButtonFragment) AppLaunch.current(activity);
         waitFor("chip groups", () -> more.moreActionButtonsAdapter.getItemCount() > 0);
         RecyclerView groups = ((ContentListBinding) more.getBinding()).itemList;
         assertEquals(4, groups.getAdapter().getItemCount());
@@ -143,13 +126,13 @@ public class SearchJobsTest {
     @Test
     public void typedTextOpensItsResults() throws Exception {
         MainActivity activity = AppLaunch.start();
-        ExploreFragment explore = (ExploreFragment) current(activity);
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         Thread.sleep(1100); // the search bar ignores taps in its first second
         AppLaunch.click(((FragmentExploreBinding) explore.getBinding()).searchBar);
-        MainPreSearchFragment preSearch = (MainPreSearchFragment) current(activity);
+        MainPreSearchFragment preSearch = (MainPreSearchFragment) AppLaunch.current(activity);
         ((MainPreSearchBinding) preSearch.getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
-        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
-        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         // the businesses' title row and the one place of that name
         assertEquals(2, results.searchListAdapter.getItemCount());
@@ -160,10 +143,10 @@ public class SearchJobsTest {
     public void openedResultIsKeptInTheHistory() throws Exception {
         MainActivity activity = AppLaunch.start();
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
-        ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
-        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
-        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
+        ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
+        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
         AppLaunch.click(row(((SearchBinding) results.getBinding()).rvSearchList, 1));
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
@@ -174,7 +157,7 @@ public class SearchJobsTest {
 
     /** The admin-division screen the picker's own navigation host shows now. */
     static Fragment division(MainActivity activity) {
-        Fragment picker = current(activity);
+        Fragment picker = AppLaunch.current(activity);
         return picker.getChildFragmentManager().findFragmentById(R.id.admin_division_nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
@@ -182,7 +165,7 @@ public class SearchJobsTest {
     @Test
     public void pickerListsProvincesThenCities() throws Exception {
         MainActivity activity = AppLaunch.start();
-        ExploreFragment explore = (ExploreFragment) current(activity);
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         AppLaunch.click(((SearchBarView) ((FragmentExploreBinding) explore.getBinding()).searchBar).binding.label);
         AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
         waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2);
@@ -208,10 +191,10 @@ public class SearchJobsTest {
     @Test
     public void preSearchOffersTheSearchChips() throws Exception {
         MainActivity activity = AppLaunch.start();
-        networkUp();
+        AppLaunch.networkUp();
         AppLaunch.nav(activity).navigate(R.id.type_search_screen_fragment);
         ShadowLooper.idleMainLooper();
-        PreSearchFragment preSearch = (PreSearchFragment) current(activity);
+        PreSearchFragment preSearch = (PreSearchFragment) AppLaunch.current(activity);
         waitFor("search chips", () -> preSearch.preSearchActionButtonAdapter.getItemCount() > 0);
         assertEquals(3, preSearch.preSearchActionButtonAdapter.getItemCount());
     }
@@ -220,11 +203,11 @@ public class SearchJobsTest {
     @Test
     public void chipListsItsPlaces() throws Exception {
         MainActivity activity = AppLaunch.start();
-        networkUp();
-        ExploreFragment explore = (ExploreFragment) current(activity);
+        AppLaunch.networkUp();
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
         AppLaunch.click(row(((FragmentExploreBinding) explore.getBinding()).rvActionButtons, 3));
-        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
@@ -234,13 +217,13 @@ public class SearchJobsTest {
     public void resultsOpenTheirPlacesList() throws Exception {
         MainActivity activity = AppLaunch.start();
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
-        ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("آزادی");
-        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
-        SearchV3Fragment results = (SearchV3Fragment) current(activity);
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
+        ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("آزادی");
+        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
         AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
-        SearchInPlacesFragment places = (SearchInPlacesFragment) current(activity);
+        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
         waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
     }
 
@@ -254,7 +237,7 @@ public class SearchJobsTest {
         args.putString("query", "میلاد");
         AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
         ShadowLooper.idleMainLooper();
-        SearchFragment search = (SearchFragment) current(activity);
+        SearchFragment search = (SearchFragment) AppLaunch.current(activity);
         waitFor("places", () -> search.searchListAdapter.getItemCount() > 0);
         assertEquals(1, search.searchListAdapter.getItemCount());
     }
@@ -264,15 +247,15 @@ public class SearchJobsTest {
     public void spokenTextIsSearched() throws Exception {
         MainActivity activity = AppLaunch.start();
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) current(activity)).getBinding()).searchBar);
-        SearchBarView bar = ((MainPreSearchBinding) ((MainPreSearchFragment) current(activity)).getBinding()).searchView;
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
+        SearchBarView bar = ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView;
         AppLaunch.click(bar.binding.endIcon);
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
         assertEquals("fa-IR", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("میلاد")));
         Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, heard);
-        waitFor("the results screen", () -> current(activity) instanceof SearchV3Fragment);
+        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         assertEquals("میلاد", bar.getSearchQuery());
     }
 
