@@ -125,8 +125,6 @@ public class AccountJobsTest {
 
     /** Opens the login form from the "my app" tab and asks for a code for the number; returns the OTP screen. */
     private static OneTimePasswordFragment requestCode(MainActivity activity, String mobile) throws Exception {
-        // A device always has its id; Robolectric's settings start without one.
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
         AbstractFormBinding login = (AbstractFormBinding) open(activity, LoginFragment.class).getBinding();
         login.etMain.setText(mobile);
@@ -234,7 +232,7 @@ public class AccountJobsTest {
         EditProfileFragment edit = open(activity, EditProfileFragment.class);
         AppLaunch.click(((EditProfileBinding) edit.getBinding()).changeImageButton);
         AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
-        AppLaunch.click(row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 1));
+        AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 1));
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -350,14 +348,6 @@ public class AccountJobsTest {
         assertEquals(activity.getString(2132017943), form.hintView.getText().toString());
     }
 
-    /** The row a list shows at the position, once the list has laid it out. */
-    private static View row(RecyclerView list, int position) throws Exception {
-        AppLaunch.waitFor("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 320, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** H2: the map style settings list the day themes the server gave; the one picked is stored. */
     @Test
     public void dayMapThemeIsStored() throws Exception {
@@ -366,7 +356,7 @@ public class AccountJobsTest {
         AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
         MapStyleSettingsFragment style = open(activity, MapStyleSettingsFragment.class);
         RecyclerView days = ((MapDisplayModeBinding) style.getBinding()).routesList;
-        AppLaunch.click(row(days, 0));
+        AppLaunch.click(AppLaunch.row(days, 0));
         MapTheme first = (MapTheme) style.mapDayThemeAdapter.getDiffer().getCurrentList().get(0);
         assertEquals(Integer.valueOf(first.getId()), style.getSettingSharedPref().getMapDayThemeId());
     }
@@ -412,7 +402,7 @@ public class AccountJobsTest {
         AppLaunch.networkUp();
         AppLaunch.nav(activity).navigate(R.id.puckFragment);
         PuckFragment pucks = open(activity, PuckFragment.class);
-        AppLaunch.click(row(((PuckBinding) pucks.getBinding()).rvPucks, 0));
+        AppLaunch.click(AppLaunch.row(((PuckBinding) pucks.getBinding()).rvPucks, 0));
         LocationPuck3DSelect first = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(0);
         assertEquals(Integer.valueOf(first.getId()), pucks.settingSharedPref.getLocationPuckId());
     }

@@ -1,14 +1,19 @@
 package ir.welvetro.fenrania.jobs;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.impl.WorkManagerImpl;
+
+import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 
 import ir.welvetro.fenrania.AppScreen;
 import ir.welvetro.fenrania.R;
@@ -16,6 +21,8 @@ import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -43,6 +50,10 @@ public final class AppLaunch {
 
     public static MainActivity start() throws Exception {
         freshWorkManager();
+        freshNavigation();
+        // A phone always has its device id (a guest's key for searches and carts); Robolectric's settings start without one.
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f");
         AppScreen.startProviders();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
@@ -61,17 +72,34 @@ public final class AppLaunch {
         WorkManagerImpl.setDelegate(null);
     }
 
+    /** The navigation SDK's process-wide state outlives a test's application: each test starts as a new process would. */
+    private static void freshNavigation() throws Exception {
+        for (String name : new String[] {"options", "navigation"}) {
+            Field field = MapboxNavigationApp.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        for (String name : new String[] {"owners", "observers"}) {
+            Field field = MapboxNavigationApp.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((Collection<?>) field.get(null)).clear();
+        }
+    }
+
     public static NavController nav(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getNavController();
     }
 
-    /** Runs the main looper until the condition holds (server answers come on other threads); fails after 10 s. */
+    /**
+     * Runs the main looper, its clock going on so that debounces and delays elapse, until the condition holds (server
+     * answers come on other threads); fails after 10 s.
+     */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
@@ -79,6 +107,16 @@ public final class AppLaunch {
     public static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The item view at a position of a list on screen, once the list holds it, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out");
+        return holder.itemView;
     }
 
     /** The screen the navigation host shows now. */

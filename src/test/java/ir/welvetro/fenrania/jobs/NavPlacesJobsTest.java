@@ -84,19 +84,8 @@ public class NavPlacesJobsTest {
         AppLaunch.server();
     }
 
-    /** The navigation SDK's process-wide state outlives a test's application: each test starts as a new process would. */
     @Before
-    public void freshNavigationSetup() throws Exception {
-        for (String name : new String[] {"options", "navigation"}) {
-            Field field = MapboxNavigationApp.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        for (String name : new String[] {"owners", "observers"}) {
-            Field field = MapboxNavigationApp.class.getDeclaredField(name);
-            field.setAccessible(true);
-            ((java.util.Collection<?>) field.get(null)).clear();
-        }
+    public void locationGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 

@@ -50,12 +50,6 @@ public class PoiRouteJobsTest {
         AppLaunch.server();
     }
 
-    /** The app started on a device that has its id (the engine's calls send it as their key for a guest). */
-    private static MainActivity start() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        return AppLaunch.start();
-    }
-
     /** The place sheet opened for a place picked on the map (MainActivity's explore-to-POI action). */
     private static POIFragment openPlace(MainActivity activity, String osmId, double lat, double lon, String name) throws Exception {
         AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick(osmId, lat, lon, name), null));
@@ -73,7 +67,7 @@ public class PoiRouteJobsTest {
     /** C1: a place picked on the map opens the place sheet with its name and address; no business, one tab. */
     @Test
     public void showsThePlaceSheet() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
         assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertEquals("برج میلاد", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
@@ -84,7 +78,7 @@ public class PoiRouteJobsTest {
     /** C2: the info tab lists the place's phone and web site; tapping the phone dials it. */
     @Test
     public void infoTabDialsThePhone() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
         poi.getBinding().bottomsheetPoiButton.bOption.performClick();
         InfoFragment info = (InfoFragment) poi.getChildFragmentManager().getFragments().get(0);
@@ -109,7 +103,7 @@ public class PoiRouteJobsTest {
     /** C3: from the info tab's reviews the user opens the list of all reviews. */
     @Test
     public void readsTheReviews() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         InfoFragment info = infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
         AppLaunch.waitFor("the reviews", () -> ((PoiInfoViewState) ((SuccessState2) info.getInfoViewModel().infoState.getValue()).data).getReviews() instanceof SuccessState2);
         AppLaunch.click(InfoFragment.bindingOf(info).includedHeader.headerIcon);
@@ -121,7 +115,7 @@ public class PoiRouteJobsTest {
     /** C4: a guest who taps "rate" on the info tab is sent to sign in first. */
     @Test
     public void rateAsGuestAsksToSignIn() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         InfoFragment info = infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
         InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -131,7 +125,7 @@ public class PoiRouteJobsTest {
     /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */
     @Test
     public void browsesThePhotoGallery() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         openPlace(activity, "1002", 35.7448, 51.3753, null);
         Bundle photos = new Bundle();
         photos.putParcelableArray("reverseSearchImageSummary", new ReverseSearchImage[]{
@@ -162,7 +156,7 @@ public class PoiRouteJobsTest {
     /** D2: the route preview asks the route service and shows a card per route, the main one and an alternative. */
     @Test
     public void previewsTheRoutes() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         RoutePreviewFragment preview = previewRoute(activity);
         assertEquals(2, preview.routeViewPagerAdapter.getItemCount());
         assertEquals("برج میلاد", preview.getBinding().topPreview.destinationNameView.getText().toString());
@@ -175,7 +169,7 @@ public class PoiRouteJobsTest {
      */
     @Test
     public void sharesTheRoute() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         RoutePreviewFragment preview = previewRoute(activity);
         preview.routeShareHelper.shareRoute(activity, activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute(), "مکان من", "برج میلاد");
         Intent shared = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
@@ -187,7 +181,7 @@ public class PoiRouteJobsTest {
     /** D3: in the routing options the user turns on "avoid the traffic zone"; the routes are asked again avoiding it. */
     @Test
     public void routeOptionsAvoidTheTrafficZone() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = AppLaunch.start();
         RoutePreviewFragment preview = previewRoute(activity);
         preview.getBinding().profileModeSelector.getOnClickOnItem().invoke();
         ShadowLooper.idleMainLooper();

@@ -58,25 +58,6 @@ public class SearchJobsTest {
         AppLaunch.server();
     }
 
-    /** As AppLaunch.waitFor, with the main looper's clock running meanwhile (debounces and delays elapse). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    /** The item view at a position of a list on screen. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out");
-        return holder.itemView;
-    }
-
     /** J1: explore lists the places nearby the map centre once the camera settles. */
     @Test
     public void exploreShowsNearbyPlaces() throws Exception {
@@ -84,7 +65,7 @@ public class SearchJobsTest {
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         CardListBinding sheet = ((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet;
         AppLaunch.click(sheet.bottomSheetHandle);
-        waitFor("nearby places", () -> explore.getNearbyAdapter().getItemCount() > 0);
+        AppLaunch.waitFor("nearby places", () -> explore.getNearbyAdapter().getItemCount() > 0);
         RecyclerView list = sheet.rvNearby.getRecyclerView();
         ShadowLooper.idleMainLooper();
         ItemAdapter4 first = (ItemAdapter4) list.findViewHolderForAdapterPosition(0);
@@ -98,10 +79,10 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         AppLaunch.networkUp();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
-        waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
         RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
-        assertEquals("رستوران", ((ActionButtonBinding) DataBindingUtil.getBinding(row(chips, 2))).title.getText().toString());
-        AppLaunch.click(row(chips, 0));
+        assertEquals("رستوران", ((ActionButtonBinding) DataBindingUtil.getBinding(AppLaunch.row(chips, 2))).title.getText().toString());
+        AppLaunch.click(AppLaunch.row(chips, 0));
         assertEquals(R.id.chooseFromMapFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
 
@@ -111,14 +92,14 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         AppLaunch.networkUp();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
-        waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
         RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
-        AppLaunch.click(row(chips, explore.actionButtonsAdapter.getItemCount() - 1));
+        AppLaunch.click(AppLaunch.row(chips, explore.actionButtonsAdapter.getItemCount() - 1));
         MoreActionButtonFragment more = (MoreActionButtonFragment) AppLaunch.current(activity);
-        waitFor("chip groups", () -> more.moreActionButtonsAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("chip groups", () -> more.moreActionButtonsAdapter.getItemCount() > 0);
         RecyclerView groups = ((ContentListBinding) more.getBinding()).itemList;
         assertEquals(4, groups.getAdapter().getItemCount());
-        AppLaunch.click(row(row(groups, 1).findViewById(R.id.recyclerView), 0));
+        AppLaunch.click(AppLaunch.row(AppLaunch.row(groups, 1).findViewById(R.id.recyclerView), 0));
         assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
 
@@ -131,9 +112,9 @@ public class SearchJobsTest {
         AppLaunch.click(((FragmentExploreBinding) explore.getBinding()).searchBar);
         MainPreSearchFragment preSearch = (MainPreSearchFragment) AppLaunch.current(activity);
         ((MainPreSearchBinding) preSearch.getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
-        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
-        waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         // the businesses' title row and the one place of that name
         assertEquals(2, results.searchListAdapter.getItemCount());
     }
@@ -145,13 +126,13 @@ public class SearchJobsTest {
         Thread.sleep(1100); // the search bar ignores taps in its first second
         AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
         ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
-        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
-        waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
-        AppLaunch.click(row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 activity.getDatabasePath("fenrania.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
-        waitFor("the history row", () -> android.database.DatabaseUtils.queryNumEntries(db, "search_history") > 0);
+        AppLaunch.waitFor("the history row", () -> android.database.DatabaseUtils.queryNumEntries(db, "search_history") > 0);
         assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "search_history"));
     }
 
@@ -168,10 +149,10 @@ public class SearchJobsTest {
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         AppLaunch.click(((SearchBarView) ((FragmentExploreBinding) explore.getBinding()).searchBar).binding.label);
         AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
-        waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2);
-        AppLaunch.click(row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 2));
+        AppLaunch.waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2);
+        AppLaunch.click(AppLaunch.row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 2));
         AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) division(activity);
-        waitFor("cities", () -> cities.adminDivisionMainScreenAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("cities", () -> cities.adminDivisionMainScreenAdapter.getItemCount() > 0);
     }
 
     /** K3: the picker's search finds divisions by name. */
@@ -184,7 +165,7 @@ public class SearchJobsTest {
         AppLaunch.click(((LceeRecyclerViewBinding) main.getBinding()).contentBinding.rightIcon);
         AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
         ((SearchBarBinding3) search.getBinding()).edtSearch.setText("کرج");
-        waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0);
     }
 
     /** B1: the pre-search hub (picking a point to search for) offers the search page's chips. */
@@ -195,7 +176,7 @@ public class SearchJobsTest {
         AppLaunch.nav(activity).navigate(R.id.type_search_screen_fragment);
         ShadowLooper.idleMainLooper();
         PreSearchFragment preSearch = (PreSearchFragment) AppLaunch.current(activity);
-        waitFor("search chips", () -> preSearch.preSearchActionButtonAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("search chips", () -> preSearch.preSearchActionButtonAdapter.getItemCount() > 0);
         assertEquals(3, preSearch.preSearchActionButtonAdapter.getItemCount());
     }
 
@@ -205,10 +186,10 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         AppLaunch.networkUp();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
-        waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
-        AppLaunch.click(row(((FragmentExploreBinding) explore.getBinding()).rvActionButtons, 3));
+        AppLaunch.waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
+        AppLaunch.click(AppLaunch.row(((FragmentExploreBinding) explore.getBinding()).rvActionButtons, 3));
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
-        waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
 
@@ -219,26 +200,24 @@ public class SearchJobsTest {
         Thread.sleep(1100); // the search bar ignores taps in its first second
         AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
         ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("آزادی");
-        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
-        waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
         AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
         SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
-        waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
     }
 
     /** B5: the place search (as my places opens it) lists the places its text names. */
     @Test
     public void placeSearchListsPlaces() throws Exception {
         MainActivity activity = AppLaunch.start();
-        // a phone has its device id, which a guest's searches carry as their key
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f");
         Bundle args = new Bundle();
         args.putString("query", "میلاد");
         AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
         ShadowLooper.idleMainLooper();
         SearchFragment search = (SearchFragment) AppLaunch.current(activity);
-        waitFor("places", () -> search.searchListAdapter.getItemCount() > 0);
+        AppLaunch.waitFor("places", () -> search.searchListAdapter.getItemCount() > 0);
         assertEquals(1, search.searchListAdapter.getItemCount());
     }
 
@@ -255,7 +234,7 @@ public class SearchJobsTest {
         assertEquals("fa-IR", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("میلاد")));
         Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, heard);
-        waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         assertEquals("میلاد", bar.getSearchQuery());
     }
 
@@ -270,7 +249,7 @@ public class SearchJobsTest {
         RecyclerView list = ((SearchBarBinding3) search.getBinding()).rvMain.getRecyclerView();
         assertEquals(View.VISIBLE, list.getVisibility());
         ((SearchBarBinding3) search.getBinding()).edtSearch.setText("ناموجود");
-        waitFor("the empty state", () -> list.getVisibility() == View.GONE);
+        AppLaunch.waitFor("the empty state", () -> list.getVisibility() == View.GONE);
         assertEquals(0, search.adminDivisionSearchAdapter.getItemCount());
     }
 }
