@@ -18,6 +18,7 @@ import com.mapbox.maps.extension.observable.eventdata.MapLoadingErrorEventData
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.delegates.listeners.OnMapLoadErrorListener
+import com.mapbox.turf.TurfJoins
 import kotlin.math.PI
 import kotlin.math.atan
 import kotlin.math.ln
@@ -159,7 +160,7 @@ class MapboxMap(private val view: MapView) {
     fun cameraForCoordinateBounds(bounds: CoordinateBounds, padding: EdgeInsets?, bearing: Double?, pitch: Double?) =
         cameraForCoordinates(listOf(bounds.southwest, bounds.northeast), padding, bearing, pitch)
 
-    /** Features of the style's GeoJSON sources, drawn by the asked layers, within 10 px of the point. */
+    /** Features of the style's GeoJSON sources, drawn by the asked layers, at the point (areas holding it, others within 10 px). */
     fun queryRenderedFeatures(geometry: RenderedQueryGeometry, options: RenderedQueryOptions, callback: QueryFeaturesCallback): Cancelable {
         val style = style
         val result = ArrayList<QueriedFeature>()
@@ -169,7 +170,7 @@ class MapboxMap(private val view: MapView) {
                 val source = style.sources[layer.sourceId] as? GeoJsonSource ?: continue
                 for (feature in source.features) {
                     val g = feature.geometry() ?: continue
-                    if (points(g).any { near(pixelForCoordinate(it), geometry.screenCoordinate) }) {
+                    if (hit(g, geometry.screenCoordinate)) {
                         result.add(QueriedFeature(feature, source.sourceId, null, null))
                     }
                 }
@@ -177,6 +178,13 @@ class MapboxMap(private val view: MapView) {
         }
         handler.post { callback.run(Expected.success(result)) }
         return Cancelable {}
+    }
+
+    /** An area is hit where the point lies in it, a point or line within 10 px of one of its vertices. */
+    private fun hit(g: Geometry, at: ScreenCoordinate): Boolean = when (g) {
+        is Polygon -> TurfJoins.inside(coordinateForPixel(at), g)
+        is MultiPolygon -> TurfJoins.inside(coordinateForPixel(at), g)
+        else -> points(g).any { near(pixelForCoordinate(it), at) }
     }
 
     private fun near(a: ScreenCoordinate, b: ScreenCoordinate) = Math.hypot(a.x - b.x, a.y - b.y) <= 10.0

@@ -409,8 +409,8 @@ class FenraniaAppRepositoryImpl(
         return savedPlacesDao.getLiveItemByOsmId(osmId).map { it?.toSavedPlaces() }
     }
 
-    override fun getMapSavedPlacePOIs(): Flow<List<SavedPlaces>> {
-        return savedPlacesDao.getMapSavedPlacePOIs().map { list -> list.map { it.toSavedPlaces() } }
+    override fun getMapSavedPlacePOIs(): Flow<Any?> {
+        return MapSavedPlacePOIsFlow(savedPlacesDao.getMapSavedPlacePOIs())
     }
 
     /**

@@ -572,6 +572,9 @@ class MainActivity : BaseActivity() {
             registerReceiver(providerChangeReceiver, filter)
         }
         tripNotificationHelper = MapClickListener(1, this)
+        // A tap on the map opens what lies there, a long press also a bare point (queryRenderedPlaces).
+        getFenraniaMap().mapComponent.addMapClickListener(tripNotificationHelper!!)
+        getFenraniaMap().mapComponent.gestures.addOnMapLongClickListener { queryRenderedPlaces(it, true); true }
         locationListener = LocationUpdateListener(this)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)

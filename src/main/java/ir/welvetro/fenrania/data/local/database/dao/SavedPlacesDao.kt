@@ -3,6 +3,7 @@ package ir.welvetro.fenrania.data.local.database.dao
 import ir.welvetro.fenrania.data.local.database.entity.SavedPlacesEntity
 import ir.welvetro.fenrania.data.local.database.model.place.DbTypeIconSavedPlaceEnum
 import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlaces
+import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlacePOI
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -98,7 +99,7 @@ interface SavedPlacesDao {
 
     suspend fun updatePlaceCategorySync(categoryPlaceId: Int, sync: Boolean)
 
-    fun getMapSavedPlacePOIs(): Flow<List<DbSavedPlaces>>
+    fun getMapSavedPlacePOIs(): Flow<List<DbSavedPlacePOI>>
 
     suspend fun resetHomeAndWork(home: Int, work: Int)
 }

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import ir.welvetro.fenrania.data.local.database.entity.SavedPlacesEntity;
 import ir.welvetro.fenrania.data.local.database.model.DbTypeHomeWorkEnum;
 import ir.welvetro.fenrania.data.local.database.model.place.DbTypeIconSavedPlaceEnum;
+import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlacePOI;
 import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlaces;
 
 import java.util.ArrayList;
@@ -327,8 +328,16 @@ public final class SavedPlacesDao_Impl implements SavedPlacesDao {
   }
 
   @Override
-  public Flow<List<DbSavedPlaces>> getMapSavedPlacePOIs() {
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"saved_places"}, listQuery("SELECT * FROM saved_places WHERE latitude IS NOT NULL AND longitude IS NOT NULL AND " + VISIBLE));
+  public Flow<List<DbSavedPlacePOI>> getMapSavedPlacePOIs() {
+    final Callable<List<DbSavedPlaces>> rows = listQuery("SELECT * FROM saved_places WHERE latitude IS NOT NULL AND longitude IS NOT NULL AND " + VISIBLE);
+    // The map's pins need only these columns of each row.
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"saved_places"}, () -> {
+      final List<DbSavedPlacePOI> pois = new ArrayList<DbSavedPlacePOI>();
+      for (DbSavedPlaces p : rows.call()) {
+        pois.add(new DbSavedPlacePOI(p.getId(), p.getName(), p.getTypeIconSavedPlace(), p.getType(), p.getLatitude(), p.getLongitude(), p.getServerId(), p.getOsmId()));
+      }
+      return pois;
+    });
   }
 
   @Override
