@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * MapStyleSettingsFragment's theme callbacks, by kind: 0 a day theme picked in the day list, 1 a
  * night theme picked in the night list (the pick is stored as the selected theme id, as the map
- * theme sheet of the navigation screen stores it, and the row is highlighted), 2 the observer of
+ * theme sheet of the navigation screen stores it and has the main view model load its style, and
+ * the row is highlighted), 2 the observer of
  * the map themes (a Resource2 of MapTheme): the skeletons go, and on success the day and night
  * themes fill their lists with the stored selection highlighted and their titles shown.
  */
@@ -37,12 +38,14 @@ public final class MapStyleAdapterListener extends Lambda implements Function1 {
                 MapTheme theme = (MapTheme) value;
                 f.getSettingSharedPref().setMapDayThemeId(theme.getId());
                 f.mapDayThemeAdapter.setSelectedId(theme.getId());
+                if (f.mainActivity != null) f.mainActivity.getMainViewModel().requestRoutes(theme.getId());
                 break;
             }
             case 1: {
                 MapTheme theme = (MapTheme) value;
                 f.getSettingSharedPref().setMapNightThemeId(theme.getId());
                 f.mapNightThemeAdapter.setSelectedId(theme.getId());
+                if (f.mainActivity != null) f.mainActivity.getMainViewModel().requestRoutes(theme.getId());
                 break;
             }
             default: {
