@@ -398,7 +398,7 @@ class CallbackDispatcher(
                 return Unit
             }
             9 -> {
-                return DivisionResult.Ok(
+                return AdminDivisionUiState.Success(
                     (target as Function1<Any?, Any?>).invoke((extra as AdminDivisionContainerSource).current()) as AdminDivision
                 )
             }
