@@ -20,6 +20,7 @@ import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.map.MapTheme;
@@ -42,10 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.DependencyContainer;
-import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import unnamed.FragmentExploreBinding;
 import unnamed.MapDisplayModeBinding;
-
 import unnamed.SavedPlacesRepository2;
 
 /** Jobs of the map itself (shared/inventory/JOBS.md A3, A5, A8, H2, K1): taps, saved-place pins, themes, the current division. */
