@@ -37,6 +37,9 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsFragment;
+import ir.welvetro.fenrania.domain.model.article.Article;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
 import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
@@ -60,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ArticleDetailsBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentExploreBinding;
 import unnamed.MapCameraController;
@@ -329,6 +333,21 @@ public class MainShellJobsTest {
         Fragment screen = activity.getCurrentFragment();
         assertTrue(screen instanceof TestFragment);
         assertTrue(screen.isResumed());
+    }
+
+    /** J1: an article opened from explore lists its places from the server; a place of it opens on the map. */
+    @Test
+    public void articleOpensAndShowsItsPlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
+        ((kotlin.jvm.functions.Function1) explore.articlesAdapter.getListener()).invoke(new Article(1, null, "", "", "", "", null, "", "", "", "", "", ""));
+        ShadowLooper.idleMainLooper();
+        ArticleDetailsFragment article = (ArticleDetailsFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the article's places", () -> article.articlesDetailAdapter.getItemCount() == 2);
+        AppLaunch.click(AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0));
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
+        assertEquals(35.6797, place.getLatitude(), 1e-9);
     }
 
     private static Intent shortcut(MainActivity activity, String id) {
