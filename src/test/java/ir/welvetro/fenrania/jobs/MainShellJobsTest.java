@@ -37,8 +37,13 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsFragment;
 import ir.welvetro.fenrania.domain.model.article.Article;
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
@@ -63,7 +68,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AdminDivisionPickerBinding;
 import unnamed.ArticleDetailsBinding;
+import unnamed.CityPickerBinding;
+import unnamed.LceeRecyclerViewBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentExploreBinding;
 import unnamed.MapCameraController;
@@ -348,6 +356,23 @@ public class MainShellJobsTest {
         assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
         GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
         assertEquals(35.6797, place.getLatitude(), 1e-9);
+    }
+
+    /** K3: a province's city picked in the division picker becomes the current division and the map flies to it. */
+    @Test
+    public void pickedCityMovesTheMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((SearchBarView) explore(activity).searchBar).binding.label);
+        AdminDivisionPickerFragment picker = (AdminDivisionPickerFragment) AppLaunch.current(activity);
+        AdminDivisionMainFragment main = (AdminDivisionMainFragment) SearchJobsTest.division(activity);
+        AppLaunch.waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 4);
+        AppLaunch.click(AppLaunch.row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 4));
+        AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) SearchJobsTest.division(activity);
+        AppLaunch.click(AppLaunch.row(((CityPickerBinding) cities.getBinding()).rvMain.getRecyclerView(), 3));
+        AppLaunch.click(((AdminDivisionPickerBinding) picker.getBinding()).backButton);
+        assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals("اصفهان", ((AdminDivision.City) ((ExploreFragment) AppLaunch.current(activity)).getCurrentAdminDivisionContainer().current()).getName());
+        AppLaunch.waitFor("the map over the city", () -> Math.abs(activity.getFenraniaMap().cameraController.getCameraState().getCenter().latitude() - 32.65) < 0.1);
     }
 
     private static Intent shortcut(MainActivity activity, String id) {

@@ -176,7 +176,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         CameraAnimationsUtils.getCamera(mapController.getMapView()).addCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().addBottomSheetCallback(this.nearbyBottomSheetCallback);
         // Collection is bound to the view lifecycle owner, so it stops with the view.
-        CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
+        CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionEvents, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
         // A missing back-stack entry or saved-state holder means no forced refresh.
         NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         SavedStateHandle values = entry != null ? entry.getSavedStateHandle() : null;
@@ -209,9 +209,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // divisionEvents is collected from onViewCreated, while divisionState is collected from
+        // divisionState is collected from onViewCreated, while divisionEvents is collected from
         // onStart. Both collections end with the view lifecycle.
-        CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionEvents, getViewLifecycleOwner(), new ExploreEmitter(this, 1));
+        CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 1));
         View description = ((FragmentExploreBinding) getBinding()).nearbyByBottomSheet.rvNearby.getErrorBinding().tvDescription;
         // 8 is View.GONE, so the error state shows no description text in this sheet.
         description.setVisibility(8);
