@@ -205,6 +205,24 @@ public class MainShellJobsTest {
         assertEquals(true, AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("avoidTrafficZone"));
     }
 
+    /** M2: the app's own place link (as a pinned place shortcut carries it) opens the place sheet for that place. */
+    @Test
+    public void placeLinkOpensThePlace() throws Exception {
+        MainActivity activity = open(link("https://map.placeapp.example/35.6797,51.4208,14/place/1003"));
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
+        assertEquals("1003", place.getOsmId());
+        assertEquals(51.4208, place.getLongitude(), 1e-9);
+    }
+
+    /** M3: the launcher's search shortcut opens the place search. */
+    @Test
+    public void searchShortcutOpensTheSearch() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_SEARCH"));
+        assertEquals(R.id.searchFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
+    }
+
     /** M2: a geo: link, received while the app runs, opens the place sheet for that point. */
     @Test
     public void geoLinkOpensThePlace() throws Exception {
