@@ -1,11 +1,10 @@
 package unnamed
 
-import android.view.View
-
 /**
  * One segment of ScrollableSegmentedToggle: its position, label, the button styles when idle and
  * selected, optional start icons for both states, and what runs when it becomes the selection.
- * Each instance has its own id, which the toggle compares to tell segments apart.
+ * Its id is its position, which the toggle compares to tell segments apart: a list set again
+ * (a screen refreshing its settings) keeps the same selection without running it again.
  */
 class NavigationTypeChange(
     val index: Int,
@@ -17,5 +16,5 @@ class NavigationTypeChange(
     val onSelected: (NavigationTypeChange) -> Any?,
     val type: Int = 1,
 ) {
-    val id: Int = View.generateViewId()
+    val id: Int get() = index
 }

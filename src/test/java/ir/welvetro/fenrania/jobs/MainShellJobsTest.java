@@ -37,6 +37,10 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.common.dialog.TaxiDrivingDialog;
+import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
 import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerFragment;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
 import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
@@ -72,6 +76,7 @@ import unnamed.AdminDivisionPickerBinding;
 import unnamed.ArticleDetailsBinding;
 import unnamed.CityPickerBinding;
 import unnamed.LceeRecyclerViewBinding;
+import unnamed.SettingsBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentExploreBinding;
 import unnamed.MapCameraController;
@@ -391,6 +396,30 @@ public class MainShellJobsTest {
         assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertEquals("اصفهان", ((AdminDivision.City) ((ExploreFragment) AppLaunch.current(activity)).getCurrentAdminDivisionContainer().current()).getName());
         AppLaunch.waitFor("the map over the city", () -> Math.abs(activity.getFenraniaMap().cameraController.getCameraState().getCenter().latitude() - 32.65) < 0.1);
+    }
+
+    /** (6) taxi dialog: a taxi driver asking the navigation settings to avoid the traffic zone is asked first; yes drives as a car and avoids it. */
+    @Test
+    public void taxiDialogConfirmsAvoidingTheTrafficZone() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.getSettingPref().setNavigationVehicleType(NavigationVehicleType.TAXI);
+        AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
+        ShadowLooper.idleMainLooper();
+        NavigationSettingsFragment settings = (NavigationSettingsFragment) AppLaunch.current(activity);
+        List<CustomButton> choices = new java.util.ArrayList<>();
+        collect(((SettingsBinding) settings.getBinding()).trafficZoneSelector, CustomButton.class, choices);
+        AppLaunch.click(choices.get(1));
+        TaxiDrivingDialog dialog = (TaxiDrivingDialog) settings.getChildFragmentManager().findFragmentByTag("TaxiDrivingDialog");
+        AppLaunch.click(dialog.getBinding().titleView);
+        AppLaunch.waitFor("driving as a car", () -> activity.getSettingPref().getNavigationVehicleType() == NavigationVehicleType.CAR);
+        assertTrue(activity.getSettingPref().getShouldAvoidTrafficZone());
+    }
+
+    private static <T> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
     }
 
     private static Intent shortcut(MainActivity activity, String id) {
