@@ -228,6 +228,14 @@ public class MainShellJobsTest {
         assertEquals(R.id.searchFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
     }
 
+    /** M1's error branch: a route link whose destination can't be read shows "invalid location" and opens no route. */
+    @Test
+    public void brokenRouteLinkShowsInvalidLocation() throws Exception {
+        MainActivity activity = open(link("https://map.placeapp.example/35.7,51.4,14.00/routing/driving/origin/51.4,35.7/destination/x,y"));
+        assertEquals(activity.getString(R.string.invalid_location), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.demoFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
     /** M2: a geo: link, received while the app runs, opens the place sheet for that point. */
     @Test
     public void geoLinkOpensThePlace() throws Exception {
