@@ -37,6 +37,18 @@ import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.map.MapDetailLayerType;
 import ir.welvetro.fenrania.domain.service.FirebaseMessageReceiver;
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
+import ir.welvetro.fenrania.ui.presentation.common.dialog.TaxiDrivingDialog;
+import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.domain.model.enums.NavigationVehicleType;
+import ir.welvetro.fenrania.ui.presentation.admin_division.AdminDivisionPickerFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
+import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
+import ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsFragment;
+import ir.welvetro.fenrania.domain.model.article.Article;
+import ir.welvetro.fenrania.domain.model.division.AdminDivision;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
 import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
@@ -60,6 +72,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AdminDivisionPickerBinding;
+import unnamed.ArticleDetailsBinding;
+import unnamed.CityPickerBinding;
+import unnamed.LceeRecyclerViewBinding;
+import unnamed.SettingsBinding;
 import unnamed.DependencyContainer;
 import unnamed.FragmentExploreBinding;
 import unnamed.MapCameraController;
@@ -191,6 +208,32 @@ public class MainShellJobsTest {
         MainActivity activity = open(link("https://map.placeapp.example/35.7,51.4,14.00/routing/driving/origin/51.4,35.7/destination/51.42,35.72/avoidTrafficZone"));
         assertEquals(R.id.routePreviewFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertEquals(true, AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("avoidTrafficZone"));
+    }
+
+    /** M2: the app's own place link (as a pinned place shortcut carries it) opens the place sheet for that place. */
+    @Test
+    public void placeLinkOpensThePlace() throws Exception {
+        MainActivity activity = open(link("https://map.placeapp.example/35.6797,51.4208,14/place/1003"));
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
+        assertEquals("1003", place.getOsmId());
+        assertEquals(51.4208, place.getLongitude(), 1e-9);
+    }
+
+    /** M3: the launcher's search shortcut opens the place search. */
+    @Test
+    public void searchShortcutOpensTheSearch() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_SEARCH"));
+        assertEquals(R.id.searchFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
+    }
+
+    /** M1's error branch: a route link whose destination can't be read shows "invalid location" and opens no route. */
+    @Test
+    public void brokenRouteLinkShowsInvalidLocation() throws Exception {
+        MainActivity activity = open(link("https://map.placeapp.example/35.7,51.4,14.00/routing/driving/origin/51.4,35.7/destination/x,y"));
+        assertEquals(activity.getString(R.string.invalid_location), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.demoFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
 
     /** M2: a geo: link, received while the app runs, opens the place sheet for that point. */
@@ -329,6 +372,62 @@ public class MainShellJobsTest {
         Fragment screen = activity.getCurrentFragment();
         assertTrue(screen instanceof TestFragment);
         assertTrue(screen.isResumed());
+    }
+
+    /** J1: an article opened from explore lists its places from the server; a place of it opens on the map. */
+    @Test
+    public void articleOpensAndShowsItsPlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
+        ((kotlin.jvm.functions.Function1) explore.articlesAdapter.getListener()).invoke(new Article(1, null, "", "", "", "", null, "", "", "", "", "", ""));
+        ShadowLooper.idleMainLooper();
+        ArticleDetailsFragment article = (ArticleDetailsFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the article's places", () -> article.articlesDetailAdapter.getItemCount() == 2);
+        AppLaunch.click(AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0));
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
+        assertEquals(35.6797, place.getLatitude(), 1e-9);
+    }
+
+    /** K3: a province's city picked in the division picker becomes the current division and the map flies to it. */
+    @Test
+    public void pickedCityMovesTheMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((SearchBarView) explore(activity).searchBar).binding.label);
+        AdminDivisionPickerFragment picker = (AdminDivisionPickerFragment) AppLaunch.current(activity);
+        AdminDivisionMainFragment main = (AdminDivisionMainFragment) SearchJobsTest.division(activity);
+        AppLaunch.waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 4);
+        AppLaunch.click(AppLaunch.row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 4));
+        AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) SearchJobsTest.division(activity);
+        AppLaunch.click(AppLaunch.row(((CityPickerBinding) cities.getBinding()).rvMain.getRecyclerView(), 3));
+        AppLaunch.click(((AdminDivisionPickerBinding) picker.getBinding()).backButton);
+        assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals("اصفهان", ((AdminDivision.City) ((ExploreFragment) AppLaunch.current(activity)).getCurrentAdminDivisionContainer().current()).getName());
+        AppLaunch.waitFor("the map over the city", () -> Math.abs(activity.getFenraniaMap().cameraController.getCameraState().getCenter().latitude() - 32.65) < 0.1);
+    }
+
+    /** (6) taxi dialog: a taxi driver asking the navigation settings to avoid the traffic zone is asked first; yes drives as a car and avoids it. */
+    @Test
+    public void taxiDialogConfirmsAvoidingTheTrafficZone() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.getSettingPref().setNavigationVehicleType(NavigationVehicleType.TAXI);
+        AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
+        ShadowLooper.idleMainLooper();
+        NavigationSettingsFragment settings = (NavigationSettingsFragment) AppLaunch.current(activity);
+        List<CustomButton> choices = new java.util.ArrayList<>();
+        collect(((SettingsBinding) settings.getBinding()).trafficZoneSelector, CustomButton.class, choices);
+        AppLaunch.click(choices.get(1));
+        TaxiDrivingDialog dialog = (TaxiDrivingDialog) settings.getChildFragmentManager().findFragmentByTag("TaxiDrivingDialog");
+        AppLaunch.click(dialog.getBinding().titleView);
+        AppLaunch.waitFor("driving as a car", () -> activity.getSettingPref().getNavigationVehicleType() == NavigationVehicleType.CAR);
+        assertTrue(activity.getSettingPref().getShouldAvoidTrafficZone());
+    }
+
+    private static <T> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
     }
 
     private static Intent shortcut(MainActivity activity, String id) {
