@@ -41,6 +41,9 @@ import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedb
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state.NavigationVoiceAssistantStateBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.CategorySavedPlaceDialogFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,6 +68,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionExploreToPoi;
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChooseFromMapToSavePlaceAction;
@@ -75,6 +79,7 @@ import unnamed.DialogButtonsBinding;
 import unnamed.ViewDataBindingBase;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.SavePlaceBinding;
+import unnamed.RecyclerViewBinding;
 
 /** Jobs of turn-by-turn navigation and saved places (shared/inventory/JOBS.md, E and F). */
 @RunWith(RobolectricTestRunner.class)
@@ -306,6 +311,30 @@ public class NavPlacesJobsTest {
             while (cursor.moveToNext()) out.add(cursor.getString(0));
         }
         return out;
+    }
+
+    /** F2: the place page's save button opens the save screen; a category added from its category list takes the place. */
+    @Test
+    public void savePlaceIntoNewCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick("1002", 35.7448, 51.3753, null), null));
+        ShadowLooper.idleMainLooper();
+        POIFragment poi = (POIFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
+        AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bSave);
+        SavePlaceFragment save = (SavePlaceFragment) AppLaunch.current(activity);
+        SavePlaceBinding form = (SavePlaceBinding) save.getBinding();
+        AppLaunch.click(form.categoryPickerButton);
+        CategorySavedPlaceDialogFragment list = (CategorySavedPlaceDialogFragment) save.getChildFragmentManager().findFragmentByTag("CategorySavedPlaceDialogFragment");
+        RecyclerView categories = ((RecyclerViewBinding) list.getBinding()).recyclerView;
+        AppLaunch.waitFor("the categories", () -> categories.getAdapter().getItemCount() > 1);
+        clickRow(categories, 0);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) list.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Cafes");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the category picked", () -> "Cafes".equals(form.categoryNameText.getText().toString()));
+        AppLaunch.click(form.saveButton);
+        AppLaunch.waitFor("the place in Cafes", () -> rows(activity, "SELECT c.name FROM saved_places p JOIN category_saved_places c ON c.id = p.savePlacesCategoryId").contains("Cafes"));
     }
 
     /** F1: My places lists the categories with their places; a saved place shows under its category. */
