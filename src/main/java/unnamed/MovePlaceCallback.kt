@@ -92,11 +92,11 @@ class MovePlaceCallback(
                 when (q) {
                     // Idle is treated as the save being in progress.
                     LoadingState -> {
-                        (fragment.binding as MediaBindingBase).primaryButton.setLoading(true)
+                        (fragment.binding as MediaBindingBase).cancelButton.setLoading(true)
                     }
 
                     is SuccessState2 -> {
-                        (fragment.binding as MediaBindingBase).primaryButton.setLoading(false)
+                        (fragment.binding as MediaBindingBase).cancelButton.setLoading(false)
                         // With inclusive false, entries are popped until settingFragment is on
                         // top, and it stays on the stack.
                         fragment.findNavController().popBackStack(R.id.settingFragment, false)

@@ -9,6 +9,8 @@ class MovePlaceInitBlock(private val viewModel: MovePlaceViewModel) : suspend (C
     constructor(viewModel: MovePlaceViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mutableCategories.value = viewModel.repository.safeExecute(Unit)
+        // The view model's constructor launches this before it sets its LiveData fields: the field is read after the load.
+        val categories = viewModel.repository.safeExecute(Unit)
+        viewModel.mutableCategories.value = categories
     }
 }

@@ -26,6 +26,7 @@ import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
+import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
@@ -40,6 +41,7 @@ import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state.NavigationVoiceAssistantStateBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace.MovePlaceFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.CategorySavedPlaceDialogFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import com.google.gson.JsonParser;
 
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 
@@ -79,6 +82,8 @@ import unnamed.DialogButtonsBinding;
 import unnamed.ViewDataBindingBase;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.SavePlaceBinding;
+import unnamed.MediaBindingBase;
+import unnamed.YesOrNoBinding;
 import unnamed.RecyclerViewBinding;
 
 /** Jobs of turn-by-turn navigation and saved places (shared/inventory/JOBS.md, E and F). */
@@ -213,14 +218,98 @@ public class NavPlacesJobsTest {
     @Test
     public void createCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
+        addCategory(activity, myPlaces(activity), "Cafes");
+    }
+
+    /** Opens My places. */
+    private static MyPlacesFragment myPlaces(MainActivity activity) {
         AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
         ShadowLooper.idleMainLooper();
-        MyPlacesFragment screen = (MyPlacesFragment) AppLaunch.current(activity);
+        return (MyPlacesFragment) AppLaunch.current(activity);
+    }
+
+    /** "Add category" in My places names a new category and saves it; waits until it is kept. */
+    private static int addCategory(MainActivity activity, MyPlacesFragment screen, String name) throws Exception {
         AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
         CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
-        sheet.etNameCategory.setText("Cafes");
+        sheet.etNameCategory.setText(name);
         AppLaunch.click(sheet.btnSave);
-        AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+        AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains(name));
+        return Integer.parseInt(rows(activity, "SELECT id FROM category_saved_places WHERE name = '" + name + "'").get(0));
+    }
+
+    /** F4: a category's menu in My places renames it. */
+    @Test
+    public void renameCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        addCategory(activity, screen, "Cafes");
+        categoryMenu(screen, "Cafes", 1);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Coffee");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM category_saved_places").contains("Coffee"));
+        assertEquals(false, rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+    }
+
+    /** F4: deleting a category from its menu moves its places to the default category. */
+    @Test
+    public void deleteCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        int cafes = addCategory(activity, myPlaces(activity), "Cafes");
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery", cafes);
+        categoryMenu(screen, "Cafes", 2);
+        AppLaunch.click(((YesOrNoBinding) screen.deleteCategorySheet.getBinding()).btnYes);
+        AppLaunch.waitFor("the category gone", () -> !rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+        int fallback = new ExtraSharedPref(activity).getIdDefaultCategorySavePlace();
+        assertEquals(List.of(String.valueOf(fallback)), rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'"));
+    }
+
+    /** F3: a place's menu in My places moves it to the category picked on the move screen. */
+    @Test
+    public void movePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        int cafes = addCategory(activity, screen, "Cafes");
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 2);
+        MovePlaceFragment move = (MovePlaceFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the categories", () -> move.categories != null && move.categories.toString().contains("Cafes"));
+        int row = 0;
+        while (!"Cafes".equals(((CategorySavedPlaces) move.categories.get(row)).getName())) row++;
+        AppLaunch.click(AppLaunch.row(((MediaBindingBase) move.getBinding()).recyclerView, row));
+        // The screen's move button is the binding's second button (its first opens a new category's sheet).
+        AppLaunch.click(((MediaBindingBase) move.getBinding()).cancelButton);
+        AppLaunch.waitFor("the place in Cafes", () -> rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'").contains(String.valueOf(cafes)));
+    }
+
+    /** F3: a place's menu in My places deletes it, after the sheet's yes. */
+    @Test
+    public void deletePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 4);
+        AppLaunch.click(((YesOrNoBinding) screen.deletePlaceSheet.getBinding()).btnYes);
+        AppLaunch.waitFor("the place gone", () -> !rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
+    }
+
+    /** Taps the entry at the position of the named category's menu in My places. */
+    private static void categoryMenu(MyPlacesFragment screen, String name, int entry) throws Exception {
+        AppLaunch.waitFor("the category listed", () -> category(screen, name) != null);
+        screen.getCategoryAdapter().onMenuClick.invoke(category(screen, name));
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, entry);
+    }
+
+    /** The category My places lists with the name, or null. */
+    private static CategoryWithPlaces category(MyPlacesFragment screen, String name) {
+        for (Object category : screen.getCategoryAdapter().differ.getCurrentList()) {
+            if (name.equals(((CategoryWithPlaces) category).getCategorySavedPlaces().getName())) return (CategoryWithPlaces) category;
+        }
+        return null;
     }
 
     /** F5: home, still unset in My places, is set by placing the map under the pin and confirming. */
@@ -274,11 +363,14 @@ public class NavPlacesJobsTest {
 
     /** Saves a place, then opens My places and waits until it lists the place. */
     private static MyPlacesFragment myPlacesWith(MainActivity activity, String name) throws Exception {
-        savePlace(activity, name);
+        return myPlacesWith(activity, name, -1);
+    }
+
+    /** Saves a place into the category, then opens My places and waits until it lists the place. */
+    private static MyPlacesFragment myPlacesWith(MainActivity activity, String name, int category) throws Exception {
+        savePlace(activity, name, category);
         AppLaunch.waitFor("the save screen to close", () -> !(AppLaunch.current(activity) instanceof SavePlaceFragment));
-        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
-        ShadowLooper.idleMainLooper();
-        MyPlacesFragment screen = (MyPlacesFragment) AppLaunch.current(activity);
+        MyPlacesFragment screen = myPlaces(activity);
         AppLaunch.waitFor("the place in its category", () -> screen.getCategoryAdapter().differ.getCurrentList().toString().contains(name));
         return screen;
     }
@@ -292,7 +384,12 @@ public class NavPlacesJobsTest {
 
     /** Opens the save screen for a point in the default category, as the place sheet's save button does, types the name and saves. */
     private static void savePlace(MainActivity activity, String name) {
-        SendSavedPlaces place = new SendSavedPlaces(null, -1, 35.70, 51.39, null, null, "node/7", false,
+        savePlace(activity, name, -1);
+    }
+
+    /** The same, for a point in the category. */
+    private static void savePlace(MainActivity activity, String name, int category) {
+        SendSavedPlaces place = new SendSavedPlaces(null, category, 35.70, 51.39, null, null, "node/7", false,
                 TypeIconSavedPlace.BOOKMARK, null, FragmentSource.POI_FRAGMENT, false);
         AppLaunch.nav(activity).navigate(R.id.savePlaceFragment,
                 new ChooseFromMapToSavePlaceAction(FragmentSource.POI_FRAGMENT, place).getArguments());
