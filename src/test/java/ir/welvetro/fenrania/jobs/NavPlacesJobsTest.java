@@ -203,15 +203,42 @@ public class NavPlacesJobsTest {
     @Test
     public void renamePlace() throws Exception {
         MainActivity activity = AppLaunch.start();
-        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
-        SendSavedPlaces bakery = placeNamed(screen, "Bakery", null);
-        screen.getCategoryAdapter().onPlaceMenuClick.invoke(bakery);
+        rename(myPlacesWith(activity, "Bakery"), "Bakery", "Bread");
+        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
+    }
+
+    /** Renames the place through its menu in My places. */
+    private static void rename(MyPlacesFragment screen, String name, String newName) {
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, name, null));
         ShadowLooper.idleMainLooper();
         clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 1);
         EditNamePlaceBinding sheet = (EditNamePlaceBinding) screen.editNameSheet.getBinding();
-        sheet.nameOfPlaceEdt.setText("Bread");
+        sheet.nameOfPlaceEdt.setText(newName);
         AppLaunch.click(sheet.confirmButton);
-        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
+    }
+
+    /** F6: signed in, a place renamed in My places is renamed on the server too. */
+    @Test
+    public void renameReachesServer() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.networkUp();
+        String token = signIn();
+        new UserSharedPref(activity).setToken(token);
+        MyPlacesFragment screen = myPlacesWith(activity, "Kiosk");
+        AppLaunch.waitFor("the place on the server", () -> rows(activity, "SELECT serverId FROM saved_places WHERE name = 'Kiosk' AND sync = 1").size() == 1);
+        rename(screen, "Kiosk", "Newsstand");
+        AppLaunch.waitFor("the new name on the server", () -> serverPlaces(token).contains("\"Newsstand\""));
+    }
+
+    /** The user's saved places as the server keeps them (its JSON). */
+    private static String serverPlaces(String token) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(LocalServer.SETTING) + "api.app.service.example/api/idn/saved-places").openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** F4: "add category" in My places names a new category and keeps it. */
