@@ -2,11 +2,13 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -35,6 +37,7 @@ import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog.BackDialogFragment;
@@ -82,6 +85,7 @@ import unnamed.DialogButtonsBinding;
 import unnamed.ViewDataBindingBase;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.SavePlaceBinding;
+import unnamed.ProductCardBinding;
 import unnamed.MediaBindingBase;
 import unnamed.YesOrNoBinding;
 import unnamed.RecyclerViewBinding;
@@ -467,5 +471,30 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
         assertEquals(View.VISIBLE, MyPlacesFragment.getBinding(screen).categoriesView.getVisibility());
+    }
+
+    /**
+     * The 'My' screen's rows, each opened from the tab as a user comes back to it: the FAQ, contact, about and
+     * terms pages open in the browser; the share row shares the app's link.
+     */
+    @Test
+    public void myScreenRowsOpenPages() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        String[] pages = {"faq", null, "contact-us", "about-us", "terms-and-conditions"};
+        for (int row = 0; row < pages.length; row++) {
+            activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+            AppLaunch.waitFor("the My tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
+            ProductCardBinding my = (ProductCardBinding) ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding();
+            AppLaunch.click(new View[] {my.accountBlock.root, my.stockBlock.root, my.priceBlock.root, my.infoBlock.root, my.extraBlock.root}[row]);
+            Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            if (pages[row] == null) {
+                assertEquals(Intent.ACTION_SEND, sent.getAction());
+                assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nhttps://mapservice.example/app?android=true"));
+            } else {
+                assertEquals("https://mapservice.example/" + pages[row] + "?android=true", sent.getDataString());
+            }
+            activity.getBinding().bottomNav.setSelectedItemId(R.id.navigation_menu);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
