@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The app-backend and saved-places use case that ViewModelProviderFactory builds with a kind: kind
  * picks the SavedPlacesRepository2 call (0 article, 1 more POI buttons, 2 app version, 3 config,
  * 4 POI buttons, 5 feedback, 6 search buttons, 7 delete all places, 8 delete category, 9 delete
- * place, 10 save place, 11 categories, 12 new category, 13 place by id, 14 move place, 15 edit
+ * place, 10 save place, 11 category by id, 12 new category, 13 place by id, 14 move place, 15 edit
  * category, 16 rename place, 17 home/work place).
  */
 class HistoryRepository(
@@ -30,6 +30,7 @@ class HistoryRepository(
         8 -> repository.deleteItemCategoryAndMovePlaceInDefaultCategory((params as Number).toInt())
         9 -> repository.deleteItemPlace((params as Number).toInt())
         10 -> repository.insertSavedPlace(params as SendSavedPlaces)
+        11 -> repository.getItemCategorySavedPlaces((params as Number).toInt())
         12 -> repository.insertCategorySavedPlace(params as SendCategorySavedPlaces)
         13 -> repository.getItemById((params as Number).toInt())
         14 -> repository.movePlace(params as UpdateSavedPlaces)

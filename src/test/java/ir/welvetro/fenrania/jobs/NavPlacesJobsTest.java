@@ -445,12 +445,7 @@ public class NavPlacesJobsTest {
     @Test
     public void savePlaceIntoNewCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick("1002", 35.7448, 51.3753, null), null));
-        ShadowLooper.idleMainLooper();
-        POIFragment poi = (POIFragment) AppLaunch.current(activity);
-        AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
-        AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bSave);
-        SavePlaceFragment save = (SavePlaceFragment) AppLaunch.current(activity);
+        SavePlaceFragment save = saveFromPlacePage(activity);
         SavePlaceBinding form = (SavePlaceBinding) save.getBinding();
         AppLaunch.click(form.categoryPickerButton);
         CategorySavedPlaceDialogFragment list = (CategorySavedPlaceDialogFragment) save.getChildFragmentManager().findFragmentByTag("CategorySavedPlaceDialogFragment");
@@ -463,6 +458,28 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the category picked", () -> "Cafes".equals(form.categoryNameText.getText().toString()));
         AppLaunch.click(form.saveButton);
         AppLaunch.waitFor("the place in Cafes", () -> rows(activity, "SELECT c.name FROM saved_places p JOIN category_saved_places c ON c.id = p.savePlacesCategoryId").contains("Cafes"));
+    }
+
+    /** The save screen, opened by the save button of a place page (a place picked on the map). */
+    private static SavePlaceFragment saveFromPlacePage(MainActivity activity) throws Exception {
+        AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick("1002", 35.7448, 51.3753, null), null));
+        ShadowLooper.idleMainLooper();
+        POIFragment poi = (POIFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
+        AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bSave);
+        SavePlaceFragment save = (SavePlaceFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the place's category", () -> save.categorySavedPlaces != null);
+        return save;
+    }
+
+    /** F2: on the save screen opened from a place page, "work" saves the place as the user's work. */
+    @Test
+    public void savePlaceAsWork() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SavePlaceBinding form = (SavePlaceBinding) saveFromPlacePage(activity).getBinding();
+        AppLaunch.click(form.workButton);
+        AppLaunch.click(form.saveButton);
+        AppLaunch.waitFor("work at the place", () -> "35.7448".equals(rows(activity, "SELECT latitude FROM saved_places WHERE type = 'WORK'").get(0)));
     }
 
     /** F1: My places lists the categories with their places; a saved place shows under its category. */
