@@ -266,14 +266,14 @@ public class NavPlacesJobsTest {
         sheet.etNameCategory.setText(name);
         AppLaunch.click(sheet.btnSave);
         AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains(name));
-        return Integer.parseInt(rows(activity, "SELECT id FROM category_saved_places WHERE name = '" + name + "'").get(0));
+        return Integer.parseInt(rows(activity, "SELECT id FROM category_saved_places WHERE name = ?", name).get(0));
     }
 
     /** F4: a category's menu in My places renames it. */
     @Test
     public void renameCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
-        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        MyPlacesFragment screen = myPlaces(activity);
         addCategory(activity, screen, "Cafes");
         categoryMenu(screen, "Cafes", 1);
         CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
@@ -431,11 +431,11 @@ public class NavPlacesJobsTest {
         AppLaunch.click(binding.saveButton);
     }
 
-    /** The first column of each row the query gives, from the app's database file. */
-    private static List<String> rows(MainActivity activity, String sql) {
+    /** The first column of each row the query (with its arguments) gives, from the app's database file. */
+    private static List<String> rows(MainActivity activity, String sql, String... args) {
         List<String> out = new ArrayList<>();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fenrania.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor cursor = db.rawQuery(sql, null)) {
+             Cursor cursor = db.rawQuery(sql, args)) {
             while (cursor.moveToNext()) out.add(cursor.getString(0));
         }
         return out;
