@@ -2,11 +2,13 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -26,6 +28,7 @@ import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
+import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
@@ -34,13 +37,18 @@ import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back_dialog.BackDialogFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.voice_assistant_state.NavigationVoiceAssistantStateBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace.MovePlaceFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.CategorySavedPlaceDialogFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,6 +61,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import com.google.gson.JsonParser;
 
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 
@@ -65,6 +74,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionExploreToPoi;
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChooseFromMapToSavePlaceAction;
@@ -75,6 +85,10 @@ import unnamed.DialogButtonsBinding;
 import unnamed.ViewDataBindingBase;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.SavePlaceBinding;
+import unnamed.ProductCardBinding;
+import unnamed.MediaBindingBase;
+import unnamed.YesOrNoBinding;
+import unnamed.RecyclerViewBinding;
 
 /** Jobs of turn-by-turn navigation and saved places (shared/inventory/JOBS.md, E and F). */
 @RunWith(RobolectricTestRunner.class)
@@ -193,29 +207,140 @@ public class NavPlacesJobsTest {
     @Test
     public void renamePlace() throws Exception {
         MainActivity activity = AppLaunch.start();
-        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
-        SendSavedPlaces bakery = placeNamed(screen, "Bakery", null);
-        screen.getCategoryAdapter().onPlaceMenuClick.invoke(bakery);
+        rename(myPlacesWith(activity, "Bakery"), "Bakery", "Bread");
+        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
+    }
+
+    /** Renames the place through its menu in My places. */
+    private static void rename(MyPlacesFragment screen, String name, String newName) {
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, name, null));
         ShadowLooper.idleMainLooper();
         clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 1);
         EditNamePlaceBinding sheet = (EditNamePlaceBinding) screen.editNameSheet.getBinding();
-        sheet.nameOfPlaceEdt.setText("Bread");
+        sheet.nameOfPlaceEdt.setText(newName);
         AppLaunch.click(sheet.confirmButton);
-        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
+    }
+
+    /** F6: signed in, a place renamed in My places is renamed on the server too. */
+    @Test
+    public void renameReachesServer() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.networkUp();
+        String token = signIn();
+        new UserSharedPref(activity).setToken(token);
+        MyPlacesFragment screen = myPlacesWith(activity, "Kiosk");
+        AppLaunch.waitFor("the place on the server", () -> rows(activity, "SELECT serverId FROM saved_places WHERE name = 'Kiosk' AND sync = 1").size() == 1);
+        rename(screen, "Kiosk", "Newsstand");
+        AppLaunch.waitFor("the new name on the server", () -> serverPlaces(token).contains("\"Newsstand\""));
+    }
+
+    /** The user's saved places as the server keeps them (its JSON). */
+    private static String serverPlaces(String token) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(LocalServer.SETTING) + "api.app.service.example/api/idn/saved-places").openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + token);
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** F4: "add category" in My places names a new category and keeps it. */
     @Test
     public void createCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
+        addCategory(activity, myPlaces(activity), "Cafes");
+    }
+
+    /** Opens My places. */
+    private static MyPlacesFragment myPlaces(MainActivity activity) {
         AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
         ShadowLooper.idleMainLooper();
-        MyPlacesFragment screen = (MyPlacesFragment) AppLaunch.current(activity);
+        return (MyPlacesFragment) AppLaunch.current(activity);
+    }
+
+    /** "Add category" in My places names a new category and saves it; waits until it is kept. */
+    private static int addCategory(MainActivity activity, MyPlacesFragment screen, String name) throws Exception {
         AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
         CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
-        sheet.etNameCategory.setText("Cafes");
+        sheet.etNameCategory.setText(name);
         AppLaunch.click(sheet.btnSave);
-        AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+        AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains(name));
+        return Integer.parseInt(rows(activity, "SELECT id FROM category_saved_places WHERE name = ?", name).get(0));
+    }
+
+    /** F4: a category's menu in My places renames it. */
+    @Test
+    public void renameCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlaces(activity);
+        addCategory(activity, screen, "Cafes");
+        categoryMenu(screen, "Cafes", 1);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Coffee");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM category_saved_places").contains("Coffee"));
+        assertEquals(false, rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+    }
+
+    /** F4: deleting a category from its menu moves its places to the default category. */
+    @Test
+    public void deleteCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        int cafes = addCategory(activity, myPlaces(activity), "Cafes");
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery", cafes);
+        categoryMenu(screen, "Cafes", 2);
+        AppLaunch.click(((YesOrNoBinding) screen.deleteCategorySheet.getBinding()).btnYes);
+        AppLaunch.waitFor("the category gone", () -> !rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
+        int fallback = new ExtraSharedPref(activity).getIdDefaultCategorySavePlace();
+        assertEquals(List.of(String.valueOf(fallback)), rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'"));
+    }
+
+    /** F3: a place's menu in My places moves it to the category picked on the move screen. */
+    @Test
+    public void movePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        int cafes = addCategory(activity, screen, "Cafes");
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 2);
+        MovePlaceFragment move = (MovePlaceFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the categories", () -> move.categories != null && move.categories.toString().contains("Cafes"));
+        int row = 0;
+        while (!"Cafes".equals(((CategorySavedPlaces) move.categories.get(row)).getName())) row++;
+        AppLaunch.click(AppLaunch.row(((MediaBindingBase) move.getBinding()).recyclerView, row));
+        // The screen's move button is the binding's second button (its first opens a new category's sheet).
+        AppLaunch.click(((MediaBindingBase) move.getBinding()).cancelButton);
+        AppLaunch.waitFor("the place in Cafes", () -> rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'").contains(String.valueOf(cafes)));
+    }
+
+    /** F3: a place's menu in My places deletes it, after the sheet's yes. */
+    @Test
+    public void deletePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 4);
+        AppLaunch.click(((YesOrNoBinding) screen.deletePlaceSheet.getBinding()).btnYes);
+        AppLaunch.waitFor("the place gone", () -> !rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
+    }
+
+    /** Taps the entry at the position of the named category's menu in My places. */
+    private static void categoryMenu(MyPlacesFragment screen, String name, int entry) throws Exception {
+        AppLaunch.waitFor("the category listed", () -> category(screen, name) != null);
+        screen.getCategoryAdapter().onMenuClick.invoke(category(screen, name));
+        ShadowLooper.idleMainLooper();
+        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, entry);
+    }
+
+    /** The category My places lists with the name, or null. */
+    private static CategoryWithPlaces category(MyPlacesFragment screen, String name) {
+        for (Object category : screen.getCategoryAdapter().differ.getCurrentList()) {
+            if (name.equals(((CategoryWithPlaces) category).getCategorySavedPlaces().getName())) return (CategoryWithPlaces) category;
+        }
+        return null;
     }
 
     /** F5: home, still unset in My places, is set by placing the map under the pin and confirming. */
@@ -269,11 +394,14 @@ public class NavPlacesJobsTest {
 
     /** Saves a place, then opens My places and waits until it lists the place. */
     private static MyPlacesFragment myPlacesWith(MainActivity activity, String name) throws Exception {
-        savePlace(activity, name);
+        return myPlacesWith(activity, name, -1);
+    }
+
+    /** Saves a place into the category, then opens My places and waits until it lists the place. */
+    private static MyPlacesFragment myPlacesWith(MainActivity activity, String name, int category) throws Exception {
+        savePlace(activity, name, category);
         AppLaunch.waitFor("the save screen to close", () -> !(AppLaunch.current(activity) instanceof SavePlaceFragment));
-        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
-        ShadowLooper.idleMainLooper();
-        MyPlacesFragment screen = (MyPlacesFragment) AppLaunch.current(activity);
+        MyPlacesFragment screen = myPlaces(activity);
         AppLaunch.waitFor("the place in its category", () -> screen.getCategoryAdapter().differ.getCurrentList().toString().contains(name));
         return screen;
     }
@@ -287,7 +415,12 @@ public class NavPlacesJobsTest {
 
     /** Opens the save screen for a point in the default category, as the place sheet's save button does, types the name and saves. */
     private static void savePlace(MainActivity activity, String name) {
-        SendSavedPlaces place = new SendSavedPlaces(null, -1, 35.70, 51.39, null, null, "node/7", false,
+        savePlace(activity, name, -1);
+    }
+
+    /** The same, for a point in the category. */
+    private static void savePlace(MainActivity activity, String name, int category) {
+        SendSavedPlaces place = new SendSavedPlaces(null, category, 35.70, 51.39, null, null, "node/7", false,
                 TypeIconSavedPlace.BOOKMARK, null, FragmentSource.POI_FRAGMENT, false);
         AppLaunch.nav(activity).navigate(R.id.savePlaceFragment,
                 new ChooseFromMapToSavePlaceAction(FragmentSource.POI_FRAGMENT, place).getArguments());
@@ -298,14 +431,55 @@ public class NavPlacesJobsTest {
         AppLaunch.click(binding.saveButton);
     }
 
-    /** The first column of each row the query gives, from the app's database file. */
-    private static List<String> rows(MainActivity activity, String sql) {
+    /** The first column of each row the query (with its arguments) gives, from the app's database file. */
+    private static List<String> rows(MainActivity activity, String sql, String... args) {
         List<String> out = new ArrayList<>();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fenrania.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor cursor = db.rawQuery(sql, null)) {
+             Cursor cursor = db.rawQuery(sql, args)) {
             while (cursor.moveToNext()) out.add(cursor.getString(0));
         }
         return out;
+    }
+
+    /** F2: the place page's save button opens the save screen; a category added from its category list takes the place. */
+    @Test
+    public void savePlaceIntoNewCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SavePlaceFragment save = saveFromPlacePage(activity);
+        SavePlaceBinding form = (SavePlaceBinding) save.getBinding();
+        AppLaunch.click(form.categoryPickerButton);
+        CategorySavedPlaceDialogFragment list = (CategorySavedPlaceDialogFragment) save.getChildFragmentManager().findFragmentByTag("CategorySavedPlaceDialogFragment");
+        RecyclerView categories = ((RecyclerViewBinding) list.getBinding()).recyclerView;
+        AppLaunch.waitFor("the categories", () -> categories.getAdapter().getItemCount() > 1);
+        clickRow(categories, 0);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) list.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Cafes");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the category picked", () -> "Cafes".equals(form.categoryNameText.getText().toString()));
+        AppLaunch.click(form.saveButton);
+        AppLaunch.waitFor("the place in Cafes", () -> rows(activity, "SELECT c.name FROM saved_places p JOIN category_saved_places c ON c.id = p.savePlacesCategoryId").contains("Cafes"));
+    }
+
+    /** The save screen, opened by the save button of a place page (a place picked on the map). */
+    private static SavePlaceFragment saveFromPlacePage(MainActivity activity) throws Exception {
+        AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick("1002", 35.7448, 51.3753, null), null));
+        ShadowLooper.idleMainLooper();
+        POIFragment poi = (POIFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
+        AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bSave);
+        SavePlaceFragment save = (SavePlaceFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the place's category", () -> save.categorySavedPlaces != null);
+        return save;
+    }
+
+    /** F2: on the save screen opened from a place page, "work" saves the place as the user's work. */
+    @Test
+    public void savePlaceAsWork() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SavePlaceBinding form = (SavePlaceBinding) saveFromPlacePage(activity).getBinding();
+        AppLaunch.click(form.workButton);
+        AppLaunch.click(form.saveButton);
+        AppLaunch.waitFor("work at the place", () -> "35.7448".equals(rows(activity, "SELECT latitude FROM saved_places WHERE type = 'WORK'").get(0)));
     }
 
     /** F1: My places lists the categories with their places; a saved place shows under its category. */
@@ -314,5 +488,30 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
         assertEquals(View.VISIBLE, MyPlacesFragment.getBinding(screen).categoriesView.getVisibility());
+    }
+
+    /**
+     * The 'My' screen's rows, each opened from the tab as a user comes back to it: the FAQ, contact, about and
+     * terms pages open in the browser; the share row shares the app's link.
+     */
+    @Test
+    public void myScreenRowsOpenPages() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        String[] pages = {"faq", null, "contact-us", "about-us", "terms-and-conditions"};
+        for (int row = 0; row < pages.length; row++) {
+            activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+            AppLaunch.waitFor("the My tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
+            ProductCardBinding my = (ProductCardBinding) ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding();
+            AppLaunch.click(new View[] {my.accountBlock.root, my.stockBlock.root, my.priceBlock.root, my.infoBlock.root, my.extraBlock.root}[row]);
+            Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            if (pages[row] == null) {
+                assertEquals(Intent.ACTION_SEND, sent.getAction());
+                assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nhttps://mapservice.example/app?android=true"));
+            } else {
+                assertEquals("https://mapservice.example/" + pages[row] + "?android=true", sent.getDataString());
+            }
+            activity.getBinding().bottomNav.setSelectedItemId(R.id.navigation_menu);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
