@@ -303,7 +303,8 @@ final class Accounts {
             if (e.getAsJsonObject().get("default").getAsBoolean()) return e.getAsJsonObject();
         }
         JsonObject d = new JsonObject();
-        d.addProperty("id", nextId++);
+        // The default category answers under the id that the app keeps for its own default category (-1).
+        d.addProperty("id", -1);
         d.addProperty("name", "پیش‌فرض");
         d.addProperty("icon", "BOOKMARK");
         d.addProperty("sortOrder", 0);

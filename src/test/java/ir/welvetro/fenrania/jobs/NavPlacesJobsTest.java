@@ -367,6 +367,9 @@ public class NavPlacesJobsTest {
         ((SwipeRefreshLayout.OnRefreshListener) pull.get(MyPlacesFragment.getBinding(screen).swipeRefresh)).onRefresh();
         AppLaunch.waitFor("the synced place", () -> rows(activity, "SELECT serverId FROM saved_places WHERE name = 'Bakery' AND sync = 1").size() == 1);
         AppLaunch.waitFor("the spinner to stop", () -> !MyPlacesFragment.getBinding(screen).swipeRefresh.isRefreshing());
+        // the default category, which holds home and work, is still there after the server's answer replaced the local ones
+        assertEquals(List.of("-1"), rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'"));
+        assertEquals(1, rows(activity, "SELECT id FROM category_saved_places WHERE id = -1").size());
     }
 
     /** The user signs in on the users server (as the app's device sign-in does) and gets an access token. */
