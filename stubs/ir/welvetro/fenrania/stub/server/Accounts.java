@@ -39,6 +39,8 @@ final class Accounts {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** When each access token stops being accepted (its ttl after it was given), in ms. */
+    private final Map<String, Long> expiries = new HashMap<>();
     private final Map<Integer, byte[]> images = new HashMap<>();
     private int nextId = 1;
 
@@ -184,6 +186,7 @@ final class Accounts {
         JsonObject user = users.computeIfAbsent(key, k -> newUser(mobile));
         String access = "at-" + UUID.randomUUID(), refresh = "rt-" + UUID.randomUUID();
         accessTokens.put(access, key);
+        expiries.put(access, System.currentTimeMillis() + TTL * 1000L);
         refreshTokens.put(refresh, key);
         JsonObject account = new JsonObject();
         for (String k : List.of("id", "email", "firstName", "lastName", "gender", "image", "mobile", "nationalId", "birthDate")) {
@@ -219,6 +222,7 @@ final class Accounts {
 
     JsonObject optionalUser(LocalServer.Call c) {
         String key = accessTokens.get(c.authorization());
+        if (key != null && expiries.get(c.authorization()) < System.currentTimeMillis()) key = null;
         return key == null ? null : users.get(key);
     }
 

@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -37,6 +38,7 @@ import ir.welvetro.fenrania.ui.presentation.profile.authentication.one_time_pass
 import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswordFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
@@ -68,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AbstractFormBinding;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChangePasswordBinding;
+import unnamed.CreateAndEditCategoryBottomSheetBinding;
 import unnamed.DependencyContainer;
 import unnamed.EditProfileBinding;
 import unnamed.FragmentProfileInfoBinding;
@@ -75,6 +78,7 @@ import unnamed.FragmentSettingBinding;
 import unnamed.ItemDetailBinding;
 import unnamed.MapDisplayModeBinding;
 import unnamed.ProductCardBinding;
+import unnamed.RefreshHandler;
 import unnamed.PuckBinding;
 import unnamed.SettingsBinding;
 import unnamed.WarningDialogBinding;
@@ -249,8 +253,8 @@ public class AccountJobsTest {
         AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).thirdItem.root);
         AppLaunch.waitFor("log-out dialog", () -> settings.logOutDialog != null && settings.logOutDialog.getView() != null);
         AppLaunch.click(((WarningDialogBinding) settings.logOutDialog.getBinding()).endButton);
-        AppLaunch.waitFor("signed out", () -> prefs.getToken() == null);
-        assertNull(prefs.getMobile());
+        AppLaunch.waitFor("signed out", () -> prefs.getMobile() == null);
+        assertNull(prefs.getToken());
     }
 
     /** G7: the "my app" tab's business-panel row opens the panel in a browser and hides its badge for good. */
@@ -321,8 +325,7 @@ public class AccountJobsTest {
     @Test
     public void clearSearchHistory() throws Exception {
         MainActivity activity = AppLaunch.start();
-        SupportSQLiteDatabase db = ((FenraniaDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
-                .fenraniaDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = database(activity);
         db.execSQL("INSERT INTO search_history (name, latitude, longitude, isSelected) VALUES (?, ?, ?, ?)", new Object[] {"Azadi", 35.7, 51.3, 0});
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
         SettingsFragment settings = open(activity, SettingsFragment.class);
@@ -405,6 +408,52 @@ public class AccountJobsTest {
         AppLaunch.click(AppLaunch.row(((PuckBinding) pucks.getBinding()).rvPucks, 0));
         LocationPuck3DSelect first = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(0);
         assertEquals(Integer.valueOf(first.getId()), pucks.settingSharedPref.getLocationPuckId());
+    }
+
+    /** Opens My places and pulls it to refresh: the saved places are synced through the users server's idn/ API. */
+    private static void pullMyPlaces(MainActivity activity) throws Exception {
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        new RefreshHandler(open(activity, MyPlacesFragment.class)).onRefresh();
+    }
+
+    /**
+     * Issues 7/11: an access token the server refuses (expired) is renewed with the refresh token, and the request
+     * (a new category of saved places sent to the server) is retried with the new one.
+     */
+    @Test
+    public void refusedTokenIsRefreshed() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110007");
+        SupportSQLiteDatabase db = database(activity);
+        AppLaunch.waitFor("the sync after sign-in", () -> count(db, "category_saved_places WHERE sync = 1") > 0);
+        String refresh = prefs.getRefreshToken();
+        prefs.setToken("at-expired");
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        MyPlacesFragment places = open(activity, MyPlacesFragment.class);
+        AppLaunch.click(MyPlacesFragment.getBinding(places).tvAddCategory);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) places.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Cafes");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the category on the server", () -> count(db, "category_saved_places WHERE name = 'Cafes' AND sync = 1") == 1);
+        assertNotEquals(refresh, prefs.getRefreshToken());
+        assertNotEquals("at-expired", prefs.getToken());
+    }
+
+    /** Issues 7/11: when the refresh token is refused too, the user is signed out. */
+    @Test
+    public void failedRefreshSignsOut() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110008");
+        prefs.setToken("at-expired");
+        prefs.setRefreshToken("rt-expired");
+        pullMyPlaces(activity);
+        AppLaunch.waitFor("signed out", () -> prefs.getToken() == null);
+        assertNull(prefs.getMobile());
+    }
+
+    private static SupportSQLiteDatabase database(MainActivity activity) {
+        return ((FenraniaDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
+                .fenraniaDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
     }
 
     private static int count(SupportSQLiteDatabase db, String table) {
