@@ -1,5 +1,6 @@
 package ir.welvetro.fenrania.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
@@ -31,6 +33,7 @@ import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
 import ir.welvetro.fenrania.domain.model.enums.ThemeType;
 import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect;
 import ir.welvetro.fenrania.domain.model.map.MapTheme;
+import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
@@ -48,16 +51,27 @@ import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsF
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -224,23 +238,37 @@ public class AccountJobsTest {
     }
 
     /**
-     * G4, picture: the picture menu's gallery row asks the system for an image. (Showing the picked
-     * picture decodes it through ImageDecoder, which Robolectric cannot do, so the upload is not
-     * reached here.)
+     * G4 (issue 11): the picture menu's gallery row asks the system for an image; the picture picked and the gender
+     * chosen are saved on the server: the picture is uploaded first and the profile then carries it. (The picked
+     * picture's preview finds no gallery provider here and stays empty, as ImageView leaves an unreadable one.)
      */
     @Test
-    public void pictureMenuOpensGallery() throws Exception {
+    public void editedProfileReachesServer() throws Exception {
         MainActivity activity = AppLaunch.start();
-        signIn(activity, "09121110006");
+        UserSharedPref prefs = signIn(activity, "09121110009");
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
         EditProfileFragment edit = open(activity, EditProfileFragment.class);
-        AppLaunch.click(((EditProfileBinding) edit.getBinding()).changeImageButton);
+        EditProfileBinding form = (EditProfileBinding) edit.getBinding();
+        AppLaunch.click(form.changeImageButton);
         AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
         AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 1));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picture = Uri.parse("content://gallery.example/images/7");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
+        Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
+        form.genderInput.setText(activity.getString(2132018190), false);
+        AppLaunch.click(form.saveButton.getTheButton());
+        AppLaunch.waitFor("profile saved", () -> prefs.getImage() != null);
+        JsonObject profile = JsonParser.parseString(new String(fetch(System.getProperty(LocalServer.SETTING)
+                + "api.users.service.example/api/pub/account/profile", prefs.getToken()), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("profile");
+        assertEquals(Gender.WOMAN.getApiCode(), profile.get("gender").getAsString());
+        assertEquals(prefs.getImage(), profile.get("image").getAsString());
+        assertArrayEquals(png.toByteArray(), fetch(prefs.getImage(), null));
     }
 
     /** G5: signed in, settings' log-out row and the dialog's yes sign out: the stored session is cleared. */
@@ -447,8 +475,17 @@ public class AccountJobsTest {
         prefs.setToken("at-expired");
         prefs.setRefreshToken("rt-expired");
         pullMyPlaces(activity);
-        AppLaunch.waitFor("signed out", () -> prefs.getToken() == null);
-        assertNull(prefs.getMobile());
+        AppLaunch.waitFor("signed out", () -> prefs.getMobile() == null);
+        assertNull(prefs.getToken());
+    }
+
+    /** What the local server answers to a GET of the URL, with the token if one is given. */
+    private static byte[] fetch(String url, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) http.setRequestProperty("Authorization", token);
+        try (InputStream in = http.getInputStream()) {
+            return in.readAllBytes();
+        }
     }
 
     private static SupportSQLiteDatabase database(MainActivity activity) {
