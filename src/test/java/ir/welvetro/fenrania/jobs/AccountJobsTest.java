@@ -14,26 +14,36 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.mapbox.geojson.Point;
+
 import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.domain.model.enums.Gender;
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
 import ir.welvetro.fenrania.domain.model.enums.ThemeType;
 import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect;
 import ir.welvetro.fenrania.domain.model.map.MapTheme;
+import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
 import ir.welvetro.fenrania.stub.server.LocalServer;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
+import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
@@ -68,6 +78,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,12 +95,14 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AbstractFormBinding;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChangePasswordBinding;
+import unnamed.ContentLayoutBinding;
 import unnamed.CreateAndEditCategoryBottomSheetBinding;
 import unnamed.DependencyContainer;
 import unnamed.EditProfileBinding;
 import unnamed.FragmentProfileInfoBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.ItemDetailBinding;
+import unnamed.MapDefaults;
 import unnamed.MapDisplayModeBinding;
 import unnamed.ProductCardBinding;
 import unnamed.RefreshHandler;
@@ -402,6 +415,48 @@ public class AccountJobsTest {
         boolean before = settings.settingSharedPref.getShouldGoToBackStreet();
         AppLaunch.click(binding.switchAvoidBackStreets);
         assertEquals(!before, settings.settingSharedPref.getShouldGoToBackStreet());
+    }
+
+    /**
+     * H3 (issue 12): "avoid the traffic zone" chosen in the navigation settings is applied to routing: home set on
+     * the map gets a launcher shortcut; tapped (the app running, its GPS off, its last position known), it opens the
+     * route preview, whose route request avoids the zone.
+     */
+    @Test
+    public void trafficZoneChoiceReachesRoutes() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
+        SettingsBinding settings = (SettingsBinding) open(activity, NavigationSettingsFragment.class).getBinding();
+        AppLaunch.click(segment(settings.trafficZoneSelector, 1).getTheButton());
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        MyPlacesFragment places = open(activity, MyPlacesFragment.class);
+        AppLaunch.waitFor("home in My places", () -> !places.getCategoryAdapter().differ.getCurrentList().isEmpty());
+        for (Object category : places.getCategoryAdapter().differ.getCurrentList()) {
+            for (SendSavedPlaces place : ((CategoryWithPlaces) category).getSavedPlaces()) {
+                if (place.getType() == TypeHomeWork.HOME) places.getCategoryAdapter().onPlaceClick.invoke(place);
+            }
+        }
+        AppLaunch.click(((ContentLayoutBinding) open(activity, ChooseFromMapFragment.class).getBinding()).confirmButton);
+        AppLaunch.waitFor("the home shortcut", () -> !ShortcutManagerCompat.getDynamicShortcuts(activity).isEmpty()
+                && ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent().hasExtra("routingHomeWork"));
+        MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.6997); // the position the app last had
+        Method onNewIntent = MainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(activity, ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent());
+        open(activity, RoutePreviewFragment.class);
+        AppLaunch.waitFor("the routes", () -> activity.getFenraniaMap().getNavigation().getRoutesPreview() != null);
+        assertEquals(Boolean.TRUE, activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone());
+    }
+
+    /** The button at the position in a segmented toggle. */
+    private static CustomButton segment(ViewGroup toggle, int position) {
+        List<CustomButton> buttons = new ArrayList<>();
+        List<View> views = new ArrayList<>(List.of(toggle));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof CustomButton) buttons.add((CustomButton) views.get(i));
+            else if (views.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) views.get(i)).getChildCount(); j++) views.add(((ViewGroup) views.get(i)).getChildAt(j));
+        }
+        return buttons.get(position);
     }
 
     /** H4: the voice assistant settings store the state picked, here warnings only. */
