@@ -534,6 +534,28 @@ public class AccountJobsTest {
         assertNull(prefs.getToken());
     }
 
+    /** Issue 7 (4): when the server reports that the main tags changed, the app's next start fetches them again. */
+    @Test
+    public void changedMainTagsAreFetchedAgain() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.networkUp();
+        SupportSQLiteDatabase db = database(activity);
+        AppLaunch.waitFor("the main tags", () -> count(db, "main_tag") > 0);
+        JsonObject app = AppLaunch.server().appData();
+        JsonObject tag = app.getAsJsonArray("mainTags").get(0).getAsJsonObject();
+        String name = tag.get("name").getAsString(), time = app.getAsJsonObject("lastModified").get("POI_TAG").getAsString();
+        try {
+            tag.addProperty("name", "Renamed");
+            app.getAsJsonObject("lastModified").addProperty("POI_TAG", "2026-12-15T00:00:00");
+            AppLaunch.start();
+            AppLaunch.networkUp();
+            AppLaunch.waitFor("the renamed tag", () -> count(db, "main_tag WHERE name = 'Renamed'") == 1);
+        } finally {
+            tag.addProperty("name", name);
+            app.getAsJsonObject("lastModified").addProperty("POI_TAG", time);
+        }
+    }
+
     /** What the local server answers to a GET of the URL, with the token if one is given. */
     private static byte[] fetch(String url, String token) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
