@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.welvetro.fenrania.ui.presentation.search.poi_filter.SortRateBottomSheet;
 
-/** A sheet button's click; kind 19: the rating sheet's close. */
+/** A sheet button's click; kind 19: the rating sheet's close; kind 20: the general settings' back button. */
 public class IndexedClickRelay implements View.OnClickListener {
     public final Object owner;
     public final int kind;
@@ -19,6 +19,10 @@ public class IndexedClickRelay implements View.OnClickListener {
         switch (kind) {
             case 19:
                 ((SortRateBottomSheet) owner).dismiss();
+                break;
+            case 20:
+                // The general settings' toolbar back button.
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
                 break;
             default:
                 // Kinds of other screens' buttons are not written yet.

@@ -331,6 +331,16 @@ public class AccountJobsTest {
         }
     }
 
+    /** H1: the general settings' back button leads back to the settings. */
+    @Test
+    public void generalSettingsBackReturns() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().toolbar.backButton);
+        open(activity, SettingsFragment.class);
+    }
+
     /**
      * AppCompat keeps every activity it has seen, and a change of night mode recreates them all;
      * the activities of tests already run (in this class or another) are dropped from it, so only
