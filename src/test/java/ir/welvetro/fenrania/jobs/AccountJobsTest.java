@@ -449,6 +449,7 @@ public class AccountJobsTest {
         AppLaunch.click(((ContentLayoutBinding) open(activity, ChooseFromMapFragment.class).getBinding()).confirmButton);
         AppLaunch.waitFor("the home shortcut", () -> !ShortcutManagerCompat.getDynamicShortcuts(activity).isEmpty()
                 && ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent().hasExtra("routingHomeWork"));
+        AppLaunch.waitFor("back in My places", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.savedPlacesFragment);
         MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.6997); // the position the app last had
         Method onNewIntent = MainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
         onNewIntent.setAccessible(true);
@@ -544,25 +545,35 @@ public class AccountJobsTest {
         assertNull(prefs.getToken());
     }
 
-    /** Issue 7 (4): when the server reports that the main tags changed, the app's next start fetches them again. */
+    /**
+     * Issue 7 (4): when the server reports that the main tags and the home action buttons changed, the app's next
+     * start fetches them again.
+     */
     @Test
-    public void changedMainTagsAreFetchedAgain() throws Exception {
+    public void changedConfigIsFetchedAgain() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.networkUp();
         SupportSQLiteDatabase db = database(activity);
-        AppLaunch.waitFor("the main tags", () -> count(db, "main_tag") > 0);
+        AppLaunch.waitFor("the main tags and buttons", () -> count(db, "main_tag") > 0 && count(db, "action_button") > 0);
         JsonObject app = AppLaunch.server().appData();
         JsonObject tag = app.getAsJsonArray("mainTags").get(0).getAsJsonObject();
-        String name = tag.get("name").getAsString(), time = app.getAsJsonObject("lastModified").get("POI_TAG").getAsString();
+        JsonObject button = app.getAsJsonArray("actionButtonGroups").get(0).getAsJsonObject().getAsJsonArray("actionButtons").get(0).getAsJsonObject();
+        JsonObject times = app.getAsJsonObject("lastModified");
+        JsonObject before = times.deepCopy();
+        String name = tag.get("name").getAsString(), text = button.get("text").getAsString();
         try {
             tag.addProperty("name", "Renamed");
-            app.getAsJsonObject("lastModified").addProperty("POI_TAG", "2026-12-15T00:00:00");
+            button.addProperty("text", "Renamed");
+            times.addProperty("POI_TAG", "2026-12-15T00:00:00");
+            times.addProperty("ACTION_BUTTON", "2026-12-15T00:00:00");
             AppLaunch.start();
             AppLaunch.networkUp();
             AppLaunch.waitFor("the renamed tag", () -> count(db, "main_tag WHERE name = 'Renamed'") == 1);
+            AppLaunch.waitFor("the renamed button", () -> count(db, "action_button WHERE actionButtons LIKE '%Renamed%'") == 1);
         } finally {
             tag.addProperty("name", name);
-            app.getAsJsonObject("lastModified").addProperty("POI_TAG", time);
+            button.addProperty("text", text);
+            before.entrySet().forEach(e -> times.add(e.getKey(), e.getValue()));
         }
     }
 
