@@ -1,6 +1,8 @@
 package ir.welvetro.fenrania.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -9,27 +11,39 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.mapbox.geojson.Point;
+
 import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
+import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
+import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.domain.model.enums.Gender;
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
 import ir.welvetro.fenrania.domain.model.enums.ThemeType;
 import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect;
 import ir.welvetro.fenrania.domain.model.map.MapTheme;
+import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
+import ir.welvetro.fenrania.stub.server.LocalServer;
+import ir.welvetro.fenrania.ui.common.customview.CustomButton;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
+import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.authentication.LoginFragment;
@@ -38,6 +52,7 @@ import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswo
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFragment;
@@ -46,16 +61,28 @@ import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsF
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.puck.PuckFragment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,14 +95,18 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AbstractFormBinding;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChangePasswordBinding;
+import unnamed.ContentLayoutBinding;
+import unnamed.CreateAndEditCategoryBottomSheetBinding;
 import unnamed.DependencyContainer;
 import unnamed.EditProfileBinding;
 import unnamed.FragmentProfileInfoBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.ItemDetailBinding;
+import unnamed.MapDefaults;
 import unnamed.MapDisplayModeBinding;
 import unnamed.ProductCardBinding;
 import unnamed.PuckBinding;
+import unnamed.RefreshHandler;
 import unnamed.SettingsBinding;
 import unnamed.WarningDialogBinding;
 import unnamed.YesOrNoBinding;
@@ -220,23 +251,37 @@ public class AccountJobsTest {
     }
 
     /**
-     * G4, picture: the picture menu's gallery row asks the system for an image. (Showing the picked
-     * picture decodes it through ImageDecoder, which Robolectric cannot do, so the upload is not
-     * reached here.)
+     * G4 (issue 11): the picture menu's gallery row asks the system for an image; the picture picked and the gender
+     * chosen are saved on the server: the picture is uploaded first and the profile then carries it. (The picked
+     * picture's preview finds no gallery provider here and stays empty, as ImageView leaves an unreadable one.)
      */
     @Test
-    public void pictureMenuOpensGallery() throws Exception {
+    public void editedProfileReachesServer() throws Exception {
         MainActivity activity = AppLaunch.start();
-        signIn(activity, "09121110006");
+        UserSharedPref prefs = signIn(activity, "09121110009");
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
         EditProfileFragment edit = open(activity, EditProfileFragment.class);
-        AppLaunch.click(((EditProfileBinding) edit.getBinding()).changeImageButton);
+        EditProfileBinding form = (EditProfileBinding) edit.getBinding();
+        AppLaunch.click(form.changeImageButton);
         AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
         AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 1));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picture = Uri.parse("content://gallery.example/images/7");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
+        Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
+        form.genderInput.setText(activity.getString(2132018190), false);
+        AppLaunch.click(form.saveButton.getTheButton());
+        AppLaunch.waitFor("profile saved", () -> prefs.getImage() != null);
+        JsonObject profile = JsonParser.parseString(new String(fetch(System.getProperty(LocalServer.SETTING)
+                + "api.users.service.example/api/pub/account/profile", prefs.getToken()), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("profile");
+        assertEquals(Gender.WOMAN.getApiCode(), profile.get("gender").getAsString());
+        assertEquals(prefs.getImage(), profile.get("image").getAsString());
+        assertArrayEquals(png.toByteArray(), fetch(prefs.getImage(), null));
     }
 
     /** G5: signed in, settings' log-out row and the dialog's yes sign out: the stored session is cleared. */
@@ -249,8 +294,8 @@ public class AccountJobsTest {
         AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).thirdItem.root);
         AppLaunch.waitFor("log-out dialog", () -> settings.logOutDialog != null && settings.logOutDialog.getView() != null);
         AppLaunch.click(((WarningDialogBinding) settings.logOutDialog.getBinding()).endButton);
-        AppLaunch.waitFor("signed out", () -> prefs.getToken() == null);
-        assertNull(prefs.getMobile());
+        AppLaunch.waitFor("signed out", () -> prefs.getMobile() == null);
+        assertNull(prefs.getToken());
     }
 
     /** G7: the "my app" tab's business-panel row opens the panel in a browser and hides its badge for good. */
@@ -284,6 +329,16 @@ public class AccountJobsTest {
             // the one it sets itself, or it recreates this test's activities.
             AppCompatDelegate.setDefaultNightMode(before);
         }
+    }
+
+    /** H1: the general settings' back button leads back to the settings. */
+    @Test
+    public void generalSettingsBackReturns() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().toolbar.backButton);
+        open(activity, SettingsFragment.class);
     }
 
     /**
@@ -321,8 +376,7 @@ public class AccountJobsTest {
     @Test
     public void clearSearchHistory() throws Exception {
         MainActivity activity = AppLaunch.start();
-        SupportSQLiteDatabase db = ((FenraniaDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
-                .fenraniaDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = database(activity);
         db.execSQL("INSERT INTO search_history (name, latitude, longitude, isSelected) VALUES (?, ?, ?, ?)", new Object[] {"Azadi", 35.7, 51.3, 0});
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
         SettingsFragment settings = open(activity, SettingsFragment.class);
@@ -373,6 +427,49 @@ public class AccountJobsTest {
         assertEquals(!before, settings.settingSharedPref.getShouldGoToBackStreet());
     }
 
+    /**
+     * H3 (issue 12): "avoid the traffic zone" chosen in the navigation settings is applied to routing: home set on
+     * the map gets a launcher shortcut; tapped (the app running, its GPS off, its last position known), it opens the
+     * route preview, whose route request avoids the zone.
+     */
+    @Test
+    public void trafficZoneChoiceReachesRoutes() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
+        SettingsBinding settings = (SettingsBinding) open(activity, NavigationSettingsFragment.class).getBinding();
+        AppLaunch.click(segment(settings.trafficZoneSelector, 1).getTheButton());
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        MyPlacesFragment places = open(activity, MyPlacesFragment.class);
+        AppLaunch.waitFor("home in My places", () -> !places.getCategoryAdapter().differ.getCurrentList().isEmpty());
+        for (Object category : places.getCategoryAdapter().differ.getCurrentList()) {
+            for (SendSavedPlaces place : ((CategoryWithPlaces) category).getSavedPlaces()) {
+                if (place.getType() == TypeHomeWork.HOME) places.getCategoryAdapter().onPlaceClick.invoke(place);
+            }
+        }
+        AppLaunch.click(((ContentLayoutBinding) open(activity, ChooseFromMapFragment.class).getBinding()).confirmButton);
+        AppLaunch.waitFor("the home shortcut", () -> !ShortcutManagerCompat.getDynamicShortcuts(activity).isEmpty()
+                && ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent().hasExtra("routingHomeWork"));
+        AppLaunch.waitFor("back in My places", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.savedPlacesFragment);
+        MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.6997); // the position the app last had
+        Method onNewIntent = MainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(activity, ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent());
+        open(activity, RoutePreviewFragment.class);
+        AppLaunch.waitFor("the routes", () -> activity.getFenraniaMap().getNavigation().getRoutesPreview() != null);
+        assertEquals(Boolean.TRUE, activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone());
+    }
+
+    /** The button at the position in a segmented toggle. */
+    private static CustomButton segment(ViewGroup toggle, int position) {
+        List<CustomButton> buttons = new ArrayList<>();
+        List<View> views = new ArrayList<>(List.of(toggle));
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof CustomButton) buttons.add((CustomButton) views.get(i));
+            else if (views.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) views.get(i)).getChildCount(); j++) views.add(((ViewGroup) views.get(i)).getChildAt(j));
+        }
+        return buttons.get(position);
+    }
+
     /** H4: the voice assistant settings store the state picked, here warnings only. */
     @Test
     public void assistantStateIsStored() throws Exception {
@@ -405,6 +502,93 @@ public class AccountJobsTest {
         AppLaunch.click(AppLaunch.row(((PuckBinding) pucks.getBinding()).rvPucks, 0));
         LocationPuck3DSelect first = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(0);
         assertEquals(Integer.valueOf(first.getId()), pucks.settingSharedPref.getLocationPuckId());
+    }
+
+    /** Opens My places and pulls it to refresh: the saved places are synced through the users server's idn/ API. */
+    private static void pullMyPlaces(MainActivity activity) throws Exception {
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        new RefreshHandler(open(activity, MyPlacesFragment.class)).onRefresh();
+    }
+
+    /**
+     * Issues 7/11: an access token the server refuses (expired) is renewed with the refresh token, and the request
+     * (a new category of saved places sent to the server) is retried with the new one.
+     */
+    @Test
+    public void refusedTokenIsRefreshed() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110007");
+        SupportSQLiteDatabase db = database(activity);
+        AppLaunch.waitFor("the sync after sign-in", () -> count(db, "category_saved_places WHERE sync = 1") > 0);
+        String refresh = prefs.getRefreshToken();
+        prefs.setToken("at-expired");
+        AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
+        MyPlacesFragment places = open(activity, MyPlacesFragment.class);
+        AppLaunch.click(MyPlacesFragment.getBinding(places).tvAddCategory);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) places.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Cafes");
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the category on the server", () -> count(db, "category_saved_places WHERE name = 'Cafes' AND sync = 1") == 1);
+        assertNotEquals(refresh, prefs.getRefreshToken());
+        assertNotEquals("at-expired", prefs.getToken());
+    }
+
+    /** Issues 7/11: when the refresh token is refused too, the user is signed out. */
+    @Test
+    public void failedRefreshSignsOut() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        UserSharedPref prefs = signIn(activity, "09121110008");
+        prefs.setToken("at-expired");
+        prefs.setRefreshToken("rt-expired");
+        pullMyPlaces(activity);
+        AppLaunch.waitFor("signed out", () -> prefs.getMobile() == null);
+        assertNull(prefs.getToken());
+    }
+
+    /**
+     * Issue 7 (4): when the server reports that the main tags and the home action buttons changed, the app's next
+     * start fetches them again.
+     */
+    @Test
+    public void changedConfigIsFetchedAgain() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.networkUp();
+        SupportSQLiteDatabase db = database(activity);
+        AppLaunch.waitFor("the main tags and buttons", () -> count(db, "main_tag") > 0 && count(db, "action_button") > 0);
+        JsonObject app = AppLaunch.server().appData();
+        JsonObject tag = app.getAsJsonArray("mainTags").get(0).getAsJsonObject();
+        JsonObject button = app.getAsJsonArray("actionButtonGroups").get(0).getAsJsonObject().getAsJsonArray("actionButtons").get(0).getAsJsonObject();
+        JsonObject times = app.getAsJsonObject("lastModified");
+        JsonObject before = times.deepCopy();
+        String name = tag.get("name").getAsString(), text = button.get("text").getAsString();
+        try {
+            tag.addProperty("name", "Renamed");
+            button.addProperty("text", "Renamed");
+            times.addProperty("POI_TAG", "2026-12-15T00:00:00");
+            times.addProperty("ACTION_BUTTON", "2026-12-15T00:00:00");
+            AppLaunch.start();
+            AppLaunch.networkUp();
+            AppLaunch.waitFor("the renamed tag", () -> count(db, "main_tag WHERE name = 'Renamed'") == 1);
+            AppLaunch.waitFor("the renamed button", () -> count(db, "action_button WHERE actionButtons LIKE '%Renamed%'") == 1);
+        } finally {
+            tag.addProperty("name", name);
+            button.addProperty("text", text);
+            before.entrySet().forEach(e -> times.add(e.getKey(), e.getValue()));
+        }
+    }
+
+    /** What the local server answers to a GET of the URL, with the token if one is given. */
+    private static byte[] fetch(String url, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) http.setRequestProperty("Authorization", token);
+        try (InputStream in = http.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static SupportSQLiteDatabase database(MainActivity activity) {
+        return ((FenraniaDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get())
+                .fenraniaDatabaseProvider.get()).getOpenHelper().getWritableDatabase();
     }
 
     private static int count(SupportSQLiteDatabase db, String table) {
