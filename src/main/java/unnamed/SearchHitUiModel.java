@@ -76,6 +76,7 @@ public final class SearchHitUiModel implements ISearchHit, Parcelable {
      * Maps eight exact, case-sensitive type strings to localized labels. A null type or any other
      * value returns null, so callers must handle a missing label.
      */
+    @androidx.annotation.Nullable
     public final String getLocalizedType(Context context) {
         String type2 = this.type;
         if (type2 != null) {

@@ -20,12 +20,13 @@ import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragme
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.navigation.NavigationSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
 
 /**
  * The text watchers of the screens, one class with a kind per screen; only afterTextChanged acts.
  * 6 submits the code once every OTP box is filled; 7, 8, 10 and 12 enable the form's button
- * while its required fields hold text; 9 clears the password errors; 11 is the saved-place search query; 13 and 18 start a
+ * while its required fields hold text; 9 clears the password errors; 11 is the saved-place search query; 13, 17 and 18 start a
  * search; 16 stores the telemetry note. Kinds not listed do nothing.
  */
 public final class SearchTextWatcher implements TextWatcher {
@@ -103,6 +104,10 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             case 16:
                 ((NavigationSettingsFragment) owner).getViewModel().settingSharedPref.setTelemetryExtraDescription(text);
+                return;
+            case 17:
+                // the product search box: the products are searched once typing pauses
+                ((SearchProductFragment) owner).searchProduct(text);
                 return;
             case 18:
                 ((SearchSolutionFragment) owner).searchProducts(text);

@@ -43,6 +43,8 @@ import unnamed.BusinessDetailBinding;
 import unnamed.BusinessCountBinding;
 import unnamed.BusinessProductCardBinding;
 import unnamed.LoadingListBindingImpl;
+import unnamed.FilterSearchDialogBindingImpl;
+import unnamed.FilterSearchBottomSheetBinding;
 import unnamed.ButtonRecyclerBinding2;
 import unnamed.ButtonsLayoutBinding;
 import unnamed.CardItemBinding;
@@ -2099,6 +2101,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOADINGLIST = 283;
 
+  // search: the place search's filter dialog and one-filter sheet (local indices 291 and up)
+  private static final int LAYOUT_DIALOGFILTERSEARCH = 291;
+
+  private static final int LAYOUT_BOTTOMSHEETSEARCHFILTER = 292;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_search, LAYOUT_DIALOGFILTERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_search_filter, LAYOUT_BOTTOMSHEETSEARCHFILTER);
+  }
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cb, LAYOUT_LAYOUT7F0D00CB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cc, LAYOUT_LAYOUT7F0D00CC);
@@ -2118,6 +2130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BusinessCountBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_7f0d00cc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFILTERSEARCH: {
+        if ("layout/dialog_filter_search_0".equals(tag)) {
+          return new FilterSearchDialogBindingImpl(view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_filter_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMSHEETSEARCHFILTER: {
+        if ("layout/bottom_sheet_search_filter_0".equals(tag)) {
+          return new FilterSearchBottomSheetBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_search_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_LOADINGLIST: {
         if ("layout/loading_list_0".equals(tag)) {

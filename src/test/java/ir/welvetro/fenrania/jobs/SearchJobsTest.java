@@ -8,12 +8,14 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
 import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchFragment;
@@ -24,8 +26,13 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SortOptionsBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.search_fragment.filter.FilterSearchBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,9 +53,12 @@ import unnamed.ContentListBinding;
 import unnamed.FragmentExploreBinding;
 import unnamed.ItemAdapter4;
 import unnamed.LceeRecyclerViewBinding;
+import unnamed.ListItemWrapper;
+import unnamed.MainSearchBinding;
 import unnamed.MainPreSearchBinding;
 import unnamed.SearchBarBinding3;
 import unnamed.SearchBinding;
+import unnamed.SearchHitUiModel;
 
 /** Jobs of search, explore and admin divisions (shared/inventory/JOBS.md, B, J, K). */
 @RunWith(RobolectricTestRunner.class)
@@ -251,5 +261,103 @@ public class SearchJobsTest {
         ((SearchBarBinding3) search.getBinding()).edtSearch.setText("ناموجود");
         AppLaunch.waitFor("the empty state", () -> list.getVisibility() == View.GONE);
         assertEquals(0, search.adminDivisionSearchAdapter.getItemCount());
+    }
+
+    /** Types a text into the main search, as typedTextOpensItsResults does, and returns the results screen. */
+    static SearchV3Fragment typeSearch(MainActivity activity, String text) throws Exception {
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
+        ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText(text);
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        return (SearchV3Fragment) AppLaunch.current(activity);
+    }
+
+    /** The segment at a position of a segmented toggle. */
+    static View segment(ScrollableSegmentedToggle toggle, int position) {
+        return ((ViewGroup) toggle.findViewById(R.id.toggle_button_container)).getChildAt(position);
+    }
+
+    /** The name of the result row at a position, or null while it is no place. */
+    static String resultName(SearchV3Fragment results, int position) {
+        List<?> rows = results.searchListAdapter.differ.getCurrentList();
+        Object item = rows.size() > position ? ((ListItemWrapper) rows.get(position)).item : null;
+        return item instanceof SearchHitUiModel ? ((SearchHitUiModel) item).name : null;
+    }
+
+    /** B3: the results' sort sheet puts the nearest place first instead of the best match. */
+    @Test
+    public void nearestSortReordersTheResults() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "میدان");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 2);
+        assertEquals("میدان نقش جهان", resultName(results, 1));
+        AppLaunch.click(((SearchBinding) results.getBinding()).subtitleText);
+        SortOptionsBottomSheet sheet = (SortOptionsBottomSheet) results.getChildFragmentManager().findFragmentByTag("SortOptionsBottomSheet");
+        AppLaunch.click(segment((ScrollableSegmentedToggle) sheet.getBinding().toggle, 1));
+        AppLaunch.waitFor("the nearest first", () -> "برج آزادی".equals(resultName(results, 1)));
+    }
+
+    /** B5: the place search's rate filter keeps only the places rated at least that high. */
+    @Test
+    public void rateFilterNarrowsThePlaceSearch() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putString("query", "کافه");
+        AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
+        ShadowLooper.idleMainLooper();
+        SearchFragment search = (SearchFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("places", () -> search.searchListAdapter.getItemCount() == 3);
+        AppLaunch.click(((MainSearchBinding) search.getBinding()).getBtnRateFilter());
+        FilterSearchBottomSheet sheet = (FilterSearchBottomSheet) search.getParentFragmentManager().findFragmentByTag(FilterSearchBottomSheet.TAG);
+        AppLaunch.click(segment(sheet.getBinding().content.segmentedToggle, 3)); // 4.5 and up
+        AppLaunch.waitFor("the best rated place", () -> search.searchListAdapter.getItemCount() == 1);
+    }
+
+    /** I2 by typing: a word typed into a business's product search lists its products once typing pauses. */
+    @Test
+    public void typedWordSearchesTheProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putInt("initSiteId", 1);
+        args.putString("businessName", "Shandiz");
+        AppLaunch.nav(activity).navigate(R.id.productListFragment, args);
+        AppLaunch.waitFor("the products", () -> AppLaunch.current(activity) instanceof ProductListFragment && AppLaunch.current(activity).getView() != null);
+        AppLaunch.click(ProductListFragment.bindingOf((ProductListFragment) AppLaunch.current(activity)).searchButton);
+        AppLaunch.waitFor("the search screen", () -> AppLaunch.current(activity) instanceof SearchProductFragment);
+        SearchProductFragment search = (SearchProductFragment) AppLaunch.current(activity);
+        SearchProductFragment.access$getBinding(search).incSearchBox.editTextSearchBox.setText("جوجه");
+        AppLaunch.waitFor("found products", () -> search.getProductSearchAdapter().getItemCount() > 0);
+    }
+
+    /** B4 with its filter: the places list of a query keeps only the streets once the streets filter is picked. */
+    @Test
+    public void placesFilterKeepsTheStreets() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "ان");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 4);
+        AppLaunch.click(places.getBinding().secondaryButton);
+        AppLaunch.click(((PlacesFilterBottomSheet) places.bottomSheetFragment).getBinding().itemStreetItem.container);
+        AppLaunch.waitFor("the streets", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 1);
+    }
+
+    /** B1/B8: a place opened from the results is listed in the search's history, and tapping it opens that place again. */
+    @Test
+    public void historyRowReopensItsPlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "میلاد");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        int placePage = AppLaunch.nav(activity).getCurrentDestination().getId();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("fenrania.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        AppLaunch.waitFor("the history row", () -> android.database.DatabaseUtils.queryNumEntries(db, "search_history") > 0);
+        AppLaunch.nav(activity).navigate(R.id.mainSearch);
+        MainPreSearchFragment preSearch = (MainPreSearchFragment) AppLaunch.current(activity);
+        AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) preSearch.getBinding()).historyRecyclerView, 0));
+        assertEquals(placePage, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.id_7f0a0012, placePage);
     }
 }

@@ -29,7 +29,7 @@ public class FilterSearchBottomSheet extends BaseBottomSheet<FilterSearchBottomS
 
     public FilterSearchBottomSheet(String title, int selectedPosition, ArrayList options,
                                    Function0<Unit> onDismissed) {
-        super(2131558438);
+        super(ir.welvetro.fenrania.R.layout.bottom_sheet_search_filter);
         this.title = title;
         this.selectedPosition = selectedPosition;
         this.options = options;

@@ -33,7 +33,7 @@ public final class FilterSearchDialog extends BaseDialogFragment<FilterSearchDia
     public static final String TAG = "FilterSearchDialog";
 
     public FilterSearchDialog(PlaceSearch placeSearch, Function0<Unit> onDismissed, Function1<PlaceSearch, Unit> onFilterApplied) {
-        super(2131558521);
+        super(ir.welvetro.fenrania.R.layout.dialog_filter_search);
         this.placeSearch = placeSearch;
         this.onDismissed = onDismissed;
         this.onFilterApplied = onFilterApplied;
