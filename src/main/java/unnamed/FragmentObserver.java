@@ -33,6 +33,8 @@ public final class FragmentObserver implements FlowCollector<Object> {
             }
         } else if (value instanceof SuccessState2 && fragment.preSearchHistoryAdapter != null) {
             fragment.preSearchHistoryAdapter.getDiffer().submitList((List) ((SuccessState2) value).data);
+            // the history's title and list show while it holds a place
+            ((MainPreSearchBinding) fragment.getBinding()).setHasResults(!((List) ((SuccessState2) value).data).isEmpty());
         }
         return Unit.INSTANCE;
     }

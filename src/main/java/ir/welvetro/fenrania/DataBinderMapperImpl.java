@@ -2101,14 +2101,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOADINGLIST = 283;
 
-  // search: the place search's filter dialog and one-filter sheet (local indices 291 and up)
+  // search: the place search's filter dialog and one-filter sheet, the search history's rows (local indices 291 and up)
   private static final int LAYOUT_DIALOGFILTERSEARCH = 291;
 
   private static final int LAYOUT_BOTTOMSHEETSEARCHFILTER = 292;
 
+  private static final int LAYOUT_ITEMBINDING3 = 293;
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_search, LAYOUT_DIALOGFILTERSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_search_filter, LAYOUT_BOTTOMSHEETSEARCHFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_binding_3, LAYOUT_ITEMBINDING3);
   }
 
   static {
@@ -2142,6 +2145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FilterSearchBottomSheetBinding(view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_search_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBINDING3: {
+        if ("layout/item_binding_3_0".equals(tag)) {
+          return new ItemSearchHistoryBinding(view);
+        }
+        throw new IllegalArgumentException("The tag for item_binding_3 is invalid. Received: " + tag);
       }
       case  LAYOUT_LOADINGLIST: {
         if ("layout/loading_list_0".equals(tag)) {

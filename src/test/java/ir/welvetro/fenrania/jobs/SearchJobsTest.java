@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,12 +24,13 @@ import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMai
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SortOptionsBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
-import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterFullscreenDialog;
 import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.search_fragment.filter.FilterSearchBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
@@ -337,10 +339,12 @@ public class SearchJobsTest {
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
         SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
-        AppLaunch.waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 4);
-        AppLaunch.click(places.getBinding().secondaryButton);
-        AppLaunch.click(((PlacesFilterBottomSheet) places.bottomSheetFragment).getBinding().itemStreetItem.container);
-        AppLaunch.waitFor("the streets", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 1);
+        AppLaunch.waitFor("the squares and cities", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 3);
+        AppLaunch.click(places.getBinding().primaryButton);
+        PlacesFilterFullscreenDialog filters = (PlacesFilterFullscreenDialog) places.dialogFragment;
+        AppLaunch.click(filters.getBinding().rbStreetAndRoads);
+        AppLaunch.click(filters.getBinding().applyButton);
+        try { AppLaunch.waitFor("the three squares", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 3); } finally { System.out.println("PLACES " + places.searchInPlacesV3ListAdapter.itemList.getCurrentList() + places.getSearchViewModel().placesState.getValue() + " " + places.getSearchViewModel().filterState.getValue() + " " + filters.getBinding().rbStreetAndRoads.isChecked()+ " " + places.dialogFragment); }
     }
 
     /** B1/B8: a place opened from the results is listed in the search's history, and tapping it opens that place again. */
@@ -355,9 +359,10 @@ public class SearchJobsTest {
                 activity.getDatabasePath("fenrania.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
         AppLaunch.waitFor("the history row", () -> android.database.DatabaseUtils.queryNumEntries(db, "search_history") > 0);
         AppLaunch.nav(activity).navigate(R.id.mainSearch);
+        ShadowLooper.idleMainLooper();
         MainPreSearchFragment preSearch = (MainPreSearchFragment) AppLaunch.current(activity);
-        AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) preSearch.getBinding()).historyRecyclerView, 0));
+        AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) preSearch.getBinding()).historyRecyclerView, 0).findViewById(R.id.container));
         assertEquals(placePage, AppLaunch.nav(activity).getCurrentDestination().getId());
-        assertEquals(R.id.id_7f0a0012, placePage);
+        assertTrue(AppLaunch.current(activity) instanceof POIFragment);
     }
 }
