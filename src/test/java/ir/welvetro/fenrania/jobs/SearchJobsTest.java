@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.mapbox.geojson.Point;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,7 @@ import unnamed.ItemAdapter4;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.ListItemWrapper;
 import unnamed.MainSearchBinding;
+import unnamed.MapDefaults;
 import unnamed.MainPreSearchBinding;
 import unnamed.SearchBarBinding3;
 import unnamed.SearchBinding;
@@ -335,16 +338,18 @@ public class SearchJobsTest {
     @Test
     public void placesFilterKeepsTheStreets() throws Exception {
         MainActivity activity = AppLaunch.start();
+        MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
         SearchV3Fragment results = typeSearch(activity, "ان");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
         SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
-        AppLaunch.waitFor("the squares and cities", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 3);
+        AppLaunch.waitFor("the squares and cities", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 4);
         AppLaunch.click(places.getBinding().primaryButton);
         PlacesFilterFullscreenDialog filters = (PlacesFilterFullscreenDialog) places.dialogFragment;
         AppLaunch.click(filters.getBinding().rbStreetAndRoads);
         AppLaunch.click(filters.getBinding().applyButton);
-        try { AppLaunch.waitFor("the three squares", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 3); } finally { System.out.println("PLACES " + places.searchInPlacesV3ListAdapter.itemList.getCurrentList() + places.getSearchViewModel().placesState.getValue() + " " + places.getSearchViewModel().filterState.getValue() + " " + filters.getBinding().rbStreetAndRoads.isChecked()+ " " + places.dialogFragment); }
+        // the title row and the three squares
+        AppLaunch.waitFor("the three squares", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 4);
     }
 
     /** B1/B8: a place opened from the results is listed in the search's history, and tapping it opens that place again. */
