@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding of fragment_more_filters_v3 (the search filters dialog): toolbar include,
- * segmented toggle with its title and bottom space, open-now check box and two buttons; the dialog's
- * names for them are below the first commit's.
+ * segmented toggle with its title and bottom space, open-now check box and two buttons; the dialog
+ * reads them under SearchV3FiltersBinding's names.
  */
-public abstract class FragmentSettingsBindingBase extends ViewDataBinding {
+public abstract class FragmentSettingsBindingBase extends SearchV3FiltersBinding {
     public final AppCompatTextView firstText;
     public final CheckBox checkBox;
     public final AppCompatTextView secondText;
@@ -21,16 +21,11 @@ public abstract class FragmentSettingsBindingBase extends ViewDataBinding {
     public final ScrollableSegmentedToggle toggle;
     public final TwoImageBinding toolbar;
     public final AppCompatTextView itemLogout;
-    /** SearchV3FiltersFullscreenDialog's names: the sort title, the space under the toggle, the
-     * open-now box, and the apply (firstText) and clear (secondText) buttons. */
-    public final View tvTitleSortBy;
-    public final View spaceToggleBottom;
-    public final CheckBox cbOpenNow;
-    public final View btnApply;
-    public final View btnClear;
 
     protected FragmentSettingsBindingBase(Object bindingComponent, View rootView, AppCompatTextView firstText, CheckBox checkBox, AppCompatTextView secondText, Space space, ScrollableSegmentedToggle toggle, TwoImageBinding toolbar, AppCompatTextView itemLogout) {
-        super(bindingComponent, rootView, 0);
+        // SearchV3FiltersFullscreenDialog's names: the toolbar's back button, the sort title, the sort toggle, the space
+        // under it, the open-now box, and the apply (firstText) and clear (secondText) buttons.
+        super(bindingComponent, rootView, new SearchV3FiltersBinding.Toolbar(toolbar.btnBack), itemLogout, toggle, space, checkBox, firstText, secondText);
         this.firstText = firstText;
         this.checkBox = checkBox;
         this.secondText = secondText;
@@ -38,10 +33,5 @@ public abstract class FragmentSettingsBindingBase extends ViewDataBinding {
         this.toggle = toggle;
         this.toolbar = toolbar;
         this.itemLogout = itemLogout;
-        this.tvTitleSortBy = itemLogout;
-        this.spaceToggleBottom = space;
-        this.cbOpenNow = checkBox;
-        this.btnApply = firstText;
-        this.btnClear = secondText;
     }
 }

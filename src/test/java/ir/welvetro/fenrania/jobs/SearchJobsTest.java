@@ -28,6 +28,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SearchV3FiltersFullscreenDialog;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SortOptionsBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterFullscreenDialog;
@@ -282,11 +283,13 @@ public class SearchJobsTest {
         return ((ViewGroup) toggle.findViewById(R.id.toggle_button_container)).getChildAt(position);
     }
 
-    /** The name of the result row at a position, or null while it is no place. */
-    static String resultName(SearchV3Fragment results, int position) {
-        List<?> rows = results.searchListAdapter.differ.getCurrentList();
-        Object item = rows.size() > position ? ((ListItemWrapper) rows.get(position)).item : null;
-        return item instanceof SearchHitUiModel ? ((SearchHitUiModel) item).name : null;
+    /** The names of the places the results list, in their order. */
+    static List<String> resultNames(SearchV3Fragment results) {
+        List<String> names = new ArrayList<>();
+        for (Object row : results.searchListAdapter.differ.getCurrentList()) {
+            if (((ListItemWrapper) row).item instanceof SearchHitUiModel) names.add(((SearchHitUiModel) ((ListItemWrapper) row).item).name);
+        }
+        return names;
     }
 
     /** B3: the results' sort sheet puts the nearest place first instead of the best match. */
@@ -295,11 +298,11 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         SearchV3Fragment results = typeSearch(activity, "میدان");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 2);
-        assertEquals("میدان نقش جهان", resultName(results, 1));
+        assertEquals("میدان نقش جهان", resultNames(results).get(0));
         AppLaunch.click(((SearchBinding) results.getBinding()).subtitleText);
         SortOptionsBottomSheet sheet = (SortOptionsBottomSheet) results.getChildFragmentManager().findFragmentByTag("SortOptionsBottomSheet");
         AppLaunch.click(segment((ScrollableSegmentedToggle) sheet.getBinding().toggle, 1));
-        AppLaunch.waitFor("the nearest first", () -> "برج آزادی".equals(resultName(results, 1)));
+        AppLaunch.waitFor("the nearest first", () -> resultNames(results).indexOf("برج آزادی") == 0);
     }
 
     /** B5: the place search's rate filter keeps only the places rated at least that high. */
@@ -369,5 +372,19 @@ public class SearchJobsTest {
         AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) preSearch.getBinding()).historyRecyclerView, 0).findViewById(R.id.container));
         assertEquals(placePage, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertTrue(AppLaunch.current(activity) instanceof POIFragment);
+    }
+
+    /** B3's filter: "open now" in the results' filters dialog keeps the places open day and night and drops those never open. */
+    @Test
+    public void openNowFilterDropsClosedPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "ان");
+        AppLaunch.waitFor("results", () -> resultNames(results).contains("دانشگاه تهران"));
+        AppLaunch.click(((SearchBinding) results.getBinding()).actionButton);
+        SearchV3FiltersFullscreenDialog filters = (SearchV3FiltersFullscreenDialog) results.dialogFragment;
+        AppLaunch.click(filters.getBinding().cbOpenNow);
+        AppLaunch.click(filters.getBinding().btnApply);
+        // a hospital is open around the clock; the university has no opening hours
+        AppLaunch.waitFor("the open places", () -> resultNames(results).contains("بیمارستان امام خمینی") && !resultNames(results).contains("دانشگاه تهران"));
     }
 }
