@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,12 +9,14 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.common.customview.ScrollableSegmentedToggle;
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivisionCityPickerFragment;
 import ir.welvetro.fenrania.ui.presentation.admin_division.division_search.AdminDivisionSearchFragment;
@@ -21,16 +24,25 @@ import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMai
 import ir.welvetro.fenrania.ui.presentation.explore.explore_fragment.ExploreFragment;
 import ir.welvetro.fenrania.ui.presentation.explore.more_action_buttons.MoreActionButtonFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.pre_search.PreSearchFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SearchV3FiltersFullscreenDialog;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.filter.SortOptionsBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesFilterFullscreenDialog;
 import ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.search_fragment.filter.FilterSearchBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.search_product.SearchProductFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import com.mapbox.geojson.Point;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,9 +58,13 @@ import unnamed.ContentListBinding;
 import unnamed.FragmentExploreBinding;
 import unnamed.ItemAdapter4;
 import unnamed.LceeRecyclerViewBinding;
+import unnamed.ListItemWrapper;
+import unnamed.MainSearchBinding;
+import unnamed.MapDefaults;
 import unnamed.MainPreSearchBinding;
 import unnamed.SearchBarBinding3;
 import unnamed.SearchBinding;
+import unnamed.SearchHitUiModel;
 
 /** Jobs of search, explore and admin divisions (shared/inventory/JOBS.md, B, J, K). */
 @RunWith(RobolectricTestRunner.class)
@@ -251,5 +267,124 @@ public class SearchJobsTest {
         ((SearchBarBinding3) search.getBinding()).edtSearch.setText("ناموجود");
         AppLaunch.waitFor("the empty state", () -> list.getVisibility() == View.GONE);
         assertEquals(0, search.adminDivisionSearchAdapter.getItemCount());
+    }
+
+    /** Types a text into the main search, as typedTextOpensItsResults does, and returns the results screen. */
+    static SearchV3Fragment typeSearch(MainActivity activity, String text) throws Exception {
+        Thread.sleep(1100); // the search bar ignores taps in its first second
+        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
+        ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText(text);
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        return (SearchV3Fragment) AppLaunch.current(activity);
+    }
+
+    /** The segment at a position of a segmented toggle. */
+    static View segment(ScrollableSegmentedToggle toggle, int position) {
+        return ((ViewGroup) toggle.findViewById(R.id.toggle_button_container)).getChildAt(position);
+    }
+
+    /** The names of the places the results list, in their order. */
+    static List<String> resultNames(SearchV3Fragment results) {
+        List<String> names = new ArrayList<>();
+        for (Object row : results.searchListAdapter.differ.getCurrentList()) {
+            if (((ListItemWrapper) row).item instanceof SearchHitUiModel) names.add(((SearchHitUiModel) ((ListItemWrapper) row).item).name);
+        }
+        return names;
+    }
+
+    /** B3: the results' sort sheet puts the nearest place first instead of the best match. */
+    @Test
+    public void nearestSortReordersTheResults() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "میدان");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 2);
+        assertEquals("میدان نقش جهان", resultNames(results).get(0));
+        AppLaunch.click(((SearchBinding) results.getBinding()).subtitleText);
+        SortOptionsBottomSheet sheet = (SortOptionsBottomSheet) results.getChildFragmentManager().findFragmentByTag("SortOptionsBottomSheet");
+        AppLaunch.click(segment((ScrollableSegmentedToggle) sheet.getBinding().toggle, 1));
+        AppLaunch.waitFor("the nearest first", () -> resultNames(results).indexOf("برج آزادی") == 0);
+    }
+
+    /** B5: the place search's rate filter keeps only the places rated at least that high. */
+    @Test
+    public void rateFilterNarrowsThePlaceSearch() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putString("query", "کافه");
+        AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
+        ShadowLooper.idleMainLooper();
+        SearchFragment search = (SearchFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("places", () -> search.searchListAdapter.getItemCount() == 3);
+        AppLaunch.click(((MainSearchBinding) search.getBinding()).getBtnRateFilter());
+        FilterSearchBottomSheet sheet = (FilterSearchBottomSheet) search.getParentFragmentManager().findFragmentByTag(FilterSearchBottomSheet.TAG);
+        AppLaunch.click(segment(sheet.getBinding().content.segmentedToggle, 3)); // 4.5 and up
+        AppLaunch.waitFor("the best rated place", () -> search.searchListAdapter.getItemCount() == 1);
+    }
+
+    /** I2 by typing: a word typed into a business's product search lists its products once typing pauses. */
+    @Test
+    public void typedWordSearchesTheProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = new Bundle();
+        args.putInt("initSiteId", 1);
+        args.putString("businessName", "Shandiz");
+        AppLaunch.nav(activity).navigate(R.id.productListFragment, args);
+        AppLaunch.waitFor("the products", () -> AppLaunch.current(activity) instanceof ProductListFragment && AppLaunch.current(activity).getView() != null);
+        AppLaunch.click(ProductListFragment.bindingOf((ProductListFragment) AppLaunch.current(activity)).searchButton);
+        AppLaunch.waitFor("the search screen", () -> AppLaunch.current(activity) instanceof SearchProductFragment);
+        SearchProductFragment search = (SearchProductFragment) AppLaunch.current(activity);
+        SearchProductFragment.access$getBinding(search).incSearchBox.editTextSearchBox.setText("جوجه");
+        AppLaunch.waitFor("found products", () -> search.getProductSearchAdapter().getItemCount() > 0);
+    }
+
+    /** B4 with its filter: the places list of a query keeps only the streets once the streets filter is picked. */
+    @Test
+    public void placesFilterKeepsTheStreets() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
+        SearchV3Fragment results = typeSearch(activity, "ان");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the squares and cities", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 4);
+        AppLaunch.click(places.getBinding().primaryButton);
+        PlacesFilterFullscreenDialog filters = (PlacesFilterFullscreenDialog) places.dialogFragment;
+        AppLaunch.click(filters.getBinding().rbStreetAndRoads);
+        AppLaunch.click(filters.getBinding().applyButton);
+        // the title row and the three squares
+        AppLaunch.waitFor("the three squares", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 4);
+    }
+
+    /** B1/B8: a place opened from the results is listed in the search's history, and tapping it opens that place again. */
+    @Test
+    public void historyRowReopensItsPlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "میلاد");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        int placePage = AppLaunch.nav(activity).getCurrentDestination().getId();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("fenrania.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        AppLaunch.waitFor("the history row", () -> android.database.DatabaseUtils.queryNumEntries(db, "search_history") > 0);
+        AppLaunch.nav(activity).navigate(R.id.mainSearch);
+        ShadowLooper.idleMainLooper();
+        MainPreSearchFragment preSearch = (MainPreSearchFragment) AppLaunch.current(activity);
+        AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) preSearch.getBinding()).historyRecyclerView, 0).findViewById(R.id.container));
+        assertEquals(placePage, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertTrue(AppLaunch.current(activity) instanceof POIFragment);
+    }
+
+    /** B3's filter: "open now" in the results' filters dialog keeps the places open day and night and drops those never open. */
+    @Test
+    public void openNowFilterDropsClosedPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "ان");
+        AppLaunch.waitFor("results", () -> resultNames(results).contains("دانشگاه تهران"));
+        AppLaunch.click(((SearchBinding) results.getBinding()).actionButton);
+        SearchV3FiltersFullscreenDialog filters = (SearchV3FiltersFullscreenDialog) results.dialogFragment;
+        AppLaunch.click(filters.getBinding().cbOpenNow);
+        AppLaunch.click(filters.getBinding().btnApply);
+        // a hospital is open around the clock; the university has no opening hours
+        AppLaunch.waitFor("the open places", () -> resultNames(results).contains("بیمارستان امام خمینی") && !resultNames(results).contains("دانشگاه تهران"));
     }
 }
