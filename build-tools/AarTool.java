@@ -79,8 +79,7 @@ public class AarTool {
                 if (skip.contains(named)) { left++; continue; }
                 Path t = out.resolve(rel);
                 wanted.add(t);
-                if (!Files.exists(t) || Files.getLastModifiedTime(t).compareTo(Files.getLastModifiedTime(f)) < 0
-                        || Files.size(t) != Files.size(f)) {
+                if (!Files.exists(t) || Files.mismatch(t, f) != -1) {
                     Files.createDirectories(t.getParent());
                     Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
                 }

@@ -52,6 +52,7 @@ import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
 import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import java.io.InputStreamReader;
@@ -72,6 +73,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ContentLayoutBinding;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ArticleDetailsBinding;
 import unnamed.CityPickerBinding;
@@ -200,6 +202,16 @@ public class MainShellJobsTest {
         SendSavedPlaces place = AppLaunch.nav(opened).getCurrentBackStackEntry().getArguments().getParcelable("savedplaces");
         assertEquals("WORK", place.getType().name());
         assertEquals(Integer.valueOf(7), place.getId());
+    }
+
+    /** N1: the search card of the choose-from-map screen opens its place search. */
+    @Test
+    public void chooseFromMapSearchCardOpensItsSearch() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.extraSharedPref.setIdWorkSavePlace(7);
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
+        AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding()).secondaryButton);
+        assertEquals(R.id.searchChooseFromMapFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
     }
 
     /** M1: a shared route link opens the route preview between its two points, with its avoid flags. */

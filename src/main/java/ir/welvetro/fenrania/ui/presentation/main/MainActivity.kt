@@ -605,6 +605,13 @@ class MainActivity : BaseActivity() {
         }
         getMainViewModel().pipManeuver.observe(this, FunctionAdapter(6, MainActivityObserver(this, 6)))
         getMainViewModel().alertEvent.observe(this, FunctionAdapter(6, MainActivityObserver(this, 7)))
+        // The choose-from-map screen's search card asks, through this flag, for its place search.
+        getMainViewModel().showSearchFragmentInMainActivity.observe(this) {
+            if (it == true) {
+                getMainViewModel().showSearchFragmentInMainActivity.value = false
+                currentNavController.navigate(R.id.action_chooseFromMapFragment_to_searchFragment)
+            }
+        }
 
         getLastKnownPoint()?.let {
             MapDefaults.DEFAULT_POINT = it

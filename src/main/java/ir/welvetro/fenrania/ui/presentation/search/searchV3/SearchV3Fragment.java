@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AdminDivisionContainer;
+import unnamed.AdminDivisionUiState;
 import unnamed.BackPressHandler;
 import unnamed.BusinessSkeletonUiState;
 import unnamed.CameraController;
@@ -323,7 +324,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
                     Intrinsics.throwUninitializedPropertyAccessException("divisionContainer");
                     throw null;
                 }
-                DivisionResult.Ok selector = new DivisionResult.Ok(currentDivision);
+                AdminDivisionUiState.Success selector = new AdminDivisionUiState.Success(currentDivision);
                 // The new state is derived from the container's current state value and written to
                 // mutableState.
                 Object updated = selector;

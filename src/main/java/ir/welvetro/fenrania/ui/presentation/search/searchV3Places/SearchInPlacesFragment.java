@@ -26,6 +26,7 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import java.util.Set;
 
 import unnamed.AdminDivisionContainer;
+import unnamed.AdminDivisionUiState;
 import unnamed.CoroutineLauncher;
 import unnamed.DecorationBuilder;
 import unnamed.DivisionResult;
@@ -236,7 +237,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
                         Intrinsics.throwUninitializedProperty("divisionContainer");
                         throw null;
                     }
-                    DivisionResult.Ok updater = new DivisionResult.Ok(pendingDivision);
+                    AdminDivisionUiState.Success updater = new AdminDivisionUiState.Success(pendingDivision);
                     // The new state is derived from the current one and written to the mutable
                     // flow observed below.
                     Object updated = updater;
