@@ -8,26 +8,28 @@ import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
 /**
  * The mapper's binding for fragment_direction, DirectionFragment's layout (DirectionLayoutBinding).
  * The sheet's search bar is the included source_top_direction_layout, the destination header
- * (dataHolder) the included destination_top_direction_layout (SearchBarViewBinding); the toolbar
- * include stays null until navcommon's ToolbarLayoutBinding is written.
+ * (dataHolder) the included destination_top_direction_layout (SearchBarViewBinding), the top card
+ * (toolbarHolder) the included direction_toolbar_layout (ToolbarLayoutBindingImpl).
  */
 public final class FragmentDirectionBinding extends DirectionLayoutBinding {
     private static final IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private long mDirtyFlags = -1L;
 
     static {
         sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"source_top_direction_layout", "destination_top_direction_layout"}, new int[]{2, 3}, new int[]{ir.welvetro.fenrania.R.layout.source_top_direction_layout, ir.welvetro.fenrania.R.layout.destination_top_direction_layout});
+        sViewsWithIds.put(ir.welvetro.fenrania.R.id.direction_toolbar_holder, 4);
     }
 
     public FragmentDirectionBinding(View root) {
-        this(root, mapBindings(null, root, 4, sIncludes, null));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentDirectionBinding(View root, Object[] bindings) {
         super(null, root,
                 (SearchHeaderBinding) bindings[3],
-                null,
+                new ToolbarLayoutBindingImpl((View) bindings[4]),
                 (SearchBarBinding4) bindings[2],
                 (LinearLayout) bindings[1]);
         if (bindings[2] != null) {

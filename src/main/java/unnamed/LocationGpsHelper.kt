@@ -99,6 +99,7 @@ class LocationGpsHelper(val context: Context) {
                     if (location != null && location.time >= requestTime) {
                         lastLocation = location
                     }
+                    deliverResult()
                 }.addOnCanceledListener {
                     deliverResult()
                 }

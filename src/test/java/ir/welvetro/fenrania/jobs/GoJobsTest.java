@@ -14,7 +14,10 @@ import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
+import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment;
 import ir.welvetro.fenrania.ui.presentation.direction.go.GoFragment;
+import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -25,6 +28,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ContentLayoutBinding;
+import unnamed.SearchFragmentDirections;
 
 import unnamed.DependencyContainer;
 import unnamed.MapDefaults;
@@ -78,4 +84,25 @@ public class GoJobsTest {
         assertEquals(FragmentSource.GO_FRAGMENT, home.getFragmentSource());
     }
 
+    /**
+     * D1: the direction screen opens with a searched place as the origin (as search's "route from here" does; the
+     * current-location origin needs Play services' fused location, absent on the host); the destination is the point
+     * chosen on the map; the route preview shows the routes between them.
+     */
+    @Test
+    public void chooseDestinationOnTheMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        DirectionPoint milad = new DirectionPoint(35.7448, 51.3753, "برج میلاد", null, null);
+        AppLaunch.nav(activity).navigate(SearchFragmentDirections.INSTANCE.actionPreSearchFragmentToRouteFragment(milad, FragmentSource.SEARCH));
+        AppLaunch.waitFor("the direction screen", () -> AppLaunch.current(activity) instanceof DirectionFragment);
+        DirectionFragment direction = (DirectionFragment) AppLaunch.current(activity);
+        AppLaunch.click(DirectionFragment.bindingOf(direction).dataHolder.secondaryShortcut);
+        AppLaunch.waitFor("choose from map", () -> AppLaunch.current(activity) instanceof ChooseFromMapFragment);
+        AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(activity)).getBinding()).confirmButton);
+
+        AppLaunch.waitFor("the route preview", () -> AppLaunch.current(activity) instanceof RoutePreviewFragment);
+        RoutePreviewFragment preview = (RoutePreviewFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the routes", () -> preview.routeViewPagerAdapter.getItemCount() > 0);
+        assertEquals("برج میلاد", preview.getBinding().topPreview.sourceNameView.getText().toString());
+    }
 }
