@@ -1,0 +1,85 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.mapbox.geojson.Point;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+
+/** Jobs of turn-by-turn navigation left after NavPlacesJobsTest (shared/inventory/JOBS.md, E). */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    @Before
+    public void locationGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
+    static NavigationFragment startTrip(MainActivity activity) throws Exception {
+        gps(activity, 35.685, 51.338);
+        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
+                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
+                false, false, false, "DRIVING", "there", "street");
+        AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
+        ShadowLooper.idleMainLooper();
+        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
+        return screen;
+    }
+
+    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
+    static void gps(MainActivity activity, double lat, double lon) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        location.setAccuracy(5f);
+        shadowOf(manager).simulateLocation(location);
+        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** E1 (reroute): driving off the route asks the route service again, from where the car now is, and the trip goes on along it. */
+    @Test
+    public void offRouteAsksANewRoute() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        gps(activity, 35.685, 51.339);
+        gps(activity, 35.67, 51.31);
+        AppLaunch.waitFor("a route from the new place", () -> screen.getRoutes().get(0).getRouteOptions().coordinates().get(0).longitude() == 51.31);
+        assertEquals(35.715, screen.getRoutes().get(0).getRouteOptions().coordinates().get(1).latitude(), 1e-9);
+    }
+}
