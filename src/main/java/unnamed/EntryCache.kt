@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The cache of voice files generated through the TTS repository: a text's file is named after its
- * speech id (the text itself) and generated only when it is not on disk yet.
+ * speech id (derived from the text) and generated only when it is not on disk yet.
  */
 class EntryCache(@JvmField val ttsRepository: ITTSRepository) {
 
@@ -18,12 +18,15 @@ class EntryCache(@JvmField val ttsRepository: ITTSRepository) {
     val entries: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * The voice file of the text (its SSML), generated when missing.
+     * The voice file of the text (its SSML), generated when missing. The SSML holds '/' and can be
+     * longer than a file name may be, so its speech id (the file's name) is the name-based UUID of
+     * the text, the same for the same text.
      */
     suspend fun load(text: String): Result<CacheEntry?> {
-        val stored = ttsRepository.getVoiceFile(ttsDirectory, "$text.mp3")
+        val speechId = java.util.UUID.nameUUIDFromBytes(text.toByteArray()).toString()
+        val stored = ttsRepository.getVoiceFile(ttsDirectory, speechId)
         if (stored.isSuccess) return stored
-        return ttsRepository.generateVoiceFiles(ttsDirectory, listOf(SpeechGenerationInput(text, text)))
+        return ttsRepository.generateVoiceFiles(ttsDirectory, listOf(SpeechGenerationInput(text, speechId)))
             .map { files -> files.firstOrNull()?.file }
     }
 

@@ -14,6 +14,7 @@ import com.google.gson.JsonPrimitive;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -147,9 +148,8 @@ final class Catalog {
             if (text == null || text.isBlank()) throw new LocalServer.Failure(400, "empty text for " + LocalServer.str(item, "id"));
             JsonObject o = new JsonObject();
             o.addProperty("id", LocalServer.str(item, "id"));
-            JsonArray content = new JsonArray();
-            for (byte b : tone(text.trim().split("\\s+").length)) content.add(b);
-            o.add("content", content);
+            // The app's API sends byte arrays as one Base64 string (its Gson ByteArrayAdapter).
+            o.addProperty("content", Base64.getEncoder().encodeToString(tone(text.trim().split("\\s+").length)));
             out.add(o);
         }
         return out;

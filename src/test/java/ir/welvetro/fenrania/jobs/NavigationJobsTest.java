@@ -8,6 +8,8 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.SystemClock;
 
 import com.mapbox.geojson.Point;
@@ -25,10 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.PlayerStatus;
 
 /** Jobs of turn-by-turn navigation left after NavPlacesJobsTest (shared/inventory/JOBS.md, E). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +85,33 @@ public class NavigationJobsTest {
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
         gps(activity, 35.685, 51.339);
-        gps(activity, 35.67, 51.31);
-        AppLaunch.waitFor("a route from the new place", () -> screen.getRoutes().get(0).getRouteOptions().coordinates().get(0).longitude() == 51.31);
+        AppLaunch.waitFor("a route from the new place", () -> { // the car goes on reporting where it is
+            gps(activity, 35.67, 51.31);
+            return screen.getRoutes().get(0).getRouteOptions().coordinates().get(0).longitude() == 51.31;
+        });
         assertEquals(35.715, screen.getRoutes().get(0).getRouteOptions().coordinates().get(1).latitude(), 1e-9);
+    }
+
+    /**
+     * E2: at the start of the drive the first instruction's speech is made by the voice server and played (the
+     * device's media player stands in through Robolectric's, each clip a minute long).
+     */
+    @Test
+    @Config(shadows = DeviceMediaPlayer.class)
+    public void speaksTheInstructions() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        gps(activity, 35.685, 51.339);
+        AppLaunch.waitFor("the instruction spoken", () -> screen.getViewModel().navigationManager.state.getValue() == PlayerStatus.PLAYING);
+    }
+
+    /** A device's media player has its playback parameters (Robolectric's native stand-in answers null). */
+    @Implements(MediaPlayer.class)
+    public static class DeviceMediaPlayer extends ShadowMediaPlayer {
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return new PlaybackParams();
+        }
     }
 }
