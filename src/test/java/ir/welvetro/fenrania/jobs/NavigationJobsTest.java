@@ -13,6 +13,7 @@ import android.media.PlaybackParams;
 import android.os.SystemClock;
 
 import com.mapbox.geojson.Point;
+import com.mapbox.geojson.utils.PolylineUtils;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
@@ -34,7 +35,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
+
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import unnamed.PlayerStatus;
 
 /** Jobs of turn-by-turn navigation left after NavPlacesJobsTest (shared/inventory/JOBS.md, E). */
@@ -93,7 +97,7 @@ public class NavigationJobsTest {
     }
 
     /**
-     * E2: at the start of the drive the first instruction's speech is made by the voice server and played (the
+     * E2: as the car drives the route, an instruction's speech is made by the voice server and played (the
      * device's media player stands in through Robolectric's, each clip a minute long).
      */
     @Test
@@ -102,8 +106,21 @@ public class NavigationJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
-        gps(activity, 35.685, 51.339);
+        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) gps(activity, point.latitude(), point.longitude());
         AppLaunch.waitFor("the instruction spoken", () -> screen.getViewModel().navigationManager.state.getValue() == PlayerStatus.PLAYING);
+    }
+
+    /**
+     * E5: during a trip the map theme button opens the map theme sheet over the trip's sheets (the sheet's own lists
+     * are the settings screens' map_theme).
+     */
+    @Test
+    public void opensTheMapThemeSheet() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
+        AppLaunch.waitFor("the theme sheet", () -> screen.mapThemeSheet instanceof MapThemeBottomSheet && screen.mapThemeSheet.getView() != null);
+        assertEquals(NavigationBottomSheetState.MAP_THEME.INSTANCE, screen.getViewModel().bottomSheetState.getValue());
     }
 
     /** A device's media player has its playback parameters (Robolectric's native stand-in answers null). */

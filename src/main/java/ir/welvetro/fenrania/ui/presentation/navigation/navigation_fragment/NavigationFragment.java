@@ -345,6 +345,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         getBinding().debugMockButton.setOnClickListener(new NavigationClickListener(this, 6));
         getBinding().compass.setOnClickListener(new NavigationClickListener(this, 7));
         getBinding().idleBottomSheet.btnOverviewIdle.setOnClickListener(new NavigationClickListener(this, 12));
+        getBinding().getRoot().findViewById(R.id.mapThemeButton).setOnClickListener(new NavigationClickListener(this, 16));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationBackCallback(this));
         getFenraniaMap().addReadyCallback(this.mapboxDetachObserver);
         getFenraniaMap().registerProgressObserver(this.routeProgressObserver);
