@@ -11,16 +11,22 @@ import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.os.SystemClock;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,10 +40,12 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
 
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.MapDefaults;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import unnamed.PlayerStatus;
 
@@ -121,6 +129,24 @@ public class NavigationJobsTest {
         AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
         AppLaunch.waitFor("the theme sheet", () -> screen.mapThemeSheet instanceof MapThemeBottomSheet && screen.mapThemeSheet.getView() != null);
         assertEquals(NavigationBottomSheetState.MAP_THEME.INSTANCE, screen.getViewModel().bottomSheetState.getValue());
+    }
+
+    /** (5) Road report: during a trip the user reports a jam; it is sent from where the car is, and the jam's icon shows. */
+    @Test
+    public void reportsARoadProblem() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.685); // the puck's place, which the map's rendering reports
+        AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.reportButton));
+        AppLaunch.waitFor("the report picker", () -> screen.feedBackFragment != null && screen.feedBackFragment.getView() != null);
+        RecyclerView types = screen.feedBackFragment.getView().findViewById(R.id.feedback_list);
+        AppLaunch.click(AppLaunch.row(types, 0));
+        Field got = LocalServer.class.getDeclaredField("feedbacks");
+        got.setAccessible(true);
+        List<?> reports = (List<?>) got.get(AppLaunch.server());
+        AppLaunch.waitFor("the report on the server", () -> reports.toString().contains("\"lat\":35.685,\"lng\":51.338") && reports.toString().contains("\"type\":\"JAM\""));
+        AppLaunch.waitFor("the jam's icon", () -> screen.getBinding().feedbackIcon.getVisibility() == View.VISIBLE);
+        assertEquals("با تشکر از مشارکت شما", ShadowToast.getTextOfLatestToast());
     }
 
     /** A device's media player has its playback parameters (Robolectric's native stand-in answers null). */

@@ -556,7 +556,7 @@ class FenraniaAppRepositoryImpl(
     override suspend fun feedBack(feedBack: SendFeedBack) {
         apiServiceFenraniaApp.feedBack(
             feedBack.toFeedBackRequest(),
-            userSharedPref.getToken().toString(),
+            userSharedPref.getToken()?.toString(),
             getAndroidId(appContext),
         )
     }

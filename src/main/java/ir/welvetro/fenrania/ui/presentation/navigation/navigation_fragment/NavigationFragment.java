@@ -70,6 +70,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Job;
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.presentation.navigation.feedback.FeedBackFragment;
+import unnamed.ActionHandler;
 import unnamed.AlertModel;
 import unnamed.ActionLambda;
 import unnamed.AssistantVoicePlayer;
@@ -346,6 +348,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         getBinding().compass.setOnClickListener(new NavigationClickListener(this, 7));
         getBinding().idleBottomSheet.btnOverviewIdle.setOnClickListener(new NavigationClickListener(this, 12));
         getBinding().getRoot().findViewById(R.id.mapThemeButton).setOnClickListener(new NavigationClickListener(this, 16));
+        getBinding().getRoot().findViewById(R.id.reportButton).setOnClickListener(v -> showRoadReport());
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationBackCallback(this));
         getFenraniaMap().addReadyCallback(this.mapboxDetachObserver);
         getFenraniaMap().registerProgressObserver(this.routeProgressObserver);
@@ -572,7 +575,15 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         getViewModel().setBottomSheetState(new NavigationBottomSheetState.NAVIGATION_FEEDBACK(arrived));
     }
 
-    public final void dismissFeedbackSheet() {
+    /** The road report picker; a sent report shows its type's icon on the screen (ActionHandler 4). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void showRoadReport() {
+        FeedBackFragment report = FeedBackFragment.Companion.newInstance((kotlin.jvm.functions.Function2) new ActionHandler(4, this));
+        report.show(getChildFragmentManager(), "FeedBackFragment");
+        this.feedBackFragment = report;
+    }
+
+        public final void dismissFeedbackSheet() {
         if (this.feedbackBottomSheet != null) {
             this.feedbackBottomSheet.dismiss();
         }
