@@ -19,10 +19,12 @@ import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
 
 import ir.welvetro.fenrania.R;
-import ir.welvetro.fenrania.stub.server.LocalServer;
+import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -42,11 +44,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
-
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.MapDefaults;
-import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import unnamed.PlayerStatus;
 
 /** Jobs of turn-by-turn navigation left after NavPlacesJobsTest (shared/inventory/JOBS.md, E). */
