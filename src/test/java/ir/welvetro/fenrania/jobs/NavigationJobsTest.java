@@ -1,0 +1,159 @@
+package ir.welvetro.fenrania.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.utils.PolylineUtils;
+
+import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.stub.server.LocalServer;
+import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.MapDefaults;
+import unnamed.PlayerStatus;
+
+/** Jobs of turn-by-turn navigation left after NavPlacesJobsTest (shared/inventory/JOBS.md, E). */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        AppLaunch.server();
+    }
+
+    @Before
+    public void locationGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
+    static NavigationFragment startTrip(MainActivity activity) throws Exception {
+        gps(activity, 35.685, 51.338);
+        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
+                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
+                false, false, false, "DRIVING", "there", "street");
+        AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
+        ShadowLooper.idleMainLooper();
+        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
+        return screen;
+    }
+
+    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
+    static void gps(MainActivity activity, double lat, double lon) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        location.setAccuracy(5f);
+        shadowOf(manager).simulateLocation(location);
+        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** E1 (reroute): driving off the route asks the route service again, from where the car now is, and the trip goes on along it. */
+    @Test
+    public void offRouteAsksANewRoute() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        gps(activity, 35.685, 51.339);
+        AppLaunch.waitFor("a route from the new place", () -> { // the car goes on reporting where it is
+            gps(activity, 35.67, 51.31);
+            return screen.getRoutes().get(0).getRouteOptions().coordinates().get(0).longitude() == 51.31;
+        });
+        assertEquals(35.715, screen.getRoutes().get(0).getRouteOptions().coordinates().get(1).latitude(), 1e-9);
+    }
+
+    /**
+     * E2: as the car drives the route, an instruction's speech is made by the voice server and played (the
+     * device's media player stands in through Robolectric's, each clip a minute long).
+     */
+    @Test
+    @Config(shadows = DeviceMediaPlayer.class)
+    public void speaksTheInstructions() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) gps(activity, point.latitude(), point.longitude());
+        AppLaunch.waitFor("the instruction spoken", () -> screen.getViewModel().navigationManager.state.getValue() == PlayerStatus.PLAYING);
+    }
+
+    /**
+     * E5: during a trip the map theme button opens the map theme sheet over the trip's sheets (the sheet's own lists
+     * are the settings screens' map_theme).
+     */
+    @Test
+    public void opensTheMapThemeSheet() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
+        AppLaunch.waitFor("the theme sheet", () -> screen.mapThemeSheet instanceof MapThemeBottomSheet && screen.mapThemeSheet.getView() != null);
+        assertEquals(NavigationBottomSheetState.MAP_THEME.INSTANCE, screen.getViewModel().bottomSheetState.getValue());
+    }
+
+    /** (5) Road report: during a trip the user reports a jam; it is sent from where the car is, and the jam's icon shows. */
+    @Test
+    public void reportsARoadProblem() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.685); // the puck's place, which the map's rendering reports
+        AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.reportButton));
+        AppLaunch.waitFor("the report picker", () -> screen.feedBackFragment != null && screen.feedBackFragment.getView() != null);
+        RecyclerView types = screen.feedBackFragment.getView().findViewById(R.id.feedback_list);
+        AppLaunch.click(AppLaunch.row(types, 0));
+        Field got = LocalServer.class.getDeclaredField("feedbacks");
+        got.setAccessible(true);
+        List<?> reports = (List<?>) got.get(AppLaunch.server());
+        AppLaunch.waitFor("the report on the server", () -> reports.toString().contains("\"lat\":35.685,\"lng\":51.338") && reports.toString().contains("\"type\":\"JAM\""));
+        AppLaunch.waitFor("the jam's icon", () -> screen.getBinding().feedbackIcon.getVisibility() == View.VISIBLE);
+        assertEquals("با تشکر از مشارکت شما", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A device's media player has its playback parameters (Robolectric's native stand-in answers null). */
+    @Implements(MediaPlayer.class)
+    public static class DeviceMediaPlayer extends ShadowMediaPlayer {
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return new PlaybackParams();
+        }
+    }
+}
