@@ -21,6 +21,7 @@ import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage;
+import ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment.AddRateAndCommentFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.comment.CommentFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.image_slider.ImageSliderFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.image_slider_list.ImageSliderListFragment;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActionExploreToPoi;
 import unnamed.ActionPOIFragmentToRoutePreviewFragment;
 import unnamed.BottomSheetRouteSettingBinding;
+import unnamed.FragmentAddRateAndCommentBinding;
 import unnamed.SuccessState2;
 
 /** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
@@ -120,6 +122,25 @@ public class PoiRouteJobsTest {
         InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.loginFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** C4 signed in: the user rates the place and writes a comment from the info tab; the server keeps the review. */
+    @Test
+    public void ratesAndCommentsSignedIn() throws Exception {
+        String token = ShopJobsTest.signIn();
+        MainActivity activity = AppLaunch.start();
+        InfoFragment info = infoTab(openPlace(activity, "1003", 35.6797, 51.4208, null));
+        AppLaunch.waitFor("the rate factors", () -> info.getInfoViewModel().getRateFactors() != null);
+        InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
+        AddRateAndCommentFragment rate = (AddRateAndCommentFragment) shown(activity);
+        FragmentAddRateAndCommentBinding form = (FragmentAddRateAndCommentBinding) rate.getBinding();
+        form.r1.slider.setValue(4f);
+        form.tietComment.setText("کاخ زیبایی است");
+        AppLaunch.click(form.btnSubmit);
+        AppLaunch.waitFor("the saved review handed back", () -> AppLaunch.nav(activity).getBackStackEntry(R.id.id_7f0a0012)
+                .getSavedStateHandle().get("AddRateAndCommentFragment") != null);
+        String reviews = ShopJobsTest.text("GET", "api.engine.service.example/api/pub/poi-review?osmId=1003", token, null);
+        assertTrue(reviews, reviews.contains("\"comment\":\"کاخ زیبایی است\"") && reviews.contains("\"r1\":4"));
     }
 
     /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */

@@ -115,7 +115,7 @@ public class ShopJobsTest {
         return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : null;
     }
 
-    private static String text(String method, String url, String token, String body) throws Exception {
+    static String text(String method, String url, String token, String body) throws Exception {
         Request.Builder request = new Request.Builder().url(System.getProperty("fenrania.server") + url)
                 .method(method, body == null ? null : RequestBody.create(body, MediaType.get("application/json")));
         if (token != null) request.header("Authorization", token);
@@ -127,7 +127,7 @@ public class ShopJobsTest {
     }
 
     /** A new user signed in on the server; the app holds the user's token and mobile as after sign-in (G2). */
-    private static String signIn() throws Exception {
+    static String signIn() throws Exception {
         String token = call("POST", "api.users.service.example/api/pub/account/login-register-by-device-id", null,
                 "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("accessToken").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token)

@@ -228,10 +228,12 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
         binding.btnSubmit.setCustomClickListener {
             if (binding.tietComment.text.toString() != "") {
                 viewModel.poiUserComment(
+                    rates = rates(), comment = binding.tietComment.text.toString(),
                     osmKey = osmKey ?: "", osmId = osmId ?: "", osmValue = osmValue
                 )
             } else {
                 viewModel.poiRateUserComment(
+                    rates = rates(),
                     osmKey = osmKey ?: "", osmId = osmId ?: "", osmValue = osmValue
                 )
             }
@@ -240,10 +242,15 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
         // Always takes the rate-only call, whatever the comment field holds.
         binding.btnSubmitWithoutReward.layout.button.setOnClickListener {
             viewModel.poiRateUserComment(
+                rates = rates(),
                 osmKey = osmKey ?: "", osmId = osmId ?: "", osmValue = osmValue
             )
         }
     }
+
+    /** The factor rates as sent: r1 always, r2 to r5 only when set (above 0), as submitReview keeps them. */
+    private fun rates() = listOf(binding.r1, binding.r2, binding.r3, binding.r4, binding.r5)
+        .mapIndexed { i, r -> r.slider.value.toInt().takeIf { i == 0 || it > 0 } }
 
     /**
      * Builds the review from the sliders and hands it back. r1 is always kept, even at 0, while
