@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -27,6 +29,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.image_slider.ImageSliderFragment
 import ir.welvetro.fenrania.ui.presentation.poi.image_slider_list.ImageSliderListFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +45,7 @@ import unnamed.ActionExploreToPoi;
 import unnamed.ActionPOIFragmentToRoutePreviewFragment;
 import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.FragmentAddRateAndCommentBinding;
+import unnamed.SavePlaceBinding;
 import unnamed.SuccessState2;
 
 /** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
@@ -141,6 +145,22 @@ public class PoiRouteJobsTest {
                 .getSavedStateHandle().get("AddRateAndCommentFragment") != null);
         String reviews = ShopJobsTest.text("GET", "api.engine.service.example/api/pub/poi-review?osmId=1003", token, null);
         assertTrue(reviews, reviews.contains("\"comment\":\"کاخ زیبایی است\"") && reviews.contains("\"r1\":4"));
+    }
+
+    /** C6: from the place's sheet the user saves it; the save screen keeps it under the place's name and id. */
+    @Test
+    public void savesThePlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        POIFragment poi = openPlace(activity, "1001", 35.6997, 51.338, null);
+        AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bSave);
+        SavePlaceFragment save = (SavePlaceFragment) shown(activity);
+        AppLaunch.click(((SavePlaceBinding) save.getBinding()).saveButton);
+        AppLaunch.waitFor("the saved place", () -> {
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fenrania.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor row = db.rawQuery("SELECT name FROM saved_places WHERE osmId = ?", new String[]{"1001"})) {
+                return row.moveToFirst() && "برج آزادی".equals(row.getString(0));
+            }
+        });
     }
 
     /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */

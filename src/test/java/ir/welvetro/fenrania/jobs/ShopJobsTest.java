@@ -91,7 +91,7 @@ public class ShopJobsTest {
     }
 
     /** Every text that the view shows, itself and its descendants. */
-    private static String texts(View view) {
+    static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "|";
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
