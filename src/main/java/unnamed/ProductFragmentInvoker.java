@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * index picks the action. 0 submits the loaded categories and hides the loading view, while 1 and
- * any other value return the host activity.
+ * index picks the action. 0 submits the loaded categories and hides the loading view, 1 returns the
+ * POI screen and any other value the host activity.
  */
 public final class ProductFragmentInvoker extends Lambda implements Function0 {
 
@@ -47,10 +47,10 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
                 ((FragmentProductBinding) productFragment.getBinding()).loadingView.setVisibility(8);
                 return UnitValue.INSTANCE;
             default:
-                // Case 1 and the default do the same thing.
+                // Case 1 gives the POI screen, owner of the shared view model (the tabs are its child fragments).
                 switch (index) {
                     case 1:
-                        result = productFragment.requireActivity();
+                        result = productFragment.requireParentFragment();
                         break;
                     default:
                         result = productFragment.requireActivity();

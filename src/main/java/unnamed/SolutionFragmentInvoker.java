@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * SolutionFragment's small actions, as ProductFragmentInvoker does them for the product tab: 0 (the
  * show-more button) lists every loaded category instead of the first six and hides the button; 1
- * and 2 give the host activity, which owns the shared and the solution view models.
+ * gives the POI screen, which owns the shared view model, and 2 the host activity, which owns the
+ * solution view model.
  */
 public final class SolutionFragmentInvoker extends Lambda implements Function0 {
     public final SolutionFragment fragment;
@@ -25,7 +26,7 @@ public final class SolutionFragmentInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (index != 0) {
-            return fragment.requireActivity();
+            return index == 1 ? fragment.requireParentFragment() : fragment.requireActivity();
         }
         SolutionViewModel viewModel = (SolutionViewModel) fragment.solutionViewModelLazy$delegate.getValue();
         Object state = viewModel.solutions.getValue();
