@@ -28,12 +28,12 @@ class CartCheckoutUpdater(
         val isError = result is ErrorResult2 && scope.isActive
         viewModel.mutableEvent.postValue(ConsumableEvent(ActionResult.Update(productId, !isError)))
 
+        // Runs after every outcome, including an error; before a success's new rows are posted, so those win.
+        ShoppingCartDetailViewModel.transformList(viewModel, CartSelectionUpdater(productId, false) as (Any?) -> Any?)
         // Only a success updates the checkout manager and checkout state.
         if (result is SuccessState2) {
             viewModel.checkoutManager.handleCheckoutResult(quantityArg, result)
             ShoppingCartDetailViewModel.processCheckoutState(viewModel, result)
         }
-        // Runs after every outcome, including an error.
-        ShoppingCartDetailViewModel.transformList(viewModel, CartSelectionUpdater(productId, false) as (Any?) -> Any?)
     }
 }

@@ -24,10 +24,11 @@ class ShoppingCartDeleteTask(
         val result = viewModel.cartUseCase.safeExecute(Pair(siteId, itemId))
         val isError = result is ErrorResult2 && scope.isActive
         viewModel.mutableEvent.postValue(ConsumableEvent(ActionResult.Delete(itemId, !isError)))
+        // The loading row is cleared first: a success's new rows are posted after it, so they win.
+        ShoppingCartDetailViewModel.transformList(viewModel, CartSelectionUpdater(itemId, true) as (Any?) -> Any?)
         if (result is SuccessState2) {
             viewModel.checkoutManager.handleCheckoutResult(siteId, result)
             ShoppingCartDetailViewModel.processCheckoutState(viewModel, result)
         }
-        ShoppingCartDetailViewModel.transformList(viewModel, CartSelectionUpdater(itemId, true) as (Any?) -> Any?)
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.R;
@@ -24,6 +25,8 @@ import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartContainerFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailFragment;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
@@ -40,7 +43,10 @@ import java.util.concurrent.TimeUnit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.AddEditAddressBinding;
+import unnamed.CartItemViewHolder2;
+import unnamed.ShoppingCartDetailBinding;
 import unnamed.AddToCartLayoutBinding;
 import unnamed.PaymentDetailBinding;
 import unnamed.PaymentRetryBinding;
@@ -308,6 +314,29 @@ public class ShopJobsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(browser.getDataString(), browser.getDataString().contains("api.business.service.example/api/pub/gateway/"));
+    }
+
+    /** The step the cart screen's own navigation host shows now, once it is of the given type. */
+    private static <T extends Fragment> T step(ShoppingCartContainerFragment cart, Class<T> type) throws Exception {
+        FragmentManager steps = cart.getChildFragmentManager().findFragmentById(R.id.id_7f0a05ac).getChildFragmentManager();
+        AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(steps.getPrimaryNavigationFragment()) && steps.getPrimaryNavigationFragment().getView() != null);
+        return type.cast(steps.getPrimaryNavigationFragment());
+    }
+
+    /** I6: in a business's cart the user adds one more of a product, then removes the product; the cart follows on the server. */
+    @Test
+    public void changesAndRemovesACartItem() throws Exception {
+        addToCart(3, 301);
+        MainActivity activity = AppLaunch.start();
+        ShoppingCartContainerFragment cart = open(activity, R.id.id_7f0a05aa,
+                new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
+        RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
+        AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.icon);
+        AppLaunch.waitFor("two in the cart", () -> "2".equals(((CartItemViewHolder2) rows.findViewHolderForAdapterPosition(0)).binding.priceView.getText().toString()));
+        assertTrue(text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + DEVICE, null, null).contains("\"quantity\":2"));
+        AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.logo);
+        AppLaunch.waitFor("the emptied cart", () -> ShoppingCartContainerFragment.bindingOf(cart).shoppingCartFooter.getVisibility() == View.GONE);
+        assertTrue(!text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + DEVICE, null, null).contains("\"quantity\""));
     }
 
     /** I3's error path: a product the server does not know shows the error view instead of the content. */
