@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The payment screen's lazy initializers, as PaymentRetryLambda's kinds 0 and 1 are the retry screen's: kind 0 the
  * loading skeleton over the screen's content, kind 1 the client callback URL "<scheme>://<host>/" the gateway returns
- * to, kind 2 the owner of the cart-wide view model (the cart container fragment this step sits in).
+ * to, kind 2 the owner of the cart-wide view model (the cart container fragment, the parent of the navigation host this step sits in).
  */
 public final class FragmentLambda extends Lambda implements Function0 {
     public final ShoppingPaymentFragment fragment;
@@ -30,7 +30,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             case 1:
                 return fragment.getString(2132017999) + "://" + fragment.getString(2132017398) + "/";
             default:
-                return fragment.requireParentFragment();
+                return fragment.requireParentFragment().requireParentFragment();
         }
     }
 }

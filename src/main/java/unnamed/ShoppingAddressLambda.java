@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The address step's no-argument lambdas. kind 0, the list's add-new-address row: the same as the
  * add address button (ClickDispatcher 10). Other kinds: the owner of the cart-wide view model, the
- * parent fragment, as the payment step takes it (FragmentLambda).
+ * container, its navigation host's parent, as the payment step takes it (FragmentLambda).
  */
 public final class ShoppingAddressLambda extends Lambda implements Function0 {
     public final ShoppingAddressFragment fragment;
@@ -27,6 +27,6 @@ public final class ShoppingAddressLambda extends Lambda implements Function0 {
             new ClickDispatcher(10, this.fragment).onClick(null);
             return Unit.INSTANCE;
         }
-        return this.fragment.requireParentFragment();
+        return this.fragment.requireParentFragment().requireParentFragment();
     }
 }

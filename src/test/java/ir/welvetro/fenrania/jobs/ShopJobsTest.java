@@ -22,11 +22,13 @@ import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartContainerFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.ShoppingAddressFragment;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
@@ -337,6 +339,35 @@ public class ShopJobsTest {
         AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.logo);
         AppLaunch.waitFor("the emptied cart", () -> ShoppingCartContainerFragment.bindingOf(cart).shoppingCartFooter.getVisibility() == View.GONE);
         assertTrue(!text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + DEVICE, null, null).contains("\"quantity\""));
+    }
+
+    /** A signed-in user's cart of a site holding one of a product model, opened as the carts list opens it. */
+    private static ShoppingCartContainerFragment userCart(String token, int siteId, int modelId) throws Exception {
+        int cartId = call("PATCH", "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add", token,
+                "{\"productModelId\":" + modelId + ",\"quantity\":1}").get("cartId").getAsInt();
+        MainActivity activity = AppLaunch.start();
+        ShoppingCartContainerFragment cart = open(activity, R.id.id_7f0a05aa, new ActionShoppingCartsListToShoppingCart(siteId, "Shop",
+                new InitBusinessCategoryId(cartId)).getArguments(), ShoppingCartContainerFragment.class);
+        step(cart, ShoppingCartDetailFragment.class);
+        AppLaunch.waitFor("the cart's next step", () -> ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());
+        AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
+        return cart;
+    }
+
+    /** I7 in the cart (13-5): the cart's next step lists the user's addresses; a new one with its required fields empty is refused. */
+    @Test
+    public void cartAddressStepRefusesAnEmptyField() throws Exception {
+        String token = signIn();
+        ShoppingCartContainerFragment cart = userCart(token, 1, 104);
+        ShoppingAddressFragment addresses = step(cart, ShoppingAddressFragment.class);
+        AppLaunch.click(ShoppingAddressFragment.accessBinding(addresses).addAddressButton);
+        MainActivity activity = (MainActivity) cart.requireActivity();
+        AppLaunch.waitFor("the address form", () -> shown(activity) instanceof AddEditAddressFragment && shown(activity).getView() != null);
+        AddEditAddressBinding form = AddEditAddressFragment.bindingOf((AddEditAddressFragment) shown(activity));
+        form.submitButton.performClick();
+        AppLaunch.waitFor("the field's error", () -> form.province.inputLayout.getError() != null);
+        assertTrue(shown(activity) instanceof AddEditAddressFragment);
+        assertEquals("[]", text("GET", "api.users.service.example/api/idn/user-addresses", token, null));
     }
 
     /** I3's error path: a product the server does not know shows the error view instead of the content. */
