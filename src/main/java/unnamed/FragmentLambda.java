@@ -25,7 +25,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return SkeletonLayoutUtils.createSkeleton(fragment.getBinding().getRoot(),
+                return SkeletonLayoutUtils.createSkeleton(ShoppingPaymentFragment.bindingOf(fragment).contentView,
                         SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
             case 1:
                 return fragment.getString(2132017999) + "://" + fragment.getString(2132017398) + "/";

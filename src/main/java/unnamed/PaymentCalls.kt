@@ -8,19 +8,19 @@ import java.math.BigDecimal
 import kotlinx.coroutines.withContext
 
 // The loads the payment pages run in parallel (PaymentPageLoader, PaymentRetryLoader), over the
-// use cases ViewModelProviderFactory hands the two view models: orderRepository is the user's
-// credit balance, cartRepository the payment configs.
+// use cases ViewModelProviderFactory hands the two view models: for both, cartRepository is the
+// user's credit balance (OrderCallDispatcher kind 1), orderRepository the payment configs (kind 2).
 
 /** The user's credit balance, shown as the amount the page can pay from. */
-suspend fun ShoppingPaymentViewModel.getCartCalculatedAmount(): Resource2<*> = orderRepository.safeExecute(Unit)
+suspend fun ShoppingPaymentViewModel.getCartCalculatedAmount(): Resource2<*> = cartRepository.safeExecute(Unit)
 
 /** The payment gateways the user can choose from. */
-suspend fun ShoppingPaymentViewModel.fetchPaymentConfigs(forceRefresh: Boolean): Resource2<*> = cartRepository.safeExecute(Unit)
+suspend fun ShoppingPaymentViewModel.fetchPaymentConfigs(forceRefresh: Boolean): Resource2<*> = orderRepository.safeExecute(Unit)
 
 /** The cart being paid for this business. */
 suspend fun ShoppingPaymentViewModel.fetchPrimaryCheckout(siteId: Int): Resource2<*> = checkoutManager.getCheckout(siteId, false)
 
-/** The retry screen's use cases come the other way round: cartRepository is the balance, orderRepository the configs. */
+/** The retry screen's use cases: cartRepository is the balance, orderRepository the configs. */
 suspend fun PaymentRetryViewModel.fetchCreditBalanceFinancial(): Result<BigDecimal> =
     runCatching { withContext(cartRepository.dispatcher) { cartRepository.execute(Unit) as BigDecimal } }
 

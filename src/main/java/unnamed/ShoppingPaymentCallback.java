@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.payment.PayResult;
@@ -80,12 +78,11 @@ public final class ShoppingPaymentCallback extends Lambda implements Function1 {
         }
     }
 
-    // Done and failed payments both open the thank-you screen with the result uri.
+    // Done and failed payments both open the thank-you screen with the result uri: the cart container
+    // navigates there (its uri event), this step's own host holding only the cart's steps.
     private void showResult(Uri uri) {
         if (uri != null) {
-            Bundle args = new Bundle();
-            args.putParcelable("uri", uri);
-            NavHostFragment.findNavController(this.fragment).navigate(R.id.paymentThankYouFragment, args);
+            this.fragment.getCommonViewModel().emptyState.setValue(new ConsumableEvent(uri));
         }
     }
 }

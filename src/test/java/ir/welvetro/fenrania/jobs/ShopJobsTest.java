@@ -29,6 +29,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_r
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartContainerFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.ShoppingAddressFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.ShoppingPaymentFragment;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
@@ -69,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs of the shop, cart and payment (shared/inventory/JOBS.md, I). */
@@ -368,6 +370,42 @@ public class ShopJobsTest {
         AppLaunch.waitFor("the field's error", () -> form.province.inputLayout.getError() != null);
         assertTrue(shown(activity) instanceof AddEditAddressFragment);
         assertEquals("[]", text("GET", "api.users.service.example/api/idn/user-addresses", token, null));
+    }
+
+    /** The user comes back to the app from the browser: the activity stops and starts again, as a phone's does. */
+    private static void backFromBrowser(MainActivity activity) throws Exception {
+        java.lang.reflect.Constructor<ActivityController> make = ActivityController.class.getDeclaredConstructor(android.app.Activity.class, Intent.class);
+        make.setAccessible(true);
+        ActivityController<MainActivity> controller = make.newInstance(activity, activity.getIntent());
+        java.lang.reflect.Field attached = ActivityController.class.getSuperclass().getDeclaredField("attached");
+        attached.setAccessible(true);
+        attached.set(controller, true);
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** I8/I9 in the cart (13-6): the cart's payment step sends the user to the gateway; back unpaid, the result shows the failure, whose retry pays again. */
+    @Test
+    public void cartPaymentUnpaidOffersRetry() throws Exception {
+        String token = signIn();
+        call("POST", "api.users.service.example/api/idn/user-addresses", token,
+                "{\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\",\"mobile\":\"09121234567\",\"lat\":35.7,\"lng\":51.4}");
+        ShoppingCartContainerFragment cart = userCart(token, 3, 302);
+        MainActivity activity = (MainActivity) cart.requireActivity();
+        ShoppingAddressFragment addresses = step(cart, ShoppingAddressFragment.class);
+        AppLaunch.waitFor("the default address", () -> texts(ShoppingAddressFragment.accessBinding(addresses).recyclerAddress).contains("Enghelab St")
+                && ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());
+        AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
+        ShoppingPaymentFragment payment = step(cart, ShoppingPaymentFragment.class);
+        AppLaunch.waitFor("payment ways", () -> payment.paymentConfigAdapter.getItemCount() == 1 && ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());
+        AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
+        AppLaunch.waitFor("the gateway", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getDataString().contains("/pub/gateway/"));
+        backFromBrowser(activity);
+        AppLaunch.waitFor("the unpaid result", () -> shown(activity) instanceof PaymentThankYouFragment
+                && ((PaymentDetailBinding) ((PaymentThankYouFragment) shown(activity)).getBinding()).btnRetry.getVisibility() == View.VISIBLE);
+        AppLaunch.click(((PaymentDetailBinding) ((PaymentThankYouFragment) shown(activity)).getBinding()).btnRetry);
+        AppLaunch.waitFor("the gateway again", () -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 
     /** I3's error path: a product the server does not know shows the error view instead of the content. */

@@ -74,7 +74,7 @@ public final class ShoppingAddressViewModel extends ViewModel {
             items.add(header);
             // Addresses are sorted with OpenTimeComparator before they become rows.
             Iterable sortedAddresses = (Iterable) CollectionsKt.sortedWith((Iterable) data, new OpenTimeComparator(18));
-            ArrayList addressItems = new ArrayList<>(CollectionsKt.toList(sortedAddresses));
+            ArrayList addressItems = new ArrayList<>(CollectionsKt.toList(sortedAddresses).size());
             for (Address address : (Iterable<Address>) sortedAddresses) {
                 AddressListItem.AddressItem addressItem = new AddressListItem.AddressItem(address, new UiStateCallback(12, this));
                 addressItems.add(addressItem);
