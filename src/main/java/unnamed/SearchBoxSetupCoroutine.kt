@@ -26,7 +26,8 @@ suspend fun SearchSolutionFragment.searchBoxSetupCoroutine(query: String) {
         viewModel.getSearch(
             Business(
                 searchArgs.initSiteId,
-                requestParams = BusinessParams(keyWord = query, page = 10),
+                // The solutions API filters by title (BusinessRepositoryImpl.siteSolutions); 10 is the page size.
+                requestParams = BusinessParams(title = query, pageSize = 10),
             )
         )
     } else {

@@ -123,7 +123,7 @@ public final class SearchHistoryBinding extends SearchSolutionBinding {
     }
 
     private SearchHistoryBinding(View view, Object[] bindings) {
-        super(null, view, (SearchBarBinding) bindings[2], (RecyclerView) bindings[1], (EmptyStateBinding) bindings[3], (SearchHistoryProductBinding) bindings[4]);
+        super(null, view, (SearchBarBinding) bindings[2], (RecyclerView) bindings[1], (LayoutEmptyStateBinding) bindings[3], (SearchHistoryProductBinding) bindings[4]);
         // All bits are set, then invalidateAll narrows them to 32.
         this.mDirtyFlags = -1L;
         ViewDataBinding searchBoxBinding = this.searchBox;

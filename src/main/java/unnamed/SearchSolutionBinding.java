@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchSolutionBinding extends ViewDataBinding {
     public final SearchBarBinding searchBox;
     public final RecyclerView recyclerView;
-    public final EmptyStateBinding emptyState;
+    public final LayoutEmptyStateBinding emptyState;
     public final SearchHistoryProductBinding historyProduct;
 
     // The same views under the names SearchSolutionFragment, its listeners and SearchBoxSetupCoroutine read.
@@ -28,7 +28,7 @@ public abstract class SearchSolutionBinding extends ViewDataBinding {
     protected Boolean mShowEmptyState;
     protected Boolean mShowHistory;
 
-    protected SearchSolutionBinding(Object bindingComponent, View root, SearchBarBinding searchBox, RecyclerView recyclerView, EmptyStateBinding emptyState, SearchHistoryProductBinding historyProduct) {
+    protected SearchSolutionBinding(Object bindingComponent, View root, SearchBarBinding searchBox, RecyclerView recyclerView, LayoutEmptyStateBinding emptyState, SearchHistoryProductBinding historyProduct) {
         super(bindingComponent, root, 3);
         this.searchBox = searchBox;
         this.recyclerView = recyclerView;

@@ -26,7 +26,7 @@ public final class SolutionClickHandler extends Lambda<Object> implements Binary
         this.fragment = fragment;
     }
 
-    public final Object invoke(Object item, Object position) {
+    public final Object invoke(Object position, Object item) {
         SolutionCat businessCat = (SolutionCat) item;
         ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(businessCat, "businessCat");

@@ -39,6 +39,8 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.Sho
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.ListDialog;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionFragment;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +52,7 @@ import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.AddEditAddressBinding;
 import unnamed.CartItemViewHolder2;
 import unnamed.ShoppingCartDetailBinding;
+import unnamed.SolutionViewHolder;
 import unnamed.AddToCartLayoutBinding;
 import unnamed.PaymentDetailBinding;
 import unnamed.PaymentRetryBinding;
@@ -258,6 +261,25 @@ public class ShopJobsTest {
         AppLaunch.waitFor("services", () -> list.getSolutionAdapter().getItemCount() > 1);
         RecyclerView solutions = list.getBinding().solutionsList;
         AppLaunch.waitFor("service titles", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
+    }
+
+    /** I4 (13-7): from a business's services the user searches a word and opens the matching service's details. */
+    @Test
+    public void searchesAndOpensAService() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionListFragment list = open(activity, R.id.solutionListFragment, site(2, "Lamiz"), SolutionListFragment.class);
+        AppLaunch.click(list.getBinding().businessFilters);
+        AppLaunch.waitFor("search screen", () -> shown(activity) instanceof SearchSolutionFragment && shown(activity).getView() != null);
+        SearchSolutionFragment search = (SearchSolutionFragment) shown(activity);
+        TextView box = SearchSolutionFragment.bindingOf(search).incSearchBox.editTextSearchBox;
+        box.setText("لاته");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = SearchSolutionFragment.bindingOf(search).recyclerBusinesses;
+        View first = AppLaunch.row(results, 0);
+        assertTrue(texts(results), texts(results).contains("لاته آرت|") && !texts(results).contains("آموزش باریستا|"));
+        AppLaunch.click(((SolutionViewHolder) results.getChildViewHolder(first)).binding.container);
+        AppLaunch.waitFor("the service", () -> shown(activity) instanceof ShowSolutionFragment && ((ShowSolutionFragment) shown(activity)).solution != null);
+        assertTrue(texts(shown(activity).getView()).contains("درباره خدمت|دوره پیشرفته|"));
     }
 
     /** Opens a place list of the address form and picks the named place in it. */
