@@ -17,13 +17,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.data.remote.model.response.payment.StatusPayment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.thank_you.PaymentThankYouFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment_retry.PaymentRetryFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartContainerFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.address.ShoppingAddressFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.payment.ShoppingPaymentFragment;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductListFragment;
@@ -33,6 +39,8 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_carts_list.Sho
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.AddEditAddressFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_address.ListDialog;
 import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.SearchSolutionFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolutionFragment;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +48,11 @@ import java.util.concurrent.TimeUnit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.AddEditAddressBinding;
+import unnamed.CartItemViewHolder2;
+import unnamed.ShoppingCartDetailBinding;
+import unnamed.SolutionViewHolder;
 import unnamed.AddToCartLayoutBinding;
 import unnamed.PaymentDetailBinding;
 import unnamed.PaymentRetryBinding;
@@ -61,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs of the shop, cart and payment (shared/inventory/JOBS.md, I). */
@@ -91,7 +104,7 @@ public class ShopJobsTest {
     }
 
     /** Every text that the view shows, itself and its descendants. */
-    private static String texts(View view) {
+    static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "|";
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
@@ -115,7 +128,7 @@ public class ShopJobsTest {
         return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : null;
     }
 
-    private static String text(String method, String url, String token, String body) throws Exception {
+    static String text(String method, String url, String token, String body) throws Exception {
         Request.Builder request = new Request.Builder().url(System.getProperty("fenrania.server") + url)
                 .method(method, body == null ? null : RequestBody.create(body, MediaType.get("application/json")));
         if (token != null) request.header("Authorization", token);
@@ -127,7 +140,7 @@ public class ShopJobsTest {
     }
 
     /** A new user signed in on the server; the app holds the user's token and mobile as after sign-in (G2). */
-    private static String signIn() throws Exception {
+    static String signIn() throws Exception {
         String token = call("POST", "api.users.service.example/api/pub/account/login-register-by-device-id", null,
                 "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("accessToken").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences("user_pref", Context.MODE_PRIVATE).edit().putString("token", token)
@@ -250,6 +263,25 @@ public class ShopJobsTest {
         AppLaunch.waitFor("service titles", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
     }
 
+    /** I4 (13-7): from a business's services the user searches a word and opens the matching service's details. */
+    @Test
+    public void searchesAndOpensAService() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionListFragment list = open(activity, R.id.solutionListFragment, site(2, "Lamiz"), SolutionListFragment.class);
+        AppLaunch.click(list.getBinding().businessFilters);
+        AppLaunch.waitFor("search screen", () -> shown(activity) instanceof SearchSolutionFragment && shown(activity).getView() != null);
+        SearchSolutionFragment search = (SearchSolutionFragment) shown(activity);
+        TextView box = SearchSolutionFragment.bindingOf(search).incSearchBox.editTextSearchBox;
+        box.setText("لاته");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = SearchSolutionFragment.bindingOf(search).recyclerBusinesses;
+        View first = AppLaunch.row(results, 0);
+        assertTrue(texts(results), texts(results).contains("لاته آرت|") && !texts(results).contains("آموزش باریستا|"));
+        AppLaunch.click(((SolutionViewHolder) results.getChildViewHolder(first)).binding.container);
+        AppLaunch.waitFor("the service", () -> shown(activity) instanceof ShowSolutionFragment && ((ShowSolutionFragment) shown(activity)).solution != null);
+        assertTrue(texts(shown(activity).getView()).contains("درباره خدمت|دوره پیشرفته|"));
+    }
+
     /** Opens a place list of the address form and picks the named place in it. */
     private static void pick(AddEditAddressFragment form, View field, LiveData<?> places, String name) throws Exception {
         AppLaunch.waitFor("places with " + name, () -> String.valueOf(places.getValue()).contains("name=" + name + ")"));
@@ -308,6 +340,94 @@ public class ShopJobsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(browser.getDataString(), browser.getDataString().contains("api.business.service.example/api/pub/gateway/"));
+    }
+
+    /** The step the cart screen's own navigation host shows now, once it is of the given type. */
+    private static <T extends Fragment> T step(ShoppingCartContainerFragment cart, Class<T> type) throws Exception {
+        FragmentManager steps = cart.getChildFragmentManager().findFragmentById(R.id.id_7f0a05ac).getChildFragmentManager();
+        AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(steps.getPrimaryNavigationFragment()) && steps.getPrimaryNavigationFragment().getView() != null);
+        return type.cast(steps.getPrimaryNavigationFragment());
+    }
+
+    /** I6: in a business's cart the user adds one more of a product, then removes the product; the cart follows on the server. */
+    @Test
+    public void changesAndRemovesACartItem() throws Exception {
+        addToCart(3, 301);
+        MainActivity activity = AppLaunch.start();
+        ShoppingCartContainerFragment cart = open(activity, R.id.id_7f0a05aa,
+                new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
+        RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
+        AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.icon);
+        AppLaunch.waitFor("two in the cart", () -> "2".equals(((CartItemViewHolder2) rows.findViewHolderForAdapterPosition(0)).binding.priceView.getText().toString()));
+        assertTrue(text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + DEVICE, null, null).contains("\"quantity\":2"));
+        AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.logo);
+        AppLaunch.waitFor("the emptied cart", () -> ShoppingCartContainerFragment.bindingOf(cart).shoppingCartFooter.getVisibility() == View.GONE);
+        assertTrue(!text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + DEVICE, null, null).contains("\"quantity\""));
+    }
+
+    /** A signed-in user's cart of a site holding one of a product model, opened as the carts list opens it. */
+    private static ShoppingCartContainerFragment userCart(String token, int siteId, int modelId) throws Exception {
+        int cartId = call("PATCH", "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add", token,
+                "{\"productModelId\":" + modelId + ",\"quantity\":1}").get("cartId").getAsInt();
+        MainActivity activity = AppLaunch.start();
+        ShoppingCartContainerFragment cart = open(activity, R.id.id_7f0a05aa, new ActionShoppingCartsListToShoppingCart(siteId, "Shop",
+                new InitBusinessCategoryId(cartId)).getArguments(), ShoppingCartContainerFragment.class);
+        step(cart, ShoppingCartDetailFragment.class);
+        AppLaunch.waitFor("the cart's next step", () -> ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());
+        AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
+        return cart;
+    }
+
+    /** I7 in the cart (13-5): the cart's next step lists the user's addresses; a new one with its required fields empty is refused. */
+    @Test
+    public void cartAddressStepRefusesAnEmptyField() throws Exception {
+        String token = signIn();
+        ShoppingCartContainerFragment cart = userCart(token, 1, 104);
+        ShoppingAddressFragment addresses = step(cart, ShoppingAddressFragment.class);
+        AppLaunch.click(ShoppingAddressFragment.accessBinding(addresses).addAddressButton);
+        MainActivity activity = (MainActivity) cart.requireActivity();
+        AppLaunch.waitFor("the address form", () -> shown(activity) instanceof AddEditAddressFragment && shown(activity).getView() != null);
+        AddEditAddressBinding form = AddEditAddressFragment.bindingOf((AddEditAddressFragment) shown(activity));
+        form.submitButton.performClick();
+        AppLaunch.waitFor("the field's error", () -> form.province.inputLayout.getError() != null);
+        assertTrue(shown(activity) instanceof AddEditAddressFragment);
+        assertEquals("[]", text("GET", "api.users.service.example/api/idn/user-addresses", token, null));
+    }
+
+    /** The user comes back to the app from the browser: the activity stops and starts again, as a phone's does. */
+    private static void backFromBrowser(MainActivity activity) throws Exception {
+        java.lang.reflect.Constructor<ActivityController> make = ActivityController.class.getDeclaredConstructor(android.app.Activity.class, Intent.class);
+        make.setAccessible(true);
+        ActivityController<MainActivity> controller = make.newInstance(activity, activity.getIntent());
+        java.lang.reflect.Field attached = ActivityController.class.getSuperclass().getDeclaredField("attached");
+        attached.setAccessible(true);
+        attached.set(controller, true);
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** I8/I9 in the cart (13-6): the cart's payment step sends the user to the gateway; back unpaid, the result shows the failure, whose retry pays again. */
+    @Test
+    public void cartPaymentUnpaidOffersRetry() throws Exception {
+        String token = signIn();
+        call("POST", "api.users.service.example/api/idn/user-addresses", token,
+                "{\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\",\"mobile\":\"09121234567\",\"lat\":35.7,\"lng\":51.4}");
+        ShoppingCartContainerFragment cart = userCart(token, 3, 302);
+        MainActivity activity = (MainActivity) cart.requireActivity();
+        ShoppingAddressFragment addresses = step(cart, ShoppingAddressFragment.class);
+        AppLaunch.waitFor("the default address", () -> texts(ShoppingAddressFragment.accessBinding(addresses).recyclerAddress).contains("Enghelab St")
+                && ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());
+        AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
+        ShoppingPaymentFragment payment = step(cart, ShoppingPaymentFragment.class);
+        AppLaunch.waitFor("payment ways", () -> payment.paymentConfigAdapter.getItemCount() == 1 && ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());
+        AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
+        AppLaunch.waitFor("the gateway", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getDataString().contains("/pub/gateway/"));
+        backFromBrowser(activity);
+        AppLaunch.waitFor("the unpaid result", () -> shown(activity) instanceof PaymentThankYouFragment
+                && ((PaymentDetailBinding) ((PaymentThankYouFragment) shown(activity)).getBinding()).btnRetry.getVisibility() == View.VISIBLE);
+        AppLaunch.click(((PaymentDetailBinding) ((PaymentThankYouFragment) shown(activity)).getBinding()).btnRetry);
+        AppLaunch.waitFor("the gateway again", () -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 
     /** I3's error path: a product the server does not know shows the error view instead of the content. */
