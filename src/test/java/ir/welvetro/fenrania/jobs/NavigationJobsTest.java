@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
@@ -108,7 +107,6 @@ public class NavigationJobsTest {
      * device's media player stands in through Robolectric's, each clip a minute long).
      */
     @Test
-    @Config(shadows = DeviceMediaPlayer.class)
     public void speaksTheInstructions() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity activity = AppLaunch.start();
@@ -148,7 +146,7 @@ public class NavigationJobsTest {
         assertEquals("با تشکر از مشارکت شما", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A device's media player has its playback parameters (Robolectric's native stand-in answers null). */
+    /** A device's media player has its playback parameters (Robolectric's native stand-in answers null); robolectric.properties installs it. */
     @Implements(MediaPlayer.class)
     public static class DeviceMediaPlayer extends ShadowMediaPlayer {
         @Implementation
