@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * PuckFragment's callbacks: kind 0 a puck row picked (its id is saved with the time of the change,
- * the row is marked selected and the main screen applies it on the next resume); kind 1 the puck
+ * the row is marked selected and the main screen selects it for the map's puck); kind 1 the puck
  * list arrived (shown, with the saved puck marked).
  */
 public final class PuckChangeCallback extends Lambda implements Function1 {
@@ -33,6 +33,8 @@ public final class PuckChangeCallback extends Lambda implements Function1 {
             fragment.settingSharedPref.setLocationPuckModify(System.currentTimeMillis());
             ((PuckViewModel) fragment.viewModel$delegate.getValue()).pendingUpdate = true;
             fragment.puckAdapter.setSelectedId(puck.getId());
+            // As the navigation screen's puck sheet does: the main screen selects it, and the map's puck follows.
+            if (fragment.mainActivity != null) fragment.mainActivity.getMainViewModel().requestLocation(puck.getId());
         } else {
             Object items = value instanceof SuccessState2 ? ((SuccessState2) value).data : value;
             if (items instanceof List) {

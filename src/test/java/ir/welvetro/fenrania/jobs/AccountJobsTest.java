@@ -25,6 +25,9 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.plugin.LocationPuck3D;
+import com.mapbox.maps.plugin.locationcomponent.LocationComponentPlugin;
+import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
 import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
@@ -52,6 +55,7 @@ import ir.welvetro.fenrania.ui.presentation.profile.change_password.ChangePasswo
 import ir.welvetro.fenrania.ui.presentation.profile.edit_profile.EditProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.home.ProfileFragment;
 import ir.welvetro.fenrania.ui.presentation.profile.profile_info.ProfileInfoFragment;
+import ir.welvetro.fenrania.ui.presentation.profile.set_password.SetPasswordFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantWarningSettingsFragment;
@@ -107,6 +111,7 @@ import unnamed.MapDisplayModeBinding;
 import unnamed.ProductCardBinding;
 import unnamed.PuckBinding;
 import unnamed.RefreshHandler;
+import unnamed.SetPasswordBinding;
 import unnamed.SettingsBinding;
 import unnamed.WarningDialogBinding;
 import unnamed.YesOrNoBinding;
@@ -251,8 +256,8 @@ public class AccountJobsTest {
     }
 
     /**
-     * G4 (issue 11): the picture menu's gallery row asks the system for an image; the picture picked and the gender
-     * chosen are saved on the server: the picture is uploaded first and the profile then carries it. (The picked
+     * G4 (issue 11): the picture menu's gallery row asks the system for an image; the picture picked, the names typed
+     * and the gender chosen are saved on the server: the picture is uploaded first and the profile then carries it. (The picked
      * picture's preview finds no gallery provider here and stays empty, as ImageView leaves an unreadable one.)
      */
     @Test
@@ -274,11 +279,16 @@ public class AccountJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
         Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
+        form.firstNameInput.setText("Mina");
+        form.lastNameInput.setText("Rahimi");
         form.genderInput.setText(activity.getString(2132018190), false);
         AppLaunch.click(form.saveButton.getTheButton());
         AppLaunch.waitFor("profile saved", () -> prefs.getImage() != null);
-        JsonObject profile = JsonParser.parseString(new String(fetch(System.getProperty(LocalServer.SETTING)
-                + "api.users.service.example/api/pub/account/profile", prefs.getToken()), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("profile");
+        JsonObject account = JsonParser.parseString(new String(fetch(System.getProperty(LocalServer.SETTING)
+                + "api.users.service.example/api/pub/account/profile", prefs.getToken()), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals("Mina", account.getAsJsonObject("user").get("firstName").getAsString());
+        assertEquals("Rahimi", account.getAsJsonObject("user").get("lastName").getAsString());
+        JsonObject profile = account.getAsJsonObject("profile");
         assertEquals(Gender.WOMAN.getApiCode(), profile.get("gender").getAsString());
         assertEquals(prefs.getImage(), profile.get("image").getAsString());
         assertArrayEquals(png.toByteArray(), fetch(prefs.getImage(), null));
@@ -402,6 +412,20 @@ public class AccountJobsTest {
         assertEquals(activity.getString(2132017943), form.hintView.getText().toString());
     }
 
+    /** G6: the set-password form (no current password) marks a new password shorter than six characters. */
+    @Test
+    public void setPasswordChecksLength() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.setPasswordFragment);
+        SetPasswordBinding form = (SetPasswordBinding) open(activity, SetPasswordFragment.class).getBinding();
+        assertEquals(View.GONE, form.layoutCurrentPassword.getVisibility());
+        form.etPassword.setText("abc");
+        form.etConfirmPassword.setText("abcdefg");
+        AppLaunch.click(form.btnSubmit);
+        assertEquals(activity.getString(2132017898), String.valueOf(form.tilPassword.getError()));
+        assertNull(form.tilConfirmPassword.getError());
+    }
+
     /** H2: the map style settings list the day themes the server gave; the one picked is stored. */
     @Test
     public void dayMapThemeIsStored() throws Exception {
@@ -492,16 +516,19 @@ public class AccountJobsTest {
         assertEquals(!before, warnings.settingSharedPref.getActiveNavigationIncidents().contains(NavigationIncidentType.BUMP));
     }
 
-    /** H6: the 3D puck screen lists the server's pucks; the one picked is stored. */
+    /** H6 (issue 12): the 3D puck screen lists the server's pucks; the one picked is stored and the map's puck takes it. */
     @Test
     public void puckIsStored() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.networkUp();
         AppLaunch.nav(activity).navigate(R.id.puckFragment);
         PuckFragment pucks = open(activity, PuckFragment.class);
-        AppLaunch.click(AppLaunch.row(((PuckBinding) pucks.getBinding()).rvPucks, 0));
-        LocationPuck3DSelect first = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(0);
-        assertEquals(Integer.valueOf(first.getId()), pucks.settingSharedPref.getLocationPuckId());
+        AppLaunch.click(AppLaunch.row(((PuckBinding) pucks.getBinding()).rvPucks, 1));
+        LocationPuck3DSelect second = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(1);
+        assertEquals(Integer.valueOf(second.getId()), pucks.settingSharedPref.getLocationPuckId());
+        LocationComponentPlugin location = LocationComponentUtils.getLocationComponent(activity.getFenraniaMap().getMapComponent().mapView);
+        AppLaunch.waitFor("the map's puck", () -> location.getLocationPuck() instanceof LocationPuck3D
+                && ((LocationPuck3D) location.getLocationPuck()).getModelUri().endsWith("pucks/car.glb"));
     }
 
     /** Opens My places and pulls it to refresh: the saved places are synced through the users server's idn/ API. */

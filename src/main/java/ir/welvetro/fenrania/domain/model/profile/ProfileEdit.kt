@@ -8,5 +8,7 @@ data class ProfileEdit(
     val gender: String?,
     val id: Int?,
     val image: String?,
-    val phone: String?
+    val phone: String?,
+    val firstName: String? = null,
+    val lastName: String? = null
 )

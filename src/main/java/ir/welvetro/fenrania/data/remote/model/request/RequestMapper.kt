@@ -82,14 +82,14 @@ fun ProfileUpdateInfo.toProfileUpdateRequest(): ProfileUpdateRequest {
 }
 
 /**
- * mobile and email are always null and legal always false; the profile edit carries no user
- * fields, so the rest are null too and the server keeps what it has.
+ * mobile and email are always null and legal always false; the names come from the receiver, the
+ * rest are null and the server keeps what it has.
  */
 fun UserUpdateInfo.toUserUpdateRequest(): UserUpdateRequest {
     return UserUpdateRequest(
         mobile = null,
-        firstName = null,
-        lastName = null,
+        firstName = firstName,
+        lastName = lastName,
         legal = false,
         legalName = null,
         nationalId = null,

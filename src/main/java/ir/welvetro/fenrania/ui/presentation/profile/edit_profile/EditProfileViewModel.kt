@@ -83,8 +83,8 @@ class EditProfileViewModel internal constructor(
     /**
      * Saves the edited profile (EditProfileFragment's save button, through UpdateProfileCoroutine):
      * a picked or photographed picture is uploaded first, then the user repository's updateProfile
-     * (RepositoryCallAdapter kind 8) gets the gender and picture with the stored birth date and
-     * phone. On success the names, gender and picture are stored and the screen closes (errorEvent);
+     * (RepositoryCallAdapter kind 8) gets the names, gender and picture with the stored birth date
+     * and phone. On success the names, gender and picture are stored and the screen closes (errorEvent);
      * a failure shows the upload error message (string 0x7f1403ec, as a failed camera file does).
      * The save button shows loading meanwhile.
      */
@@ -99,7 +99,7 @@ class EditProfileViewModel internal constructor(
                 return
             }
         }
-        val edit = ProfileEdit(userSharedPref.birthDate, gender?.apiCode, null, image, userSharedPref.mobile)
+        val edit = ProfileEdit(userSharedPref.birthDate, gender?.apiCode, null, image, userSharedPref.mobile, firstName, lastName)
         val result = authUseCase.safeExecute(edit)
         loading.value = false
         if (result is SuccessState2<*>) {
