@@ -26,7 +26,7 @@ public abstract class RoadObjectMarkers {
      * Yields a marker only for incidents of type 48 whose subtype is "speed_camera" or "bump" and
      * whose shape is a Point; everything else yields null.
      */
-    public static RoadIncident toMarker(UpcomingRoadObject item) {
+    public static MapIncident toMarker(UpcomingRoadObject item) {
         Incident incident;
         Point point;
         Intrinsics.checkNotNullParameter(item, "item");

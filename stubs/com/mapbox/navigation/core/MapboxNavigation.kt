@@ -129,7 +129,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
                 // The SDK's router takes the host without a trailing slash (as its default one is written); Retrofit needs it.
                 .baseUrl(routeOptions.baseUrl().let { if (it.endsWith("/")) it else "$it/" }).user(routeOptions.user()).profile(routeOptions.profile())
                 .waypoints(routeOptions.coordinates()).accessToken(routeOptions.accessToken() ?: navigationOptions.accessToken ?: "")
-                .alternatives(routeOptions.alternatives()).steps(routeOptions.steps()).geometries(routeOptions.geometries())
+                .alternatives(routeOptions.alternatives()).steps(routeOptions.steps()).geometries(routeOptions.geometries() ?: "polyline6")
                 .overview(routeOptions.overview()).voiceInstructions(routeOptions.voiceInstructions())
                 .bannerInstructions(routeOptions.bannerInstructions()).language(java.util.Locale(routeOptions.language() ?: "en"))
                 .interceptor(forkOptions(routeOptions))
@@ -244,7 +244,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         val progress = tracker?.update(location)
         val enhanced = Location(location)
         tracker?.snapped?.takeIf { !tracker.offRoute }?.let { enhanced.longitude = it.longitude(); enhanced.latitude = it.latitude() }
-        val matched = LocationMatcherResult(enhanced, emptyList(), false, null)
+        val matched = LocationMatcherResult(enhanced, emptyList(), false, tracker?.speedLimit)
         locationObservers.forEach { it.onNewLocationMatcherResult(matched) }
         if (progress == null) return
         routeProgress = progress

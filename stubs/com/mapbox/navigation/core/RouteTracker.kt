@@ -8,6 +8,12 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
 import com.mapbox.navigation.base.route.NavigationRoute
+import com.mapbox.navigation.base.speed.model.SpeedLimit
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObjectLocation
+import com.mapbox.navigation.base.trip.model.roadobject.UpcomingRoadObject
+import com.mapbox.navigation.base.trip.model.roadobject.incident.Incident
+import com.mapbox.navigation.base.trip.model.roadobject.incident.IncidentInfo
+import com.mapbox.navigation.base.trip.model.roadobject.incident.IncidentType
 import com.mapbox.navigation.base.trip.model.RouteLegProgress
 import com.mapbox.navigation.base.trip.model.RouteProgress
 import com.mapbox.navigation.base.trip.model.RouteProgressState
@@ -26,6 +32,18 @@ internal class RouteTracker(val route: NavigationRoute) {
         }
     }
     private val spoken = HashSet<VoiceInstructions>()
+    // The whole route's line, how far along it each of its points is, the legs' speed limits per segment and
+    // their incidents, each at its geometry_index_start.
+    private val line = route.directionsRoute.geometry()?.let { PolylineUtils.decode(it, precision) }.orEmpty()
+    private val lineAlong = line.indices.runningFold(0.0) { sum, i -> if (i == 0) 0.0 else sum + TurfMeasurement.distance(line[i - 1], line[i], TurfConstants.UNIT_METERS) }.drop(1)
+    private val maxSpeeds = route.directionsRoute.legs().orEmpty().flatMap { it.annotation()?.maxspeed().orEmpty() }
+    private val incidents = route.directionsRoute.legs().orEmpty().flatMap { it.incidents().orEmpty() }
+        .filter { (it.geometryIndexStart() ?: -1) in line.indices }
+        .map { it.geometryIndexStart()!! to Incident(it.id(), IncidentInfo(it.id(), IncidentType.of(it.type()), it.subType(), it.description()), RoadObjectLocation(line[it.geometryIndexStart()!!])) }
+
+    /** The speed limit of the route's segment the last location was matched to, where the route answer gives one. */
+    var speedLimit: SpeedLimit? = null
+        private set
     private var current = 0
 
     var offRoute = false
@@ -58,7 +76,18 @@ internal class RouteTracker(val route: NavigationRoute) {
         if (best < 0) return null
         offRoute = bestDist > 50.0
         current = best
-        return progress(bestAlong)
+        return progress(bestAlong).copy(upcomingRoadObjects = roadObjectsAhead(point))
+    }
+
+    /** The incidents still ahead of where the location lies on the route's line, with the distance to each. */
+    private fun roadObjectsAhead(point: Point): List<UpcomingRoadObject> {
+        if (line.size < 2) return emptyList()
+        val near = TurfMisc.nearestPointOnLine(point, line)
+        val index = near.getNumberProperty("index")?.toInt() ?: 0
+        val traveled = lineAlong[index] + TurfMeasurement.distance(line[index], near.geometry() as Point, TurfConstants.UNIT_METERS)
+        speedLimit = maxSpeeds.getOrNull(index)?.takeIf { it.unknown() != true && it.none() != true && it.speed() != null }
+            ?.let { SpeedLimit(it.speed(), it.unit() ?: "km/h", "vienna") }
+        return incidents.map { (i, incident) -> UpcomingRoadObject(incident, lineAlong[i] - traveled) }.filter { it.distanceToStart!! >= 0 }
     }
 
     private fun progress(along: Double): RouteProgress {

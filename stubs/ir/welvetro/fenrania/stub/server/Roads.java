@@ -7,6 +7,8 @@ package ir.welvetro.fenrania.stub.server;
  * with maneuvers, voice and banner instructions (in Persian), annotations and, when asked, one
  * alternative that avoids the first route's roads where it can. avoid_traffic_zone,
  * avoid_low_emission_zone and backstreets keep the route off the zones' roads and the highways where it can.
+ * The road objects of roads.json (speed cameras, bumps) lying on a leg are its incidents, at their index in the
+ * route's line; each segment's maxspeed is the speed its road is driven at.
  */
 
 import com.google.gson.JsonArray;
@@ -42,6 +44,7 @@ final class Roads {
 
     private final Map<Integer, double[]> nodes = new HashMap<>();
     private final Map<Integer, List<Edge>> edges = new HashMap<>();
+    private final List<JsonObject> roadObjects = new ArrayList<>();
     private int requests;
 
     Roads(JsonObject data) {
@@ -58,6 +61,26 @@ final class Roads {
             edges.get(from).add(new Edge(to, a.get(2).getAsString(), length, a.get(3).getAsDouble()));
             edges.get(to).add(new Edge(from, a.get(2).getAsString(), length, a.get(3).getAsDouble()));
         }
+        if (data.has("roadObjects")) for (JsonElement o : data.getAsJsonArray("roadObjects")) roadObjects.add(o.getAsJsonObject());
+    }
+
+    /** The road objects within 5 m of a point of the leg's line, as incidents at that point's index in the route's line. */
+    private JsonArray incidents(List<double[]> coords, int base) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : roadObjects) {
+            for (int i = 0; i < coords.size(); i++) {
+                if (LocalServer.distance(coords.get(i)[0], coords.get(i)[1], o.get("lat").getAsDouble(), o.get("lon").getAsDouble()) > 5) continue;
+                JsonObject incident = new JsonObject();
+                incident.addProperty("id", o.get("id").getAsString());
+                incident.addProperty("type", o.get("type").getAsString());
+                incident.addProperty("sub_type", o.get("subType").getAsString());
+                incident.addProperty("geometry_index_start", base + i);
+                incident.addProperty("geometry_index_end", base + i);
+                out.add(incident);
+                break;
+            }
+        }
+        return out;
     }
 
     void register(LocalServer server) {
@@ -149,6 +172,7 @@ final class Roads {
             speeds.add(0, speed(profile, null));
             speeds.add(speed(profile, null));
             JsonObject leg = leg(coords, names, speeds, geometries, withSteps, l == legPaths.size() - 1);
+            leg.add("incidents", incidents(coords, all.isEmpty() ? 0 : all.size() - 1));
             distance += leg.get("distance").getAsDouble();
             duration += leg.get("duration").getAsDouble();
             legs.add(leg);
@@ -184,7 +208,7 @@ final class Roads {
 
     /** One leg: segment i joins coords i and i+1 and lies on street names[i] at speeds[i] m/s. */
     private JsonObject leg(List<double[]> coords, List<String> names, List<Double> speeds, String geometries, boolean withSteps, boolean last) {
-        JsonArray segDistance = new JsonArray(), segDuration = new JsonArray(), segSpeed = new JsonArray(), congestion = new JsonArray();
+        JsonArray segDistance = new JsonArray(), segDuration = new JsonArray(), segSpeed = new JsonArray(), congestion = new JsonArray(), maxSpeed = new JsonArray();
         double distance = 0, duration = 0;
         for (int i = 0; i + 1 < coords.size(); i++) {
             double d = dist(coords.get(i), coords.get(i + 1));
@@ -192,6 +216,10 @@ final class Roads {
             segDuration.add(round(d / speeds.get(i)));
             segSpeed.add(round(speeds.get(i)));
             congestion.add("low");
+            JsonObject limit = new JsonObject();
+            limit.addProperty("speed", Math.round(speeds.get(i) * 3.6));
+            limit.addProperty("unit", "km/h");
+            maxSpeed.add(limit);
             distance += d;
             duration += d / speeds.get(i);
         }
@@ -207,6 +235,7 @@ final class Roads {
         annotation.add("duration", segDuration);
         annotation.add("speed", segSpeed);
         annotation.add("congestion", congestion);
+        annotation.add("maxspeed", maxSpeed);
         leg.add("annotation", annotation);
         leg.add("steps", withSteps ? steps(coords, names, speeds, geometries, last) : new JsonArray());
         leg.add("via_waypoints", new JsonArray());

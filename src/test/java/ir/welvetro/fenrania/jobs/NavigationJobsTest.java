@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.MapDefaults;
 import unnamed.PlayerStatus;
+import unnamed.SpeedCameraIncident;
 
 /** Jobs of turn-by-turn navigation left after NavPlacesJobsTest (shared/inventory/JOBS.md, E). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,11 @@ public class NavigationJobsTest {
 
     /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
     static void gps(MainActivity activity, double lat, double lon) {
+        gps(activity, lat, lon, -1);
+    }
+
+    /** The same at a speed in m/s (none when negative). */
+    static void gps(MainActivity activity, double lat, double lon, float speed) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -84,6 +91,7 @@ public class NavigationJobsTest {
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         location.setAccuracy(5f);
+        if (speed >= 0) location.setSpeed(speed);
         shadowOf(manager).simulateLocation(location);
         activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
         ShadowLooper.idleMainLooper();
@@ -126,6 +134,27 @@ public class NavigationJobsTest {
         AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
         AppLaunch.waitFor("the theme sheet", () -> screen.mapThemeSheet instanceof MapThemeBottomSheet && screen.mapThemeSheet.getView() != null);
         assertEquals(NavigationBottomSheetState.MAP_THEME.INSTANCE, screen.getViewModel().bottomSheetState.getValue());
+    }
+
+    /**
+     * E4 (8): with the speed-camera and bump alerts on (the settings' default), the car drives up the route at
+     * 11 m/s; 25 s before the road's speed camera (roads.json) the app shows the camera on the trip's map.
+     */
+    @Test
+    public void alertsTheSpeedCameraAhead() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.networkUp();
+        AppLaunch.waitFor("the map's style", () -> activity.getFenraniaMap().mapComponent.getStyle() != null);
+        NavigationFragment screen = startTrip(activity);
+        double[] lat = {35.685};
+        AppLaunch.waitFor("the camera's alert", () -> { // the car goes on north along Jeyhoon street towards the camera at 35.7
+            gps(activity, lat[0] = Math.min(35.699, lat[0] + 0.0005), 51.338, 11f);
+            return screen.getViewModel().alertStateFlow.getValue() != null;
+        });
+        assertEquals("camera-jeyhoon-1", ((SpeedCameraIncident) screen.getViewModel().alertStateFlow.getValue()).getId());
+        assertEquals(35.6975, lat[0], 0.0011); // 25 s at 11 m/s before the camera
+        GeoJsonSource cameras = (GeoJsonSource) activity.getFenraniaMap().mapComponent.getStyle().getSource("navigation-speed-camera-layer-source");
+        assertEquals(Point.fromLngLat(51.338, 35.7), cameras.getFeatures().get(0).geometry());
     }
 
     /** (5) Road report: during a trip the user reports a jam; it is sent from where the car is, and the jam's icon shows. */

@@ -40,7 +40,8 @@ data class RouteProgress(
     val distanceTraveled: Float,
     val durationRemaining: Double,
     val fractionTraveled: Float,
-    val remainingWaypoints: Int
+    val remainingWaypoints: Int,
+    val upcomingRoadObjects: List<com.mapbox.navigation.base.trip.model.roadobject.UpcomingRoadObject> = emptyList()
 ) {
     val route: DirectionsRoute get() = navigationRoute.directionsRoute
 }

@@ -84,6 +84,10 @@ import unnamed.NavigationCallbacks;
 import unnamed.SpeedCameraLayerHelper;
 import unnamed.EmptyCallback;
 import unnamed.SpeedCameraIncident;
+import unnamed.MapIncident;
+import unnamed.RoadObjectMarkers;
+import com.mapbox.navigation.base.trip.model.roadobject.UpcomingRoadObject;
+import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
 import unnamed.NavigationClickListener;
 import unnamed.NavigationFragmentArgs;
 import unnamed.NavigationFragmentBinding;
@@ -189,6 +193,9 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public boolean isPaused;
     public boolean isMapObserverAttached;
     public final Set activeNavigationIncidents = new LinkedHashSet();
+    /** The matched location's speed (m/s) and its road's speed limit (km/h), for the incidents' alert range. */
+    public Double currentSpeed;
+    public Double currentSpeedLimit;
     public NavigationMocker navigationMocker;
 
     // Observers registered on the map's navigation while it is attached (MapboxDetachObserver).
@@ -226,6 +233,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         @Override
         public void onNewLocationMatcherResult(LocationMatcherResult result) {
             Integer limit = result.getSpeedLimit() != null ? result.getSpeedLimit().getSpeedKmph() : null;
+            currentSpeed = result.getEnhancedLocation().hasSpeed() ? (double) result.getEnhancedLocation().getSpeed() : null;
+            currentSpeedLimit = limit != null ? limit.doubleValue() : null;
             getBinding().tvSpeedLimitHolder.setVisibility(limit != null ? View.VISIBLE : View.GONE);
             if (limit != null) {
                 getBinding().tvSpeedLimit.setText(String.valueOf(limit));
@@ -341,6 +350,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         model.assistantState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 25)));
         model.routeFailureState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 26)));
         model.pendingRouteState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 16)));
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(model.alertStateFlow).observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 19)));
+        this.activeNavigationIncidents.addAll(this.settingSharedPref.getActiveNavigationIncidents());
         getBinding().ivAssistant.setOnClickListener(new NavigationClickListener(this, 2));
         getBinding().debugAlternativesButton.setOnClickListener(new NavigationClickListener(this, 3));
         getBinding().debugRefreshButton.setOnClickListener(new NavigationClickListener(this, 4));
@@ -473,6 +484,18 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final void onRouteProgressChanged(RouteProgress routeProgress) {
         com.mapbox.bindgen.Expected maneuvers = this.maneuverApi.getManeuvers(routeProgress);
         maneuvers.onValue(value -> new ContinuationTask(this, routeProgress, maneuvers).invoke(value));
+        // The speed cameras and bumps ahead that the settings turn on and that are within their alert range
+        // (NavigationFragmentCallback 18 picks the camera to show and sounds the new bumps).
+        List<MapIncident> incidents = new ArrayList<>();
+        for (UpcomingRoadObject item : routeProgress.getUpcomingRoadObjects()) {
+            MapIncident incident = RoadObjectMarkers.toMarker(item);
+            NavigationIncidentType type = incident instanceof SpeedCameraIncident ? NavigationIncidentType.SPEED_CAMERA : NavigationIncidentType.BUMP;
+            if (incident != null && item.getDistanceToStart() != null && this.activeNavigationIncidents.contains(type)
+                    && incident.isWithinThreshold(this.settingSharedPref.getIncidentConfig(), this.currentSpeed, this.currentSpeedLimit, item.getDistanceToStart())) {
+                incidents.add(incident);
+            }
+        }
+        new NavigationFragmentCallback(this, 18).invoke(incidents);
     }
 
     public final void onCameraStateChanged(NavigationCameraState state) {
