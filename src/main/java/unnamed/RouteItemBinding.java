@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.R;
 
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
-public final class RouteItemBinding extends RouteItemBindingBase {
+public final class RouteItemBinding extends FragmentProductBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 

@@ -142,6 +142,7 @@ import unnamed.ItemImageSolutionBinding;
 import unnamed.ItemMainMorePoiBinding;
 import unnamed.ItemMapThemeBinding;
 import unnamed.ItemPuckNavigationBinding;
+import unnamed.RecyclerViewBinding2Impl;
 import unnamed.ItemMoreSolutionPoiBinding;
 import unnamed.ItemMyPlaceBinding;
 import unnamed.ItemNearbyBinding;
@@ -2246,6 +2247,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // MultiTypeItemAdapter's map-theme tiles and puck rows (modes 5 and 6) inflate these two layouts.
     if (layoutId == R.layout.item_binding_5) return new ItemMapThemeBinding(view);
     if (layoutId == R.layout.item_binding_6) return new ItemPuckNavigationBinding(view);
+    // ProductCategoryAdapter3's category rows on the place's products tab.
+    if (layoutId == R.layout.layout_7f0d00ad) return new RecyclerViewBinding2Impl(view);
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);

@@ -380,7 +380,8 @@ final class Places {
         h.addProperty("placeType", division ? "DIVISION" : "house");
         h.add("poiTypeId", p.get("poiTypeId"));
         JsonObject extra = p.getAsJsonObject("tags").deepCopy();
-        if (p.has("siteId")) extra.add("businessId", p.get("siteId"));
+        // Extra tags are OSM-style text values, so the business id goes as a string (the app parses it to an int).
+        if (p.has("siteId")) extra.addProperty("businessId", p.get("siteId").getAsString());
         h.add("extraTags", extra);
     }
 

@@ -10,7 +10,11 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +33,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.image_slider.ImageSliderFragment
 import ir.welvetro.fenrania.ui.presentation.poi.image_slider_list.ImageSliderListFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -45,6 +50,8 @@ import unnamed.ActionExploreToPoi;
 import unnamed.ActionPOIFragmentToRoutePreviewFragment;
 import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.FragmentAddRateAndCommentBinding;
+import unnamed.FragmentProductBinding;
+import unnamed.RecyclerViewBinding2;
 import unnamed.SavePlaceBinding;
 import unnamed.SuccessState2;
 
@@ -161,6 +168,26 @@ public class PoiRouteJobsTest {
                 return row.moveToFirst() && "برج آزادی".equals(row.getString(0));
             }
         });
+    }
+
+    /** C5: a business's sheet gets its products and solutions tabs; on the products tab, scrolled to its end, the site's products are listed by category. */
+    @Test
+    public void businessListsItsProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        POIFragment poi = openPlace(activity, "1016", 35.731, 51.39, null);
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
+        AppLaunch.waitFor("the business's tabs", () -> tabs.getTabCount() == 3);
+        AppLaunch.click(tabs.getTabAt(1).view);
+        ProductFragment products = (ProductFragment) poi.getChildFragmentManager().findFragmentByTag("f1");
+        AppLaunch.waitFor("the site's product categories", () -> products.getProductViewModel().categoriesState.getValue() instanceof SuccessState2);
+        NestedScrollView sheet = poi.getBinding().bottomsheetPoi.nestedScroll;
+        sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
+        RecyclerView list = ((FragmentProductBinding) products.getBinding()).productsList;
+        AppLaunch.waitFor("the site's products", () -> list.getAdapter().getItemCount() == 2);
+        RecyclerViewBinding2 coffee = DataBindingUtil.getBinding(AppLaunch.row(list, 0));
+        assertEquals("قهوه", coffee.placeTitleView.getText().toString());
+        assertEquals(1, coffee.recyclerView.getAdapter().getItemCount());
     }
 
     /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */
