@@ -161,16 +161,12 @@ public final class POICallback extends Lambda implements Function1, Function0 {
                             } else {
                                 hasChanged = false;
                             }
-                            int pagesBefore = tabAdapter.getItemCount();
                             tabAdapter.hasProduct = trueProduct;
                             tabAdapter.hasSolution = trueSolution;
                             // The adapter is refreshed only when either flag changed. The
                             // item-count callback still runs on every success.
                             if (hasChanged) {
-                                // The pages after the info page go and come back: a data-set change would rebind the shown
-                                // info page, which ViewPager2 1.0.0's FragmentStateAdapter refuses under RecyclerView 1.3.2.
-                                tabAdapter.notifyItemRangeRemoved(1, pagesBefore - 1);
-                                tabAdapter.notifyItemRangeInserted(1, tabAdapter.getItemCount() - 1);
+                                tabAdapter.notifyDataSetChanged();
                             }
 
                             Integer itemCount = tabAdapter.getItemCount();
