@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryIdKt;
@@ -40,11 +44,19 @@ public final class ClickListenerFactory implements View.OnClickListener {
                 }
                 return;
             case 3:
-            case 4:
                 // The filter dialog opens from the request this posts (ObserverFactory 6), starting
-                // from the current selection or the default one.
-                fragment.getViewModel().updateSelectedCategory(request -> request);
+                // from the current selection or the default one: the filter button on its main page,
+                // the categories button on its category page.
+                fragment.getViewModel().updateSelectedCategory(request -> new FilterRequest(((FilterRequest) request).params,
+                        ((FilterRequest) request).category, FilterSummaryState.INSTANCE));
                 return;
+            case 4: {
+                Resource2 loaded = (Resource2) fragment.getViewModel().categoriesResource.getValue();
+                List categories = loaded == null || Resource2Kt.dataOrNull(loaded) == null ? EmptyList.INSTANCE : (List) Resource2Kt.dataOrNull(loaded);
+                fragment.getViewModel().updateSelectedCategory(request -> new FilterRequest(((FilterRequest) request).params,
+                        ((FilterRequest) request).category, new Category(categories, false)));
+                return;
+            }
             default: {
                 // The cart and checkout buttons open this business's cart (the shopping cart
                 // screen, 2131363242, with the arguments its view model reads).

@@ -50,6 +50,8 @@ import com.google.gson.JsonParser;
 
 import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.AddEditAddressBinding;
+import unnamed.DialogFilterAndCategoriesBinding;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
 import unnamed.CartItemViewHolder2;
 import unnamed.ShoppingCartDetailBinding;
 import unnamed.SolutionViewHolder;
@@ -179,6 +181,31 @@ public class ShopJobsTest {
         AppLaunch.waitFor("products", () -> list.getProductsAdapter().getItemCount() > 0);
         assertEquals("Shandiz", ProductListFragment.bindingOf(list).titleText.getText().toString());
         assertTrue(texts(ProductListFragment.bindingOf(list).productsRecycler).contains("کباب کوبیده|"));
+    }
+
+    /** I1: ordering by the newest and filtering by a brand re-ask the server; the list holds that brand's products, the newest first. */
+    @Test
+    public void filtersAndOrdersABusinessProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        java.util.function.Supplier<String> products = () -> String.valueOf(list.getProductsAdapter().itemsHelper.getCurrentList());
+        AppLaunch.waitFor("products", () -> products.get().contains("title=دوغ محلی,"));
+        AppLaunch.click(ProductListFragment.bindingOf(list).orderButton);
+        AppLaunch.waitFor("order dialog", () -> list.orderDialog != null && list.orderDialog.getView() != null);
+        AppLaunch.click(list.orderDialog.getBinding().firstOrderOption.getRoot());
+        AppLaunch.click(ProductListFragment.bindingOf(list).filterButton);
+        AppLaunch.waitFor("filter dialog", () -> list.filterDialog != null && list.filterDialog.getView() != null);
+        DialogFilterAndCategoriesBinding dialog = ProductListFilterAndCategoriesDialog.access$getBinding(list.filterDialog);
+        AppLaunch.click(dialog.layoutMain.filterItem3.getRoot());
+        RecyclerView brands = dialog.layoutFilters.recyclerView;
+        View brand = AppLaunch.row(brands, 0);
+        assertEquals("آشپزخانه شاندیز|", texts(brand));
+        AppLaunch.click(brand.findViewById(2131362240));
+        AppLaunch.waitFor("the server's count", () -> dialog.layoutMain.applyButton.getTextView().getText().toString().equals("See ۲ results"));
+        AppLaunch.click(dialog.layoutFilters.actionButton);
+        AppLaunch.waitFor("the brand's products", () -> !products.get().contains("title=دوغ محلی,") && products.get().contains("title=کباب کوبیده,"));
+        String shown = products.get();
+        assertTrue(shown, shown.indexOf("title=جوجه کباب,") >= 0 && shown.indexOf("title=جوجه کباب,") < shown.indexOf("title=کباب کوبیده,"));
     }
 
     /** I2: from a business's products, searching a word lists the matching products; picking one opens it and keeps the word in the history. */
