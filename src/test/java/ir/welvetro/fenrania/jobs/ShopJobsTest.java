@@ -50,6 +50,7 @@ import com.google.gson.JsonParser;
 
 import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.AddEditAddressBinding;
+import unnamed.BindingHolder;
 import unnamed.DialogFilterAndCategoriesBinding;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
 import unnamed.CartItemViewHolder2;
@@ -280,7 +281,7 @@ public class ShopJobsTest {
         assertEquals(activity.getString(2132017915), binding.tvTitle.getText().toString());
     }
 
-    /** I4: a business's services (solutions) are listed under their categories. */
+    /** I4: a business's services (solutions) are listed under their categories; tapping one opens its details. */
     @Test
     public void listsABusinessServices() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -288,6 +289,12 @@ public class ShopJobsTest {
         AppLaunch.waitFor("services", () -> list.getSolutionAdapter().getItemCount() > 1);
         RecyclerView solutions = list.getBinding().solutionsList;
         AppLaunch.waitFor("service titles", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
+        for (int k = 0; k < solutions.getChildCount(); k++) {
+            RecyclerView.ViewHolder row = solutions.getChildViewHolder(solutions.getChildAt(k));
+            if (row instanceof BindingHolder && texts(row.itemView).contains("لاته آرت|")) AppLaunch.click(((BindingHolder) row).binding.container);
+        }
+        AppLaunch.waitFor("the service", () -> shown(activity) instanceof ShowSolutionFragment && ((ShowSolutionFragment) shown(activity)).solution != null);
+        assertTrue(texts(shown(activity).getView()).contains("درباره خدمت|دوره پیشرفته|"));
     }
 
     /** I4 (13-7): from a business's services the user searches a word and opens the matching service's details. */
