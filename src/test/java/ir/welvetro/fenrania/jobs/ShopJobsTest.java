@@ -50,6 +50,7 @@ import com.google.gson.JsonParser;
 
 import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.AddEditAddressBinding;
+import unnamed.ProductSubCategoryHolder;
 import unnamed.BindingHolder;
 import unnamed.DialogFilterAndCategoriesBinding;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
@@ -207,6 +208,21 @@ public class ShopJobsTest {
         AppLaunch.waitFor("the brand's products", () -> !products.get().contains("title=دوغ محلی,") && products.get().contains("title=کباب کوبیده,"));
         String shown = products.get();
         assertTrue(shown, shown.indexOf("title=جوجه کباب,") >= 0 && shown.indexOf("title=جوجه کباب,") < shown.indexOf("title=کباب کوبیده,"));
+    }
+
+    /** I1: picking a category chip re-asks the server: the list holds that category's products under its name. */
+    @Test
+    public void browsesAProductCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        java.util.function.Supplier<String> products = () -> String.valueOf(list.getProductsAdapter().itemsHelper.getCurrentList());
+        AppLaunch.waitFor("products", () -> products.get().contains("title=کباب کوبیده,"));
+        RecyclerView chips = ProductListFragment.bindingOf(list).subCategoriesRecycler;
+        View drinks = AppLaunch.row(chips, 2);
+        assertEquals("نوشیدنی|", texts(drinks));
+        AppLaunch.click(((ProductSubCategoryHolder) chips.getChildViewHolder(drinks)).binding.nameText);
+        AppLaunch.waitFor("the category's products", () -> !products.get().contains("title=کباب کوبیده,") && products.get().contains("title=دوغ محلی,"));
+        assertEquals("نوشیدنی", ProductListFragment.bindingOf(list).titleText.getText().toString());
     }
 
     /** I2: from a business's products, searching a word lists the matching products; picking one opens it and keeps the word in the history. */
