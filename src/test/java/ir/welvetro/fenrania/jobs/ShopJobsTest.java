@@ -50,6 +50,10 @@ import com.google.gson.JsonParser;
 
 import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.AddEditAddressBinding;
+import unnamed.ProductSubCategoryHolder;
+import unnamed.BindingHolder;
+import unnamed.DialogFilterAndCategoriesBinding;
+import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
 import unnamed.CartItemViewHolder2;
 import unnamed.ShoppingCartDetailBinding;
 import unnamed.SolutionViewHolder;
@@ -181,6 +185,46 @@ public class ShopJobsTest {
         assertTrue(texts(ProductListFragment.bindingOf(list).productsRecycler).contains("کباب کوبیده|"));
     }
 
+    /** I1: ordering by the newest and filtering by a brand re-ask the server; the list holds that brand's products, the newest first. */
+    @Test
+    public void filtersAndOrdersABusinessProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        java.util.function.Supplier<String> products = () -> String.valueOf(list.getProductsAdapter().itemsHelper.getCurrentList());
+        AppLaunch.waitFor("products", () -> products.get().contains("title=دوغ محلی,"));
+        AppLaunch.click(ProductListFragment.bindingOf(list).orderButton);
+        AppLaunch.waitFor("order dialog", () -> list.orderDialog != null && list.orderDialog.getView() != null);
+        AppLaunch.click(list.orderDialog.getBinding().firstOrderOption.getRoot());
+        AppLaunch.click(ProductListFragment.bindingOf(list).filterButton);
+        AppLaunch.waitFor("filter dialog", () -> list.filterDialog != null && list.filterDialog.getView() != null);
+        DialogFilterAndCategoriesBinding dialog = ProductListFilterAndCategoriesDialog.access$getBinding(list.filterDialog);
+        AppLaunch.click(dialog.layoutMain.filterItem3.getRoot());
+        RecyclerView brands = dialog.layoutFilters.recyclerView;
+        View brand = AppLaunch.row(brands, 0);
+        assertEquals("آشپزخانه شاندیز|", texts(brand));
+        AppLaunch.click(brand.findViewById(2131362240));
+        AppLaunch.waitFor("the server's count", () -> dialog.layoutMain.applyButton.getTextView().getText().toString().equals("See ۲ results"));
+        AppLaunch.click(dialog.layoutFilters.actionButton);
+        AppLaunch.waitFor("the brand's products", () -> !products.get().contains("title=دوغ محلی,") && products.get().contains("title=کباب کوبیده,"));
+        String shown = products.get();
+        assertTrue(shown, shown.indexOf("title=جوجه کباب,") >= 0 && shown.indexOf("title=جوجه کباب,") < shown.indexOf("title=کباب کوبیده,"));
+    }
+
+    /** I1: picking a category chip re-asks the server: the list holds that category's products under its name. */
+    @Test
+    public void browsesAProductCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        java.util.function.Supplier<String> products = () -> String.valueOf(list.getProductsAdapter().itemsHelper.getCurrentList());
+        AppLaunch.waitFor("products", () -> products.get().contains("title=کباب کوبیده,"));
+        RecyclerView chips = ProductListFragment.bindingOf(list).subCategoriesRecycler;
+        View drinks = AppLaunch.row(chips, 2);
+        assertEquals("نوشیدنی|", texts(drinks));
+        AppLaunch.click(((ProductSubCategoryHolder) chips.getChildViewHolder(drinks)).binding.nameText);
+        AppLaunch.waitFor("the category's products", () -> !products.get().contains("title=کباب کوبیده,") && products.get().contains("title=دوغ محلی,"));
+        assertEquals("نوشیدنی", ProductListFragment.bindingOf(list).titleText.getText().toString());
+    }
+
     /** I2: from a business's products, searching a word lists the matching products; picking one opens it and keeps the word in the history. */
     @Test
     public void searchesABusinessProducts() throws Exception {
@@ -253,7 +297,7 @@ public class ShopJobsTest {
         assertEquals(activity.getString(2132017915), binding.tvTitle.getText().toString());
     }
 
-    /** I4: a business's services (solutions) are listed under their categories. */
+    /** I4: a business's services (solutions) are listed under their categories; tapping one opens its details. */
     @Test
     public void listsABusinessServices() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -261,6 +305,12 @@ public class ShopJobsTest {
         AppLaunch.waitFor("services", () -> list.getSolutionAdapter().getItemCount() > 1);
         RecyclerView solutions = list.getBinding().solutionsList;
         AppLaunch.waitFor("service titles", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
+        for (int k = 0; k < solutions.getChildCount(); k++) {
+            RecyclerView.ViewHolder row = solutions.getChildViewHolder(solutions.getChildAt(k));
+            if (row instanceof BindingHolder && texts(row.itemView).contains("لاته آرت|")) AppLaunch.click(((BindingHolder) row).binding.container);
+        }
+        AppLaunch.waitFor("the service", () -> shown(activity) instanceof ShowSolutionFragment && ((ShowSolutionFragment) shown(activity)).solution != null);
+        assertTrue(texts(shown(activity).getView()).contains("درباره خدمت|دوره پیشرفته|"));
     }
 
     /** I4 (13-7): from a business's services the user searches a word and opens the matching service's details. */
