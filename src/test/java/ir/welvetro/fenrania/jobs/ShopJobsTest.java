@@ -88,12 +88,14 @@ public class ShopJobsTest {
         AppLaunch.server();
     }
 
-    private static final String DEVICE = "5a1e0c3d9f2b7e41";
+    private static int devices;
+    /** The device of the running test: each test is a phone of its own, so none meets another test's guest carts. */
+    private static String device;
 
     /** The device's id, which a device always has: guest carts belong to it. */
     @Before
     public void device() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device = String.format("5a1e0c3d9f2b%04x", ++devices));
     }
 
     /** Navigates and returns the fragment that the nav host then shows, once it is of the given type. */
@@ -120,7 +122,7 @@ public class ShopJobsTest {
     /** Puts a product model in this device's cart of a site, as the product screen does (I3). */
     private static void addToCart(int siteId, int modelId) throws Exception {
         String url = System.getProperty("fenrania.server") + "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add";
-        String body = "{\"productModelId\":" + modelId + ",\"quantity\":1,\"uniqueId\":\"" + DEVICE + "\"}";
+        String body = "{\"productModelId\":" + modelId + ",\"quantity\":1,\"uniqueId\":\"" + device + "\"}";
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
                 .patch(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
             assertEquals(200, response.code());
@@ -409,10 +411,10 @@ public class ShopJobsTest {
         RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
         AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.icon);
         AppLaunch.waitFor("two in the cart", () -> "2".equals(((CartItemViewHolder2) rows.findViewHolderForAdapterPosition(0)).binding.priceView.getText().toString()));
-        assertTrue(text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + DEVICE, null, null).contains("\"quantity\":2"));
+        assertTrue(text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\":2"));
         AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.logo);
         AppLaunch.waitFor("the emptied cart", () -> ShoppingCartContainerFragment.bindingOf(cart).shoppingCartFooter.getVisibility() == View.GONE);
-        assertTrue(!text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + DEVICE, null, null).contains("\"quantity\""));
+        assertTrue(!text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\""));
     }
 
     /** A signed-in user's cart of a site holding one of a product model, opened as the carts list opens it. */
