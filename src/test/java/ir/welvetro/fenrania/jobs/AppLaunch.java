@@ -111,12 +111,12 @@ public final class AppLaunch {
 
     /** The item view at a position of a list on screen, once the list holds it, scrolled to and laid out. */
     public static View row(RecyclerView list, int position) throws InterruptedException {
-        waitFor("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out");
-        return holder.itemView;
+        waitFor("row " + position + " laid out", () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return false;
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The screen the navigation host shows now. */
