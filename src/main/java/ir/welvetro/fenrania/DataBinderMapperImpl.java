@@ -837,6 +837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_navigation_feedback, LAYOUT_BOTTOMSHEETNAVIGATIONFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_navigation_voice_assistant_state, LAYOUT_BOTTOMSHEETNAVIGATIONVOICEASSISTANTSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_places_filter, LAYOUT_BOTTOMSHEETPLACESFILTER);
+    // four_slot_layout, the places filter sheet's layout by the name PlacesFilterBottomSheet gives it, is the same sheet.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.four_slot_layout, LAYOUT_BOTTOMSHEETPLACESFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_puck, LAYOUT_BOTTOMSHEETPUCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_rage_shake_feedback, LAYOUT_BOTTOMSHEETRAGESHAKEFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_route_options, LAYOUT_BOTTOMSHEETROUTEOPTIONS);
@@ -2351,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for bottom_sheet_navigation_voice_assistant_state is invalid. Received: " + tag);
           }
           case  LAYOUT_BOTTOMSHEETPLACESFILTER: {
-            if ("layout/bottom_sheet_places_filter_0".equals(tag)) {
+            if ("layout/bottom_sheet_places_filter_0".equals(tag) || "layout/four_slot_layout_0".equals(tag)) {
               // bottom_sheet_places_filter is bound with SearchInPlacesBinding.
               return new SearchInPlacesBinding(view);
             }

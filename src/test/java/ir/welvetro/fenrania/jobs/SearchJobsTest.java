@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,6 +53,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.SearchFilter;
 import unnamed.ActionButtonBinding;
 import unnamed.CardListBinding;
 import unnamed.ContentListBinding;
@@ -353,6 +355,23 @@ public class SearchJobsTest {
         AppLaunch.click(filters.getBinding().applyButton);
         // the title row and the three squares
         AppLaunch.waitFor("the three squares", () -> places.searchInPlacesV3ListAdapter.getItemCount() == 4);
+    }
+
+    /**
+     * B4: the places list's second filter button opens the one-filter sheet, whose binding starts on its places row;
+     * that choice is applied to the list and the sheet closes.
+     */
+    @Test
+    public void placesFilterSheetPicksThePlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
+        SearchV3Fragment results = typeSearch(activity, "ان");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
+        AppLaunch.click(places.getBinding().secondaryButton);
+        AppLaunch.waitFor("the places filter", () -> places.getSearchViewModel().filterState.getValue() == SearchFilter.PLACES);
+        assertNull(places.bottomSheetFragment);
     }
 
     /** B1/B8: a place opened from the results is listed in the search's history, and tapping it opens that place again. */
