@@ -475,9 +475,7 @@ public class AccountJobsTest {
                 && ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent().hasExtra("routingHomeWork"));
         AppLaunch.waitFor("back in My places", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.savedPlacesFragment);
         MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.6997); // the position the app last had
-        Method onNewIntent = MainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
-        onNewIntent.setAccessible(true);
-        onNewIntent.invoke(activity, ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent());
+        MainShellJobsTest.newIntent(activity, ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent());
         open(activity, RoutePreviewFragment.class);
         AppLaunch.waitFor("the routes", () -> activity.getFenraniaMap().getNavigation().getRoutesPreview() != null);
         assertEquals(Boolean.TRUE, activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone());

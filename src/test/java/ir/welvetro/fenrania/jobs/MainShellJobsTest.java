@@ -459,7 +459,7 @@ public class MainShellJobsTest {
     }
 
     /** An intent handed to the running (single-task) activity. */
-    private static void newIntent(MainActivity activity, Intent intent) throws Exception {
+    static void newIntent(MainActivity activity, Intent intent) throws Exception {
         java.lang.reflect.Method onNewIntent = MainActivity.class.getDeclaredMethod("onNewIntent", Intent.class);
         onNewIntent.setAccessible(true);
         onNewIntent.invoke(activity, intent);
