@@ -109,8 +109,11 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
         gps(activity, 35.685, 51.339);
-        gps(activity, 35.685, 51.340);
-        AppLaunch.waitFor("the maneuver", () -> screen.currentManeuver != null);
+        // the GPS keeps reporting the car's place, as a device does every second, until the trip shows its maneuver
+        AppLaunch.waitFor("the maneuver", () -> {
+            gps(activity, 35.685, 51.340);
+            return screen.currentManeuver != null;
+        });
         assertEquals(View.VISIBLE, screen.getBinding().maneuverView.getVisibility());
     }
 
