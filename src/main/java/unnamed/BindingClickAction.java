@@ -24,7 +24,6 @@ public class BindingClickAction implements View.OnClickListener {
                 ((SortRadiusBottomSheet) owner).initialRadiusSort = RadiusSort.LESS_THAN_ONE_KILOMETER.name();
                 break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

@@ -23,7 +23,6 @@ public class BindingClickCallback implements View.OnClickListener {
                 ((SortRadiusBottomSheet) owner).initialRadiusSort = null;
                 break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

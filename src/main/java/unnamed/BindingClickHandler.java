@@ -29,7 +29,6 @@ public class BindingClickHandler implements View.OnClickListener {
                 ((SortRadiusBottomSheet) owner).initialRadiusSort = RadiusSort.LESS_THAN_FIVE_HUNDRED_METER.name();
                 break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

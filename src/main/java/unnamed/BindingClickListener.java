@@ -36,7 +36,6 @@ public class BindingClickListener implements View.OnClickListener {
                 ((SortRadiusBottomSheet) owner).initialRadiusSort = RadiusSort.LESS_THAN_TWO_KILOMETER.name();
                 break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

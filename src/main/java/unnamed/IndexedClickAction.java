@@ -21,7 +21,6 @@ public class IndexedClickAction implements View.OnClickListener {
                 ((SortRadiusBottomSheet) owner).dismiss();
                 break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

@@ -26,7 +26,6 @@ public class IndexedClickCallback implements View.OnClickListener {
                 break;
             }
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

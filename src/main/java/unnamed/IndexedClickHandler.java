@@ -5,7 +5,7 @@ import android.view.View;
 import ir.welvetro.fenrania.ui.presentation.search.poi_filter.SortByBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.search.poi_filter.SortRadiusBottomSheet;
 
-/** A sheet button's click; kind 16: the sort sheet's close, 17: the radius sheet's apply (hands the picked radius on, closes). */
+/** A sheet button's click; kind 16: the sort sheet's close, 17: the radius sheet's apply (hands the picked radius on, closes), 20: the general settings' cancel. */
 public class IndexedClickHandler implements View.OnClickListener {
     public final Object owner;
     public final int kind;
@@ -29,8 +29,11 @@ public class IndexedClickHandler implements View.OnClickListener {
                 radiusSheet.dismiss();
                 break;
             }
+            case 20:
+                // The general settings' cancel button.
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
+                break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.welvetro.fenrania.ui.presentation.search.poi_filter.SortByBottomSheet;
 
-/** A sheet button's click; kind 19: the sort sheet's apply (hands the picked sort on, closes). */
+/** A sheet button's click; kind 19: the sort sheet's apply (hands the picked sort on, closes); 20: the general settings' apply. */
 public class IndexedClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
@@ -34,8 +34,19 @@ public class IndexedClickListener implements View.OnClickListener {
                 sortSheet.dismiss();
                 break;
             }
+            case 11: {
+                // a cart item's image in a carts-list row: the holder's click callback, if one is set
+                kotlin.jvm.functions.Function2 onItemClick = ((CartItemViewHolder) owner).onItemClick;
+                if (onItemClick != null) {
+                    onItemClick.invoke(item, position);
+                }
+                break;
+            }
+            case 20:
+                // The general settings' apply button: the choices are stored as they are checked, so it leaves.
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
+                break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

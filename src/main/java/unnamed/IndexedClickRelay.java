@@ -25,7 +25,6 @@ public class IndexedClickRelay implements View.OnClickListener {
                 androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).popBackStack();
                 break;
             default:
-                // Kinds of other screens' buttons are not written yet.
                 break;
         }
     }

@@ -6,6 +6,14 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.SearchInPlacesViewModel;
 import android.text.Editable;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment.SearchChooseFromMapFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.profile.authentication.login_with_password.LoginWithPasswordFragment;
 import android.text.TextWatcher;
 
 import com.chaos.view.PinView;
@@ -25,9 +33,11 @@ import ir.welvetro.fenrania.ui.presentation.shop.solution.search_solution.Search
 
 /**
  * The text watchers of the screens, one class with a kind per screen; only afterTextChanged acts.
- * 6 submits the code once every OTP box is filled; 7, 8, 10 and 12 enable the form's button
- * while its required fields hold text; 9 clears the password errors; 11 is the saved-place search query; 13, 17 and 18 start a
- * search; 16 stores the telemetry note. Kinds not listed do nothing.
+ * 3 opens the search screen with the choose-from-map query once typing pauses; 4 hands the trip
+ * feedback's description on; 6 submits the code once every OTP box is filled; 5, 7, 8, 10 and 12
+ * enable the form's button while its required fields hold text; 9 clears the password errors; 11 is
+ * the saved-place search query; 13, 17 and 18 start a search; 16 stores the telemetry note. Kinds
+ * not listed do nothing.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
@@ -49,6 +59,23 @@ public final class SearchTextWatcher implements TextWatcher {
             case 2:
                 // the admin-division search box: the view model searches the typed text
                 ((AdminDivisionSearchFragment) owner).getSearchViewModel().searchQuery.setValue(text);
+                return;
+            case 3: {
+                // only the latest query's wait runs (the job the fragment also cancels on pause)
+                SearchChooseFromMapFragment fragment = (SearchChooseFromMapFragment) owner;
+                Job job = fragment.recognitionJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                fragment.recognitionJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryDebounceCoroutine(text, fragment));
+                return;
+            }
+            case 4:
+                // the navigation feedback's description (the navigation screen keeps it in its feedback)
+                ((NavigationFeedBackBottomSheet) owner).onRated.invoke(text);
+                return;
+            case 5:
+                ((AbstractFormBinding) ((LoginWithPasswordFragment) owner).getBinding()).mainButton.setEnable(filled(text));
                 return;
             case 6: {
                 OneTimePasswordFragment fragment = (OneTimePasswordFragment) owner;

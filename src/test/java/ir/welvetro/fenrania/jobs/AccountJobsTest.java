@@ -179,6 +179,15 @@ public class AccountJobsTest {
         assertTrue(otp.getBinding().descriptionView.getText().toString().contains("09121110001"));
     }
 
+    /** G1, G2: the code screen's back button returns to the login form, and the login form's to the "my app" tab. */
+    @Test
+    public void codeAndLoginBackReturn() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(requestCode(activity, "09121110006").getBinding().toolbar.backButton);
+        AppLaunch.click(((AbstractFormBinding) open(activity, LoginFragment.class).getBinding()).toolbarLayout.backButton);
+        open(activity, MyFenraniaFragment.class);
+    }
+
     /** Signs in through the login and code screens; returns the stored session's preferences. */
     private static UserSharedPref signIn(MainActivity activity, String mobile) throws Exception {
         OneTimePasswordFragment otp = requestCode(activity, mobile);
@@ -348,6 +357,18 @@ public class AccountJobsTest {
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
         AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
         AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().toolbar.backButton);
+        open(activity, SettingsFragment.class);
+    }
+
+    /** H1: the general settings' cancel and apply buttons (the choices are kept as they are checked) both lead back to the settings. */
+    @Test
+    public void generalSettingsCancelAndApplyReturn() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().secondaryButton);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().primaryButton);
         open(activity, SettingsFragment.class);
     }
 

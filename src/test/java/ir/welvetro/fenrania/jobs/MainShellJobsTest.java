@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -54,6 +55,8 @@ import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
 import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.main.dialog.UpdateInfoDialog;
+import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment.SearchChooseFromMapFragment;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -83,6 +86,7 @@ import unnamed.DependencyContainer;
 import unnamed.FragmentExploreBinding;
 import unnamed.MapCameraController;
 import unnamed.MapDefaults;
+import unnamed.SearchQuery;
 import unnamed.ViewBindingBase2;
 
 /** Jobs of the map and main shell, background work, push, deep links and the other shell screens (shared/inventory/JOBS.md: A, L, M, N). */
@@ -136,16 +140,18 @@ public class MainShellJobsTest {
         }
     }
 
-    /** A7: after an update from an older version, "what's new" shows once and the version is remembered. */
+    /** A7: after an update from an older version, "what's new" shows once and the version is remembered; its confirm closes it. */
     @Test
     public void whatsNewShowsOnceAfterAnUpdate() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("setting_pref", Context.MODE_PRIVATE).edit()
                 .putInt("LAST_UPDATE_INFO_VERSION", 20500).commit();
         MainActivity activity = AppLaunch.start();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UpdateInfoDialog");
+        UpdateInfoDialog dialog = (UpdateInfoDialog) activity.getSupportFragmentManager().findFragmentByTag("UpdateInfoDialog");
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         assertEquals(20603, activity.getSettingPref().getLastUpdateInfoVersion());
+        AppLaunch.click(dialog.getBinding().confirmButton);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("UpdateInfoDialog"));
     }
 
     /** A2: the my-location button flies the camera to the user and follows the puck; its icon shows the focus. */
@@ -212,6 +218,19 @@ public class MainShellJobsTest {
         MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
         AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding()).secondaryButton);
         assertEquals(R.id.searchChooseFromMapFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
+    }
+
+    /** N1: a place typed into the choose-from-map search opens the place search for it once typing pauses. */
+    @Test
+    public void chooseFromMapSearchTypingSearches() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.extraSharedPref.setIdWorkSavePlace(7);
+        MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
+        AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding()).secondaryButton);
+        SearchChooseFromMapFragment search = (SearchChooseFromMapFragment) AppLaunch.current(opened);
+        SearchChooseFromMapFragment.getBinding(search).searchView.getSearchQueryEditText().setText("bakery");
+        AppLaunch.waitFor("the place search", () -> AppLaunch.nav(opened).getCurrentDestination().getId() == R.id.searchV3Fragment);
+        assertEquals(new SearchQuery("bakery"), AppLaunch.nav(opened).getCurrentBackStackEntry().getArguments().getParcelable("searchParam"));
     }
 
     /** M1: a shared route link opens the route preview between its two points, with its avoid flags. */

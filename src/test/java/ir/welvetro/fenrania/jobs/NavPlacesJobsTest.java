@@ -130,6 +130,18 @@ public class NavPlacesJobsTest {
         assertEquals(AssistantState.TURN_OFF, screen.getViewModel().assistantState.getValue());
     }
 
+    /** E3: the voice assistant sheet's close button closes it. */
+    @Test
+    public void voiceAssistantSheetCloses() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        AppLaunch.click(screen.getBinding().ivAssistant);
+        AppLaunch.waitFor("the assistant sheet", () -> screen.voiceAssistantStateSheet != null && screen.voiceAssistantStateSheet.getView() != null);
+        NavigationVoiceAssistantStateBottomSheet sheet = (NavigationVoiceAssistantStateBottomSheet) screen.voiceAssistantStateSheet;
+        AppLaunch.click(((VoiceAssistantStateBinding) sheet.getBinding()).closeButton);
+        AppLaunch.waitFor("the sheet closed", () -> !sheet.isAdded());
+    }
+
     /** E8: going back during a trip first brings the camera back to the car, then asks; ending the trip there stops it and leaves the screen. */
     @Test
     public void exitTrip() throws Exception {
@@ -150,7 +162,7 @@ public class NavPlacesJobsTest {
         for (Point point : route.subList(0, route.size() - 1)) gps(activity, point.latitude(), point.longitude());
     }
 
-    /** E6: ending a trip driven most of the way asks how it went; the rating is kept for the trip's feedback. */
+    /** E6: ending a trip driven most of the way asks how it went; the rating and the written note are kept for the trip's feedback. */
     @Test
     public void rateTheTrip() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -166,6 +178,8 @@ public class NavPlacesJobsTest {
         ViewDataBindingBase sheet = (ViewDataBindingBase) ((NavigationFeedBackBottomSheet) screen.feedbackBottomSheet).getBinding();
         AppLaunch.click(sheet.rateGreat.container);
         assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
+        sheet.etFeedbackDescription.setText("the voice came late");
+        assertEquals("the voice came late", screen.getViewModel().feedback.getDescription());
     }
 
     /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */

@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -32,8 +33,10 @@ import ir.welvetro.fenrania.ui.presentation.poi.comment.CommentFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.image_slider.ImageSliderFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.image_slider_list.ImageSliderListFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -51,6 +54,7 @@ import unnamed.ActionPOIFragmentToRoutePreviewFragment;
 import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.FragmentAddRateAndCommentBinding;
 import unnamed.FragmentProductBinding;
+import unnamed.FragmentSolutionBinding;
 import unnamed.RecyclerViewBinding2;
 import unnamed.SavePlaceBinding;
 import unnamed.SuccessState2;
@@ -123,6 +127,8 @@ public class PoiRouteJobsTest {
         CommentFragment comments = (CommentFragment) shown(activity);
         assertEquals(2, comments.getBinding().rvComments.getAdapter().getItemCount());
         assertEquals("4.5", comments.getBinding().tvReviewAverage.getText().toString());
+        AppLaunch.click(comments.getBinding().toolbar.btnBack);
+        assertTrue(shown(activity) instanceof POIFragment);
     }
 
     /** C4: a guest who taps "rate" on the info tab is sent to sign in first. */
@@ -170,17 +176,28 @@ public class PoiRouteJobsTest {
         });
     }
 
+    /** A tab of the business's sheet (1 products, 2 solutions), opened by the user. */
+    private static Fragment businessTab(POIFragment poi, int tab) throws Exception {
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
+        AppLaunch.waitFor("the business's tabs", () -> tabs.getTabCount() == 3);
+        AppLaunch.click(tabs.getTabAt(tab).view);
+        return poi.getChildFragmentManager().findFragmentByTag("f" + tab);
+    }
+
+    /** The products tab of the business's sheet, once its categories have loaded. */
+    private static ProductFragment productsTab(POIFragment poi) throws Exception {
+        ProductFragment products = (ProductFragment) businessTab(poi, 1);
+        AppLaunch.waitFor("the site's product categories", () -> products.getProductViewModel().categoriesState.getValue() instanceof SuccessState2);
+        return products;
+    }
+
     /** C5: a business's sheet gets its products and solutions tabs; on the products tab, scrolled to its end, the site's products are listed by category. */
     @Test
     public void businessListsItsProducts() throws Exception {
         MainActivity activity = AppLaunch.start();
         POIFragment poi = openPlace(activity, "1016", 35.731, 51.39, null);
-        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
-        TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
-        AppLaunch.waitFor("the business's tabs", () -> tabs.getTabCount() == 3);
-        AppLaunch.click(tabs.getTabAt(1).view);
-        ProductFragment products = (ProductFragment) poi.getChildFragmentManager().findFragmentByTag("f1");
-        AppLaunch.waitFor("the site's product categories", () -> products.getProductViewModel().categoriesState.getValue() instanceof SuccessState2);
+        ProductFragment products = productsTab(poi);
         NestedScrollView sheet = poi.getBinding().bottomsheetPoi.nestedScroll;
         sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
         RecyclerView list = ((FragmentProductBinding) products.getBinding()).productsList;
@@ -188,6 +205,28 @@ public class PoiRouteJobsTest {
         RecyclerViewBinding2 coffee = DataBindingUtil.getBinding(AppLaunch.row(list, 0));
         assertEquals("قهوه", coffee.placeTitleView.getText().toString());
         assertEquals(1, coffee.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** I1: the products tab's show-all opens the business's product list, of no one category. */
+    @Test
+    public void productsTabShowsAll() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductFragment products = productsTab(openPlace(activity, "1016", 35.731, 51.39, null));
+        AppLaunch.click(((FragmentProductBinding) products.getBinding()).actionButton);
+        assertEquals(R.id.productListFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        Bundle args = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments();
+        assertEquals(2, args.getInt("initSiteId"));
+        assertNull(((InitBusinessCategoryId) args.getParcelable("initBusinessId")).getInitBusinessId());
+    }
+
+    /** I4: the solutions tab's show-all opens the business's solution list, of no one category. */
+    @Test
+    public void solutionsTabShowsAll() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionFragment solutions = (SolutionFragment) businessTab(openPlace(activity, "1016", 35.731, 51.39, null), 2);
+        AppLaunch.click(((FragmentSolutionBinding) solutions.getBinding()).actionButton);
+        assertEquals(R.id.solutionListFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertNull(((InitBusinessCategoryId) AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("initBusinessId")).getInitBusinessId());
     }
 
     /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */
@@ -207,6 +246,9 @@ public class PoiRouteJobsTest {
         AppLaunch.click(list.findViewHolderForAdapterPosition(1).itemView);
         ImageSliderFragment slider = (ImageSliderFragment) shown(activity);
         assertEquals("2", slider.getBinding().tvCurrentPosition.getText().toString());
+        AppLaunch.click(slider.getBinding().btnBack);
+        AppLaunch.click(((ImageSliderListFragment) shown(activity)).getBinding().closeButton);
+        assertTrue(shown(activity) instanceof POIFragment);
     }
 
     /** The route preview from a given origin (the device's position stands in for it: GPS can't answer here) to a place's sheet. */
