@@ -42,6 +42,13 @@ public final class SwitchTask implements Function0 {
                 ((ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment) this.owner)
                         .mainActivity.getFenraniaMap().cameraController.centerOnLastLocation();
                 return kotlin.Unit.INSTANCE;
+            case 22:
+                // The article screen's delete-bookmark sheet was dismissed: the screen stops tracking it.
+                ((ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsFragment) this.owner).deleteDialog = null;
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                // NavigationViewModel's telemetry reporter: the app's, where the trip's feedback event goes.
+                return ((com.mapbox.android.telemetry.TelemetryEventsReporterContainerApp) ((ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel) this.owner).application).getTelemetryEventReporter();
             case 29: {
                 // NavigationFeedBackBottomSheet's "report a problem" card and its label, from the sheet's layout.
                 android.view.View root = ((androidx.databinding.ViewDataBinding) ((ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet) this.owner).getBinding()).getRoot();
