@@ -19,7 +19,8 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesF
  * was (un)checked, so the row's callback gets the brand with its new selection. 3: an assistant
  * state's radio of the assistant settings was checked, so that state is applied. 4: a warning
  * type's switch of the assistant warning settings, so the type joins or leaves the active ones.
- * Kinds 0 and 2 (division list, places filter dialog) belong to other screens and do nothing yet.
+ * 0: the division list's Iran row was checked, so its callback gets the province it names (the
+ * whole country when none). 2: the full-screen places filter records the checked filter.
  */
 public final class CheckedChangeHandler2 implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -35,6 +36,13 @@ public final class CheckedChangeHandler2 implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         switch (kind) {
+            case 0: {
+                IranItem item = (IranItem) first;
+                if (isChecked && !item.selected) {
+                    item.onSelected.invoke(item.province != null ? item.province : ir.welvetro.fenrania.domain.model.division.AdminDivision.Iran.INSTANCE);
+                }
+                break;
+            }
             case 1:
                 if (isChecked) {
                     ((PlacesFilterBottomSheet) first).filterChangeListener.invoke(second);
