@@ -46,6 +46,8 @@ import ir.welvetro.fenrania.ui.presentation.admin_division.city_picker.AdminDivi
 import ir.welvetro.fenrania.ui.presentation.admin_division.main.AdminDivisionMainFragment;
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import ir.welvetro.fenrania.ui.presentation.explore.article_details.ArticleDetailsFragment;
+import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
+import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 import ir.welvetro.fenrania.domain.model.article.Article;
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
@@ -76,6 +78,8 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ContentLayoutBinding;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ArticleDetailsBinding;
+import unnamed.SavePlaceBinding;
+import unnamed.YesOrNoBinding;
 import unnamed.CityPickerBinding;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.SettingsBinding;
@@ -390,15 +394,42 @@ public class MainShellJobsTest {
     @Test
     public void articleOpensAndShowsItsPlace() throws Exception {
         MainActivity activity = AppLaunch.start();
+        ArticleDetailsFragment article = article(activity);
+        AppLaunch.click(AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0));
+        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
+        assertEquals(35.6797, place.getLatitude(), 1e-9);
+    }
+
+    /** The first article opened from explore's article list, once its places are listed. */
+    private static ArticleDetailsFragment article(MainActivity activity) throws InterruptedException {
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         ((kotlin.jvm.functions.Function1) explore.articlesAdapter.getListener()).invoke(new Article(1, null, "", "", "", "", null, "", "", "", "", "", ""));
         ShadowLooper.idleMainLooper();
         ArticleDetailsFragment article = (ArticleDetailsFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the article's places", () -> article.articlesDetailAdapter.getItemCount() == 2);
-        AppLaunch.click(AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0));
-        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
-        GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
-        assertEquals(35.6797, place.getLatitude(), 1e-9);
+        return article;
+    }
+
+    /** J4: a place of an article is saved from its row (long tap, the save screen), and unsaved the same way: the delete sheet's yes removes it and the sheet goes. */
+    @Test
+    public void articlePlaceSavedAndUnsaved() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ArticleDetailsFragment article = article(activity);
+        AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0).performLongClick();
+        ShadowLooper.idleMainLooper();
+        SavePlaceBinding save = (SavePlaceBinding) ((SavePlaceFragment) AppLaunch.current(activity)).getBinding();
+        save.etPlaceName.setText("Golestan");
+        AppLaunch.click(save.saveButton);
+        AppLaunch.waitFor("the place saved and the article back", () -> count(database(activity), "saved_places WHERE osmId = '1003'") == 1
+                && AppLaunch.current(activity) instanceof ArticleDetailsFragment);
+        ArticleDetailsFragment again = (ArticleDetailsFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the row's saved place", () -> again.articlesDetailAdapter.getItemCount() == 2
+                && again.articlesDetailAdapter.differ.getCurrentList().get(0).getSavedPlaceId() != null);
+        AppLaunch.row(((ArticleDetailsBinding) again.getBinding()).rvArticles, 0).performLongClick();
+        ShadowLooper.idleMainLooper();
+        AppLaunch.click(((YesOrNoBinding) ((DeleteSavedPlace) again.deleteDialog).getBinding()).btnYes);
+        AppLaunch.waitFor("the place unsaved and the sheet gone", () -> count(database(activity), "saved_places WHERE osmId = '1003'") == 0 && again.deleteDialog == null);
     }
 
     /** K3: a province's city picked in the division picker becomes the current division and the map flies to it. */

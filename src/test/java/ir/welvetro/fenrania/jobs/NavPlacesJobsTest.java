@@ -150,7 +150,7 @@ public class NavPlacesJobsTest {
         for (Point point : route.subList(0, route.size() - 1)) gps(activity, point.latitude(), point.longitude());
     }
 
-    /** E6: ending a trip driven most of the way asks how it went; the rating is kept for the trip's feedback. */
+    /** E6: ending a trip driven most of the way asks how it went; the rating goes out with the trip's feedback telemetry event. */
     @Test
     public void rateTheTrip() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -166,6 +166,10 @@ public class NavPlacesJobsTest {
         ViewDataBindingBase sheet = (ViewDataBindingBase) ((NavigationFeedBackBottomSheet) screen.feedbackBottomSheet).getBinding();
         AppLaunch.click(sheet.rateGreat.container);
         assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
+        // sent as the sheet's buttons and the screen's end send it (NavigationFragmentCallback 11 and 12, onCleared)
+        screen.getViewModel().sendFeedback();
+        AppLaunch.waitFor("the feedback event stored", () -> !rows(activity,
+                "SELECT eventPayload FROM persistence_telemetry_events WHERE eventPayload LIKE '%navigation.feedback%GREAT%'").isEmpty());
     }
 
     /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
