@@ -162,7 +162,7 @@ public class NavPlacesJobsTest {
         for (Point point : route.subList(0, route.size() - 1)) gps(activity, point.latitude(), point.longitude());
     }
 
-    /** E6: ending a trip driven most of the way asks how it went; the rating and the written note are kept for the trip's feedback. */
+    /** E6: ending a trip driven most of the way asks how it went; the rating and the written note go out with the trip's feedback telemetry event. */
     @Test
     public void rateTheTrip() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -180,6 +180,10 @@ public class NavPlacesJobsTest {
         assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
         sheet.etFeedbackDescription.setText("the voice came late");
         assertEquals("the voice came late", screen.getViewModel().feedback.getDescription());
+        // sent as the sheet's buttons and the screen's end send it (NavigationFragmentCallback 11 and 12, onCleared)
+        screen.getViewModel().sendFeedback();
+        AppLaunch.waitFor("the feedback event stored", () -> !rows(activity,
+                "SELECT eventPayload FROM persistence_telemetry_events WHERE eventPayload LIKE '%navigation.feedback%GREAT%'").isEmpty());
     }
 
     /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
