@@ -9,8 +9,10 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 
 /**
  * Binding of fragment_main_pre_search (its Impl is SearchLayoutBinding): the action-button row, the
- * history list, the search bar and the top view, each under the names MainPreSearchFragment and
- * its helpers read.
+ * history list, the search box and the top view, each under the names MainPreSearchFragment and
+ * its helpers read: the fragment types into searchView and FocusSearchLambda focuses searchBar, both
+ * the box (the layout's SearchBarView, which stays shown); the history list is historyRecyclerView and
+ * suggestionsList, which the Impl hides with its title and the top view while the history is empty.
  */
 public abstract class MainPreSearchBinding extends ViewDataBinding {
     public final RecyclerView actionButtonsRecyclerView;

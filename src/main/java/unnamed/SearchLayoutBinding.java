@@ -41,7 +41,7 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
         this.titleText = (AppCompatTextView) bindings[2];
         this.titleText.setTag(null);
         this.suggestionsList.setTag(null);
-        this.searchBar.setTag(null);
+        this.topView.setTag(null);
         bindingComponent.setTag(2131362363, this);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class SearchLayoutBinding extends MainPreSearchBinding {
         if ((stateFlags & 3) != 0) {
             this.titleText.setVisibility(visibility);
             this.suggestionsList.setVisibility(visibility);
-            this.searchBar.setVisibility(visibility);
+            this.topView.setVisibility(visibility);
         }
     }
 
