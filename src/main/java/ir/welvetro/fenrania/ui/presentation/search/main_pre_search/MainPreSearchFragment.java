@@ -139,6 +139,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     @Override
     public final void onResume() {
         super.onResume();
+        getViewModel().isNavigating = false;
         // A pending focus request wins, and any stored searchText is left for a later resume.
         // Otherwise the text is cleared before use so it runs only once. pendingSearchFocus is
         // always reset below.
