@@ -141,7 +141,7 @@ public final class POISharedViewModel extends ViewModel {
             if (searchHit3 == null) {
                 searchHit3 = ReverseSearchKt.toReverseSearch(fromSearchPlacePoi.getSearchHit(), null, null);
             }
-            this.reverseMutable.postValue(new SuccessState2(searchHit3));
+            this.reverseMutable.setValue(new SuccessState2(searchHit3));
             // getBusinessId reads reverse, so it must stay after the assignment above. Details are
             // loaded only when the hit has a business id.
             Integer currentBusinessId = getBusinessId();
