@@ -32,9 +32,10 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
     public final SkeletonListBinding2 bottomsheetPoiActionButton;
     public final RecyclerView rvContact;
     public final RecyclerView contentList;
-    // The rate include under the names InfoFragment and InfoFragmentLambda read.
+    // The rate include under the name InfoFragmentLambda reads.
     public final PoiRateBinding bottomsheetPoiRate;
-    public final PoiRateBinding commentsSection;
+    // The action-button include under the name InfoFragment hands its chip adapter to.
+    public final SkeletonListBinding2 commentsSection;
 
     /**
      * Parameter order differs from field order. view2 becomes divider and view3 becomes emptyView.
@@ -60,6 +61,6 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
         this.rvContact = recyclerView;
         this.contentList = recyclerView;
         this.bottomsheetPoiRate = headerBinding;
-        this.commentsSection = headerBinding;
+        this.commentsSection = skeletonListBinding2;
     }
 }

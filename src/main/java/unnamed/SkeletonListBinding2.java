@@ -23,6 +23,8 @@ public abstract class SkeletonListBinding2 extends ViewDataBinding {
     public final RecyclerView rvActionButtons;
     public final FenraniaSkeletonLayout titleActionButtonSkeleton;
     public final View vSeparatorActionButton2;
+    /** The button list under the name InfoFragment sets the chip adapter on. */
+    public final RecyclerView commentsList;
 
     public SkeletonListBinding2(Object component, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, FenraniaSkeletonLayout skeletonLayout, View contentView) {
         super(component, root, 0);
@@ -35,5 +37,6 @@ public abstract class SkeletonListBinding2 extends ViewDataBinding {
         this.rvActionButtons = recyclerView;
         this.titleActionButtonSkeleton = skeletonLayout;
         this.vSeparatorActionButton2 = contentView;
+        this.commentsList = recyclerView;
     }
 }
