@@ -50,6 +50,9 @@ final class Catalog {
         server.on("GET", "pub/map/themes/(\\d+)", c -> {
             JsonObject theme = theme(Integer.parseInt(c.group(1))).deepCopy();
             for (String k : List.of("description", "image", "active", "sortOrder")) theme.remove(k);
+            for (String k : List.of("mobile", "navigationCar", "navigationFoot", "navigationMotor")) {
+                if (theme.get(k) instanceof JsonObject) theme.add(k, served(theme.getAsJsonObject(k)));
+            }
             return theme;
         });
         server.on("GET", "pub/map/themes/style/(\\d+)", c -> {
@@ -57,7 +60,7 @@ final class Catalog {
             String name = c.param("name") == null ? "mobile" : c.param("name");
             JsonElement style = theme(Integer.parseInt(c.group(1))).get(name);
             if (style == null) throw new LocalServer.Failure(404, "no style " + name);
-            return style;
+            return served(style.getAsJsonObject());
         });
         server.on("GET", "pub/map/puck-image", c -> app.get("pucks"));
         server.on("GET", "pub/article", c -> app.get("articles"));
@@ -78,6 +81,15 @@ final class Catalog {
         });
         server.on("GET", "pub/voice-instructions", c -> app.get("onBoardVoice"));
         server.on("POST", "pub/voice-instructions", this::speak);
+    }
+
+    /** A style as served: its places and divisions sources carry every place and division of the server's data. */
+    private JsonObject served(JsonObject style) {
+        JsonObject out = style.deepCopy();
+        JsonObject sources = out.getAsJsonObject("sources");
+        sources.getAsJsonObject("places").add("data", server.places.placesSource());
+        sources.getAsJsonObject("divisions").add("data", server.places.divisionsSource());
+        return out;
     }
 
     private Object modified(String type) {

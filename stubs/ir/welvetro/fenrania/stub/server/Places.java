@@ -37,10 +37,13 @@ final class Places {
     private final List<JsonObject> reviews = new ArrayList<>();
     private final JsonObject rateFactors;
     private final Map<String, String> tagNames = new HashMap<>();
+    /** How many of the entries are places (the cities follow them). */
+    private final int placeCount;
     private LocalServer server;
 
     Places(JsonObject data, JsonArray mainTags) {
         data.getAsJsonArray("places").forEach(p -> entries.add(p.getAsJsonObject()));
+        placeCount = entries.size();
         data.getAsJsonArray("reviews").forEach(r -> reviews.add(r.getAsJsonObject()));
         rateFactors = data.getAsJsonObject("rateFactors");
         JsonObject divisions = data.getAsJsonObject("divisions");
@@ -444,6 +447,68 @@ final class Places {
             hit.addProperty("duration", Math.round(d / (30 / 3.6)));
         }
         return hit;
+    }
+
+    // ---- the map style's sources --------------------------------------------------------------
+
+    /** Every place as a point feature of the map style's `places` source (what a tap on the map finds). */
+    JsonObject placesSource() {
+        List<JsonObject> features = new ArrayList<>();
+        for (JsonObject p : entries.subList(0, placeCount)) {
+            JsonObject properties = new JsonObject();
+            properties.addProperty("osm_id", p.get("osmId").getAsString());
+            properties.add("name", p.get("name"));
+            JsonArray at = new JsonArray();
+            at.add(p.get("lon"));
+            at.add(p.get("lat"));
+            features.add(feature("Point", at, properties));
+        }
+        return featureCollection(features);
+    }
+
+    /** Every province and city as its box of the map style's `divisions` source (the division under the map). */
+    JsonObject divisionsSource() {
+        List<JsonObject> features = new ArrayList<>();
+        for (List<JsonObject> level : List.of(provinces, cities)) {
+            for (JsonObject d : level) {
+                JsonObject box = d.getAsJsonObject("bbox");
+                double n = box.getAsJsonObject("ne").get("lat").getAsDouble(), e = box.getAsJsonObject("ne").get("lon").getAsDouble();
+                double s = box.getAsJsonObject("sw").get("lat").getAsDouble(), w = box.getAsJsonObject("sw").get("lon").getAsDouble();
+                JsonArray ring = new JsonArray();
+                for (double[] corner : new double[][] {{w, s}, {e, s}, {e, n}, {w, n}, {w, s}}) {
+                    JsonArray c = new JsonArray();
+                    c.add(corner[0]);
+                    c.add(corner[1]);
+                    ring.add(c);
+                }
+                JsonArray rings = new JsonArray();
+                rings.add(ring);
+                JsonObject properties = new JsonObject();
+                properties.addProperty("osm_id", d.get("osmId").getAsString());
+                properties.addProperty("place_level", level == provinces ? "province" : "city");
+                properties.add("name", d.get("name"));
+                features.add(feature("Polygon", rings, properties));
+            }
+        }
+        return featureCollection(features);
+    }
+
+    private static JsonObject feature(String type, JsonArray coordinates, JsonObject properties) {
+        JsonObject geometry = new JsonObject();
+        geometry.addProperty("type", type);
+        geometry.add("coordinates", coordinates);
+        JsonObject f = new JsonObject();
+        f.addProperty("type", "Feature");
+        f.add("geometry", geometry);
+        f.add("properties", properties);
+        return f;
+    }
+
+    private static JsonObject featureCollection(List<JsonObject> features) {
+        JsonObject out = new JsonObject();
+        out.addProperty("type", "FeatureCollection");
+        out.add("features", LocalServer.array(features));
+        return out;
     }
 
     // ---- divisions ----------------------------------------------------------------------------

@@ -149,4 +149,26 @@ public class MapJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
     }
+
+    /** A3 for a business the served map draws (every place of the server's data): a tap on it opens its sheet. */
+    @Test
+    public void tapOnABusinessOpensItsSheet() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MapboxMap map = loaded(activity);
+        touch(activity.getFenraniaMap().getMapComponent().mapView, map.pixelForCoordinate(Point.fromLngLat(51.407, 35.73)), 50);
+        AppLaunch.waitFor("the place sheet", () -> AppLaunch.current(activity) instanceof POIFragment
+                && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
+        POIFragment poi = (POIFragment) AppLaunch.current(activity);
+        assertEquals("رستوران شاندیز", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
+    }
+
+    /** K1 in another province: moved over Isfahan, the search bar names that city. */
+    @Test
+    public void divisionOfAnotherProvinceIsShown() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MapboxMap map = loaded(activity);
+        SearchBarView bar = (SearchBarView) ((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar;
+        map.setCamera(new CameraOptions.Builder().center(Point.fromLngLat(51.668, 32.6546)).build());
+        AppLaunch.waitFor("the division's name", () -> bar.binding.label.getText().toString().contains("اصفهان"));
+    }
 }
