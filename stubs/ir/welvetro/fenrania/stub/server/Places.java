@@ -113,9 +113,11 @@ final class Places {
             JsonArray out = new JsonArray();
             List<String> titles = factorTitles(c.param("key"), c.param("value"));
             for (int i = 0; i < titles.size(); i++) {
+                // A factor's data is its name; its title is the review field it rates (r1 to r5), as the
+                // place's review names its factors.
                 JsonObject f = new JsonObject();
-                f.addProperty("data", "r" + (i + 1));
-                f.addProperty("title", titles.get(i));
+                f.addProperty("data", titles.get(i));
+                f.addProperty("title", "r" + (i + 1));
                 out.add(f);
             }
             JsonObject o = new JsonObject();

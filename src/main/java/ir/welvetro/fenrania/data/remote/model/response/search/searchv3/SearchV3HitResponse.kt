@@ -22,7 +22,7 @@ fun getReviewsFromSearch3(review: ReviewResponse?): List<ReverseSearchReviews> {
             ReverseSearchReviews(
                 review?.r1Count,
                 review?.r1Average.toFloatOrNull(),
-                name = "r1",
+                rTitle = "r1",
                 rate = review?.r1Average?.toInt()
             )
         )
@@ -30,7 +30,7 @@ fun getReviewsFromSearch3(review: ReviewResponse?): List<ReverseSearchReviews> {
             ReverseSearchReviews(
                 review?.r2Count,
                 review?.r2Average.toFloatOrNull(),
-                name = "r2",
+                rTitle = "r2",
                 rate = review?.r2Average?.toInt()
             )
         )
@@ -38,7 +38,7 @@ fun getReviewsFromSearch3(review: ReviewResponse?): List<ReverseSearchReviews> {
             ReverseSearchReviews(
                 review?.r3Count,
                 review?.r3Average.toFloatOrNull(),
-                name = "r3",
+                rTitle = "r3",
                 rate = review?.r3Average?.toInt()
             )
         )
@@ -46,7 +46,7 @@ fun getReviewsFromSearch3(review: ReviewResponse?): List<ReverseSearchReviews> {
             ReverseSearchReviews(
                 review?.r4Count,
                 review?.r4Average.toFloatOrNull(),
-                name = "r4",
+                rTitle = "r4",
                 rate = review?.r4Average?.toInt()
             )
         )
@@ -54,7 +54,7 @@ fun getReviewsFromSearch3(review: ReviewResponse?): List<ReverseSearchReviews> {
             ReverseSearchReviews(
                 review?.r5Count,
                 review?.r5Average.toFloatOrNull(),
-                name = "r5",
+                rTitle = "r5",
                 rate = review?.r5Average?.toInt()
             )
         )
