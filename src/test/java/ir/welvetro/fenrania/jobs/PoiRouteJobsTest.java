@@ -35,6 +35,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,6 +54,7 @@ import unnamed.FragmentAddRateAndCommentBinding;
 import unnamed.FragmentProductBinding;
 import unnamed.RecyclerViewBinding2;
 import unnamed.SavePlaceBinding;
+import unnamed.SearchBinding;
 import unnamed.SuccessState2;
 
 /** Jobs of the place sheet and routing (shared/inventory/JOBS.md, C and D). */
@@ -258,5 +260,55 @@ public class PoiRouteJobsTest {
         AppLaunch.waitFor("routes avoiding the traffic zone", () -> Boolean.TRUE.equals(
                 activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone()));
         assertTrue(preview.getRoutePreviewViewModel().avoidTrafficZone);
+    }
+
+    /** C5 from a search: a business opened from the results gets its products and solutions tabs. */
+    @Test
+    public void businessFromTheResultsGetsItsTabs() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = SearchJobsTest.typeSearch(activity, "شاندیز");
+        AppLaunch.waitFor("results", () -> SearchJobsTest.resultNames(results).contains("رستوران شاندیز"));
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        POIFragment poi = (POIFragment) shown(activity);
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
+        AppLaunch.waitFor("the business's tabs", () -> tabs.getTabCount() == 3);
+    }
+
+    /** C2: the info tab shows the place's chips that the server gives for place pages. */
+    @Test
+    public void infoTabShowsThePlaceChips() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        InfoFragment info = infoTab(openPlace(activity, "1007", 35.78, 51.41, null));
+        RecyclerView chips = InfoFragment.bindingOf(info).includedContent.rvActionButtons;
+        AppLaunch.waitFor("the chips", () -> chips.getAdapter() != null && chips.getAdapter().getItemCount() == 2);
+    }
+
+    /** C4: the rate form offers a slider for each of the place's rate factors, and no more. */
+    @Test
+    public void rateFormOffersThePlacesFactors() throws Exception {
+        ShopJobsTest.signIn();
+        MainActivity activity = AppLaunch.start();
+        InfoFragment info = infoTab(openPlace(activity, "1013", 35.73, 51.407, null));
+        AppLaunch.waitFor("the rate factors", () -> info.getInfoViewModel().getRateFactors() != null);
+        assertEquals(3, info.getInfoViewModel().getRateFactors().size());
+        InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
+        FragmentAddRateAndCommentBinding form = (FragmentAddRateAndCommentBinding) ((AddRateAndCommentFragment) shown(activity)).getBinding();
+        assertEquals("برخورد کارکنان", form.r2.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, form.r3.getRoot().getVisibility());
+        assertEquals(View.GONE, form.r4.getRoot().getVisibility());
+    }
+
+    /** C4 for a place nobody has rated: the form's one general factor is its only slider. */
+    @Test
+    public void rateFormOfAnUnratedPlaceHasOneSlider() throws Exception {
+        ShopJobsTest.signIn();
+        MainActivity activity = AppLaunch.start();
+        InfoFragment info = infoTab(openPlace(activity, "1004", 35.6729, 51.4226, null));
+        AppLaunch.waitFor("the rate factors", () -> info.getInfoViewModel().getRateFactors() != null);
+        InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
+        FragmentAddRateAndCommentBinding form = (FragmentAddRateAndCommentBinding) ((AddRateAndCommentFragment) shown(activity)).getBinding();
+        assertEquals(View.VISIBLE, form.r1.getRoot().getVisibility());
+        assertEquals(View.GONE, form.r2.getRoot().getVisibility());
     }
 }

@@ -406,4 +406,53 @@ public class SearchJobsTest {
         // a hospital is open around the clock; the university has no opening hours
         AppLaunch.waitFor("the open places", () -> resultNames(results).contains("بیمارستان امام خمینی") && !resultNames(results).contains("دانشگاه تهران"));
     }
+
+    /** B1 on first use: with no history yet the hub hides its empty history list but shows the search box, which searches. */
+    @Test
+    public void hubShowsItsSearchBoxBeforeAnyHistory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.mainSearch);
+        ShadowLooper.idleMainLooper();
+        MainPreSearchBinding hub = (MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding();
+        AppLaunch.waitFor("the empty history hidden", () -> ((MainPreSearchFragment) AppLaunch.current(activity)).preSearchHistoryAdapter.getDiffer().getCurrentList().isEmpty()
+                && hub.historyRecyclerView.getVisibility() == View.GONE);
+        assertTrue(hub.searchView.isShown());
+        hub.searchView.getSearchQueryEditText().setText("بازار");
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+    }
+
+    /** B2 again: back from the results, a new text typed on the hub opens its own results. */
+    @Test
+    public void hubSearchesAgainAfterComingBack() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment first = typeSearch(activity, "بازار");
+        AppLaunch.waitFor("the first results", () -> first.searchListAdapter.getItemCount() > 0);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        MainPreSearchFragment hub = (MainPreSearchFragment) AppLaunch.current(activity);
+        ((MainPreSearchBinding) hub.getBinding()).searchView.getSearchQueryEditText().setText("داروخانه");
+        AppLaunch.waitFor("the second results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the pharmacies", () -> resultNames(results).contains("داروخانه دکتر رازی"));
+    }
+
+    /** B1/B8 coming back: on the hub the user returns to, a history row opens the place it names. */
+    @Test
+    public void historyRowOpensThePlaceItNames() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "بازار");
+        AppLaunch.waitFor("results", () -> resultNames(results).contains("بازار بزرگ تهران"));
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.waitFor("the place", () -> AppLaunch.current(activity) instanceof POIFragment);
+        AppLaunch.waitFor("the hub again", () -> {
+            if (AppLaunch.current(activity) instanceof MainPreSearchFragment) return true;
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            return false;
+        });
+        MainPreSearchFragment hub = (MainPreSearchFragment) AppLaunch.current(activity);
+        AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) hub.getBinding()).historyRecyclerView, 0).findViewById(R.id.container));
+        AppLaunch.waitFor("the place reopened", () -> AppLaunch.current(activity) instanceof POIFragment
+                && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
+        assertEquals("بازار بزرگ تهران", ((POIFragment) AppLaunch.current(activity)).getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
+    }
 }
