@@ -143,9 +143,6 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
         // productsAdapter must be assigned before this point, because getProductsAdapter throws
         // when it is null.
-        this.categoriesAdapter.setClickListener(new ProductCategoryClickHandler(this));
-
-        getProductsAdapter().setBrandClickListener(new ProductBrandClickHandler(this));
         getProductsAdapter().setSelectionHandler(new ProductCatSelectionHandler(this));
     }
 
@@ -158,6 +155,10 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         builder.expanded = true;
         this.progressDialog = builder.build();
 
+        // Both lists' holders take their click listener when they are created, which can be before
+        // onPostResume (a tab page stays started, not resumed, until the pager settles on it).
+        this.categoriesAdapter.setClickListener(new ProductCategoryClickHandler(this));
+        getProductsAdapter().setBrandClickListener(new ProductBrandClickHandler(this));
         ((FragmentProductBinding) getBinding()).categoriesList.setAdapter(this.categoriesAdapter);
         String string = getResources().getString(2132017313);
         ((FragmentProductBinding) getBinding()).titleText.setText(string);
