@@ -2249,6 +2249,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // MultiTypeItemAdapter's map-theme tiles and puck rows (modes 5 and 6) inflate these two layouts.
     if (layoutId == R.layout.item_binding_5) return new ItemMapThemeBinding(view);
     if (layoutId == R.layout.item_binding_6) return new ItemPuckNavigationBinding(view);
+    // Its other modes: puck tiles (0), place images and their "more" tile (1, 2), slider images (4),
+    // business images (7) and a product's models (8).
+    if (layoutId == R.layout.item_binding_0) return new unnamed.ItemPuckSelectBinding(view);
+    if (layoutId == R.layout.item_binding_1) return new unnamed.ItemReverseSearchImageBinding(view);
+    if (layoutId == R.layout.item_binding_2) return new unnamed.ItemImageMoreBinding(view);
+    if (layoutId == R.layout.item_binding_4) return new unnamed.ItemImageSliderBinding(view);
+    if (layoutId == R.layout.item_binding_7) return new unnamed.ItemBusinessImageBinding(view);
+    if (layoutId == R.layout.item_binding_8) return new unnamed.ItemProductModelBinding(view);
+    // CategorySelectionAdapter's indicator dots and the business lists' empty row.
+    if (layoutId == R.layout.layout_7f0d00b7) return new unnamed.CategoryItemBinding(view);
+    if (layoutId == R.layout.layout_7f0d0101) return new EmptyStateBinding(view);
     // ProductCategoryAdapter3's category rows on the place's products tab.
     if (layoutId == R.layout.layout_7f0d00ad) return new RecyclerViewBinding2Impl(view);
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
