@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The product screen's add-to-cart request (ShowProductRequestCoroutine): amount is the count
- * added, which ShowProductParams carries as variantId into AddItemToCartRequest.quantity.
+ * The product screen's count change (ShowProductRequestCoroutine): the cart line (productId, the
+ * selected model's line in the cart) gets the new count, as the cart's update call
+ * (BusinessCallDispatcher 13) takes it.
  */
-fun CartItemDto(siteId: Int, productId: Int, amount: Int) = ShowProductParams(siteId, productId, amount)
+fun CartItemDto(siteId: Int, productId: Int, amount: Int) = UpdateCartItem(siteId, productId, amount)

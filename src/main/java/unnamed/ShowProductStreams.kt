@@ -38,8 +38,13 @@ class ModelSelectionCoroutine(
 ) : suspend (Any?, Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(product: Any?, modelId: Any?, items: Any?, loading: Any?): Any? {
         if (loading == true || product is LoadingState) return CartLoadingState
-        val quantity = (items as? List<*>)?.filterIsInstance<CartItem>()
-            ?.find { it.productInfo?.id == modelId }?.quantity ?: 0
+        val line = (items as? List<*>)?.filterIsInstance<CartItem>()?.find { it.productInfo?.id == modelId }
+        val quantity = line?.quantity ?: 0
+        // The count editor's "+"/"-" (ShowProductCallback 5/6, the cart's update call) and remove
+        // (4, its delete call) act on the model's cart line (selectedModelId) and step from its
+        // count (lastModelId).
+        viewModel.selectedModelId = line?.id
+        viewModel.lastModelId = quantity
         return CartLoadedState(quantity)
     }
 }
