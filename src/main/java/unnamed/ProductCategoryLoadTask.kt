@@ -20,6 +20,8 @@ class ProductCategoryLoadTask(
 
     suspend fun run() {
         viewModel.mutableProducts.postValue(LoadingState)
+        // The product pages (DispatchLambda 28) start again from these categories' first one.
+        viewModel.categoryIndex = 0
         val result = viewModel.productsCategoriesUseCase.safeExecute(Pair(businessId, viewModel.hashCode()))
         viewModel.mutableLoading.value = result
         viewModel.lastCategoryId = businessId
