@@ -11,7 +11,9 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_
  */
 class AddressTextWatcher(private val fragment: AddEditAddressFragment, private val kind: Int) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        val text = s?.toString()
+        // An emptied field is no text, as before it was typed in: the form's check (AddEditAddressCallback2
+        // 1) then refuses it when editing an address as when adding one.
+        val text = s?.toString()?.ifEmpty { null }
         val viewModel = fragment.viewModel
         when (kind) {
             0 -> viewModel.streetState.value = viewModel.streetState.value?.copy(content = text) ?: InputState(text, false, true)
