@@ -49,6 +49,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import unnamed.ActionShoppingCartsListToShoppingCart;
+import unnamed.ActionExploreToPoi;
+import unnamed.AddressViewHolder;
+import unnamed.FragmentProductBinding;
+import unnamed.ProductCategoryAdapter3;
+import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.widget.NestedScrollView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import unnamed.AddEditAddressBinding;
 import unnamed.ProductSubCategoryHolder;
 import unnamed.BindingHolder;
@@ -491,5 +502,131 @@ public class ShopJobsTest {
         ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
         AppLaunch.waitFor("error view", () -> ShowProductFragment.bindingOf(product).viewError.getRoot().getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, ShowProductFragment.bindingOf(product).viewContent.getVisibility());
+    }
+
+    /** A place's Products tab, once the place's sheet has opened and the tab's categories have loaded. */
+    private static ProductFragment productsTab(MainActivity activity, String osmId, double lat, double lon) throws Exception {
+        AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick(osmId, lat, lon, null), null));
+        ShadowLooper.idleMainLooper();
+        POIFragment poi = (POIFragment) shown(activity);
+        AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
+        poi.getBinding().bottomsheetPoiButton.bOption.performClick();
+        TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
+        AppLaunch.waitFor("the business's tabs", () -> tabs.getTabCount() > 1);
+        AppLaunch.click(tabs.getTabAt(1).view);
+        ProductFragment products = (ProductFragment) poi.getChildFragmentManager().findFragmentByTag("f1");
+        AppLaunch.waitFor("the categories", () -> products.getProductViewModel().categoriesState.getValue() instanceof unnamed.SuccessState2);
+        return products;
+    }
+
+    /** The products the Products tab lists, once the sheet is scrolled to its end (the tab loads them there). */
+    private static String tabProducts(ProductFragment products) throws Exception {
+        NestedScrollView sheet = ((POIFragment) products.requireParentFragment()).getBinding().bottomsheetPoi.nestedScroll;
+        sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
+        ProductCategoryAdapter3 list = (ProductCategoryAdapter3) ((FragmentProductBinding) products.getBinding()).productsList.getAdapter();
+        AppLaunch.waitFor("the tab's products", () -> String.valueOf(list.differ.getCurrentList()).contains("Product("));
+        return String.valueOf(list.differ.getCurrentList());
+    }
+
+    /** A tap as a finger makes it, at the middle of the view: the view tree picks the view that takes it. */
+    private static void tap(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = row.getWidth() / 2f, y = row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** I1 from a place (C5): on a business's Products tab, tapping a category chip lists that category's products. */
+    @Test
+    public void placeCategoryChipFiltersTheProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductFragment tab = productsTab(activity, "1016", 35.731, 51.39);
+        RecyclerView chips = ((FragmentProductBinding) tab.getBinding()).categoriesList;
+        View cake = AppLaunch.row(chips, 1);
+        assertTrue(texts(cake), texts(cake).contains("کیک|"));
+        AppLaunch.click(cake);
+        AppLaunch.waitFor("the product list", () -> shown(activity) instanceof ProductListFragment && shown(activity).getView() != null);
+        ProductListFragment list = (ProductListFragment) shown(activity);
+        java.util.function.Supplier<String> products = () -> String.valueOf(list.getProductsAdapter().itemsHelper.getCurrentList());
+        AppLaunch.waitFor("the category's products", () -> products.get().contains("title=کیک شکلاتی,"));
+        assertTrue(products.get(), !products.get().contains("title=اسپرسو,"));
+    }
+
+    /** C5 twice: a second business's Products tab lists its own products after a first business's tab was open. */
+    @Test
+    public void secondBusinessTabListsItsProducts() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        assertTrue(tabProducts(productsTab(activity, "1013", 35.73, 51.407)).contains("title=کباب کوبیده,"));
+        AppLaunch.nav(activity).popBackStack();
+        ShadowLooper.idleMainLooper();
+        String second = tabProducts(productsTab(activity, "1025", 35.716, 51.37));
+        assertTrue(second, second.contains("title=روغن مایع,") && !second.contains("title=کباب کوبیده,"));
+    }
+
+    /** I3: a product with two models opens; once in the cart, "+" and "−" change its count there. */
+    @Test
+    public void changesTheCountOfATwoModelProduct() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        Bundle args = site(1, "Shandiz");
+        args.putInt("productId", 1);
+        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        AddToCartLayoutBinding cart = ShowProductFragment.bindingOf(product).lyAddToCart;
+        AppLaunch.waitFor("cart bar", () -> cart.productCountEditor.getState() != null);
+        assertTrue(texts(product.getView()), texts(product.getView()).contains("یک سیخ|"));
+        ViewGroup editor = cart.productCountEditor;
+        AppLaunch.click(editor.getChildAt(0));
+        AppLaunch.waitFor("one in the cart", () -> "1".equals(cart.tvCount.getText().toString()));
+        AppLaunch.click(editor.getChildAt(4));
+        AppLaunch.waitFor("two in the cart", () -> "2".equals(cart.tvCount.getText().toString()));
+        AppLaunch.click(editor.getChildAt(4));
+        AppLaunch.waitFor("three in the cart", () -> "3".equals(cart.tvCount.getText().toString()));
+        AppLaunch.click(editor.getChildAt(2));
+        AppLaunch.waitFor("two again", () -> "2".equals(cart.tvCount.getText().toString()));
+        assertTrue(text("GET", "api.business.service.example/api/pub/sites/1/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\":2"));
+    }
+
+    /** I4: the services list is titled with the business's name; a tap on a service's row opens it. */
+    @Test
+    public void opensAServiceFromItsRow() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionListFragment list = open(activity, R.id.solutionListFragment, site(1, "Shandiz"), SolutionListFragment.class);
+        RecyclerView solutions = list.getBinding().solutionsList;
+        AppLaunch.waitFor("the service", () -> texts(solutions).contains("پذیرایی مجالس|"));
+        assertTrue(texts(list.getView()), texts(list.getView()).startsWith("Shandiz|"));
+        View row = null;
+        for (int k = 0; k < solutions.getChildCount(); k++) {
+            if (texts(solutions.getChildAt(k)).contains("پذیرایی مجالس|")) row = solutions.getChildAt(k);
+        }
+        tap(row);
+        AppLaunch.waitFor("the service", () -> shown(activity) instanceof ShowSolutionFragment && ((ShowSolutionFragment) shown(activity)).solution != null);
+        assertTrue(texts(shown(activity).getView()).contains("پذیرایی تا صد نفر|"));
+    }
+
+    /** I7 editing: an address whose mobile is emptied is refused as a new one is, and the saved address keeps its mobile. */
+    @Test
+    public void editedAddressRefusesAnEmptiedMobile() throws Exception {
+        String token = signIn();
+        call("POST", "api.users.service.example/api/idn/user-addresses", token,
+                "{\"address\":\"Vali Asr St\",\"firstName\":\"Reza\",\"lastName\":\"Karimi\",\"mobile\":\"09351112233\",\"lat\":35.75,\"lng\":51.41}");
+        ShoppingCartContainerFragment cart = userCart(token, 2, 201);
+        MainActivity activity = (MainActivity) cart.requireActivity();
+        ShoppingAddressFragment addresses = step(cart, ShoppingAddressFragment.class);
+        RecyclerView rows = ShoppingAddressFragment.accessBinding(addresses).recyclerAddress.getRecyclerView();
+        AppLaunch.waitFor("the address", () -> texts(rows).contains("Vali Asr St|"));
+        for (int k = 0; k < rows.getChildCount(); k++) {
+            RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(k));
+            if (row instanceof AddressViewHolder) AppLaunch.click(((AddressViewHolder) row).binding.primaryButton);
+        }
+        AppLaunch.waitFor("the address form", () -> shown(activity) instanceof AddEditAddressFragment && shown(activity).getView() != null);
+        AddEditAddressBinding form = AddEditAddressFragment.bindingOf((AddEditAddressFragment) shown(activity));
+        AppLaunch.waitFor("the address's mobile", () -> form.mobile.inputEditText.getText().toString().equals("09351112233"));
+        form.mobile.inputEditText.setText("");
+        form.submitButton.performClick();
+        AppLaunch.waitFor("the mobile's error", () -> form.mobile.inputLayout.getError() != null);
+        assertTrue(shown(activity) instanceof AddEditAddressFragment);
+        assertTrue(text("GET", "api.users.service.example/api/idn/user-addresses", token, null).contains("\"mobile\":\"09351112233\""));
     }
 }
