@@ -566,7 +566,7 @@ public class ShopJobsTest {
         assertTrue(second, second.contains("title=روغن مایع,") && !second.contains("title=کباب کوبیده,"));
     }
 
-    /** I3: a product with two models opens; once in the cart, "+" and "−" change its count there. */
+    /** I3: a product with two models opens; once in the cart, "+" and "−" change its count there and "×" takes it out. */
     @Test
     public void changesTheCountOfATwoModelProduct() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -586,6 +586,11 @@ public class ShopJobsTest {
         AppLaunch.click(editor.getChildAt(2));
         AppLaunch.waitFor("two again", () -> "2".equals(cart.tvCount.getText().toString()));
         assertTrue(text("GET", "api.business.service.example/api/pub/sites/1/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\":2"));
+        AppLaunch.click(editor.getChildAt(2));
+        AppLaunch.waitFor("one again", () -> "1".equals(cart.tvCount.getText().toString()));
+        AppLaunch.click(editor.getChildAt(1));
+        AppLaunch.waitFor("out of the cart", () -> editor.getChildAt(0).getVisibility() == View.VISIBLE);
+        assertTrue(!text("GET", "api.business.service.example/api/pub/sites/1/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\""));
     }
 
     /** I4: the services list is titled with the business's name; a tap on a service's row opens it. */
