@@ -79,11 +79,21 @@ public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding
         requestRebind();
     }
 
+    /** The display mode picked shows as the selected one of the three mode buttons (automatic, 2D, 3D). */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 1L) != 0 && displayMode != null) {
+            drivingOptions.firstButton.setSelected(displayMode == MapDisplayMode.AUTOMATIC);
+            drivingOptions.secondButton.setSelected(displayMode == MapDisplayMode.TWO_DIMENSIONAL);
+            drivingOptions.thirdButton.setSelected(displayMode == MapDisplayMode.THREE_DIMENSIONAL);
+        }
+        executeBindingsOn(toolbar);
+        executeBindingsOn(drivingOptions);
     }
 
     @Override

@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -29,6 +30,7 @@ import com.mapbox.maps.plugin.LocationPuck3D;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentPlugin;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
 
+import com.mapbox.maps.MapboxMap;
 import ir.welvetro.fenrania.FenraniaApp;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.database.FenraniaDatabase;
@@ -39,6 +41,7 @@ import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
 import ir.welvetro.fenrania.domain.model.enums.Gender;
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
+import ir.welvetro.fenrania.domain.model.enums.MapDisplayMode;
 import ir.welvetro.fenrania.domain.model.enums.ThemeType;
 import ir.welvetro.fenrania.domain.model.map.LocationPuck3DSelect;
 import ir.welvetro.fenrania.domain.model.map.MapTheme;
@@ -321,12 +324,12 @@ public class AccountJobsTest {
         assertTrue(new ExtraSharedPref(activity).getUserVisitedBusinessPanel());
     }
 
-    /** H1: settings' theme row opens the general settings; picking night saves the theme and applies night mode. */
+    /** H1: settings' language row opens the general settings; picking night there saves the theme and applies night mode. */
     @Test
     public void themeChoiceIsSaved() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
         GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
         int before = AppCompatDelegate.getDefaultNightMode();
         forgetOtherActivities(activity);
@@ -346,7 +349,7 @@ public class AccountJobsTest {
     public void generalSettingsBackReturns() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
         AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().toolbar.backButton);
         open(activity, SettingsFragment.class);
     }
@@ -439,6 +442,46 @@ public class AccountJobsTest {
         assertEquals(Integer.valueOf(first.getId()), style.getSettingSharedPref().getMapDayThemeId());
     }
 
+    /**
+     * H2: settings' theme row opens the map style settings; night picked there is stored, the app turns to night
+     * mode and the map, made again for it, loads the night theme's style.
+     */
+    @Test
+    public void mapStyleThemeTurnsTheMapToNight() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        MapStyleSettingsFragment style = open(activity, MapStyleSettingsFragment.class);
+        int before = AppCompatDelegate.getDefaultNightMode();
+        forgetOtherActivities(activity);
+        try {
+            AppLaunch.click(((MapDisplayModeBinding) style.getBinding()).cyclingButton);
+            assertEquals(ThemeType.NIGHT, style.getSettingSharedPref().getTheme());
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            MainActivity night = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+            assertNotSame(activity, night);
+            AppLaunch.networkUp();
+            MapboxMap map = night.getFenraniaMap().getMapComponent().mapboxMap;
+            AppLaunch.waitFor("the night theme's style", () -> map.getStyle() != null && map.getStyle().getStyleURI().contains("\"name\":\"شب-"));
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(before);
+        }
+    }
+
+    /** H2: the map display buttons mark the mode picked (3D, then 2D) as the selected one. */
+    @Test
+    public void mapDisplayModeIsPicked() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
+        MapDisplayModeBinding style = (MapDisplayModeBinding) open(activity, MapStyleSettingsFragment.class).getBinding();
+        AppLaunch.click(style.drivingOptions.thirdButton);
+        assertEquals(MapDisplayMode.THREE_DIMENSIONAL, style.displayMode);
+        assertTrue(style.drivingOptions.thirdButton.isSelected());
+        AppLaunch.click(style.drivingOptions.secondButton);
+        assertTrue(style.drivingOptions.secondButton.isSelected());
+        assertFalse(style.drivingOptions.thirdButton.isSelected() || style.drivingOptions.firstButton.isSelected());
+    }
+
     /** H3: the navigation settings' back-street switch is stored as the routing preference. */
     @Test
     public void backStreetChoiceIsStored() throws Exception {
@@ -492,11 +535,12 @@ public class AccountJobsTest {
         return buttons.get(position);
     }
 
-    /** H4: the voice assistant settings store the state picked, here warnings only. */
+    /** H4: settings' translation row opens the voice assistant settings; they store the state picked, here warnings only. */
     @Test
     public void assistantStateIsStored() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.nav(activity).navigate(R.id.assistantSettingsFragment);
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fourthItem.root);
         AssistantSettingsFragment assistant = open(activity, AssistantSettingsFragment.class);
         AppLaunch.click(assistant.getBinding().rbJustWarnings.getRb());
         assertEquals(AssistantState.JUST_WARNINGS, assistant.getSettingSharedPref().getAssistantState());
