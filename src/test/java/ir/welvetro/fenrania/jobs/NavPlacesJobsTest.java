@@ -79,7 +79,10 @@ import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChooseFromMapToSavePlaceAction;
 import unnamed.ContentLayoutBinding;
+import unnamed.CategoryHolder;
 import unnamed.CreateAndEditCategoryBottomSheetBinding;
+import unnamed.SavedPlaceAdapter;
+import unnamed.SavedPlaceCategoryHolder;
 import unnamed.EditNamePlaceBinding;
 import unnamed.DialogButtonsBinding;
 import unnamed.ViewDataBindingBase;
@@ -248,6 +251,38 @@ public class NavPlacesJobsTest {
         }
     }
 
+    /** F1: the My places tab lists the categories with their places; tapping a place opens its page. */
+    @Test
+    public void myPlacesTabOpensAPlace() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        savePlace(activity, "Bakery");
+        AppLaunch.waitFor("the save screen to close", () -> !(AppLaunch.current(activity) instanceof SavePlaceFragment));
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.savedPlacesFragment);
+        AppLaunch.waitFor("My places", () -> AppLaunch.current(activity) instanceof MyPlacesFragment);
+        RecyclerView categories = MyPlacesFragment.getBinding((MyPlacesFragment) AppLaunch.current(activity)).categoriesList;
+        RecyclerView places = ((SavedPlaceCategoryHolder) categories.getChildViewHolder(AppLaunch.row(categories, 0))).binding.rvPlaces;
+        AppLaunch.waitFor("the place's row", () -> ((SavedPlaceAdapter) places.getAdapter()).differ.getCurrentList().toString().contains("Bakery"));
+        List<?> rows = ((SavedPlaceAdapter) places.getAdapter()).differ.getCurrentList();
+        int at = 0;
+        while (!"Bakery".equals(((SendSavedPlaces) rows.get(at)).getName())) at++;
+        AppLaunch.click(((SavedPlaceAdapter.PlaceHolder) places.getChildViewHolder(AppLaunch.row(places, at))).binding.button);
+        AppLaunch.waitFor("the place page", () -> AppLaunch.current(activity) instanceof POIFragment);
+    }
+
+    /** F4: an icon picked on the new category's sheet is kept with the category. */
+    @Test
+    public void categoryIconIsPicked() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlaces(activity);
+        AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
+        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        sheet.etNameCategory.setText("Friends");
+        View friends = AppLaunch.row(sheet.rvIcons, 2);
+        AppLaunch.click(((CategoryHolder) sheet.rvIcons.getChildViewHolder(friends)).binding.btnCategory);
+        AppLaunch.click(sheet.btnSave);
+        AppLaunch.waitFor("the category with its icon", () -> rows(activity, "SELECT typeIconSavedPlace FROM category_saved_places WHERE name = 'Friends'").equals(List.of("FRIENDS")));
+    }
+
     /** F4: "add category" in My places names a new category and keeps it. */
     @Test
     public void createCategory() throws Exception {
@@ -373,6 +408,18 @@ public class NavPlacesJobsTest {
         // the default category, which holds home and work, is still there after the server's answer replaced the local ones
         assertEquals(List.of("-1"), rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'"));
         assertEquals(1, rows(activity, "SELECT id FROM category_saved_places WHERE id = -1").size());
+        // and My places, opened again, still lists the place in it
+        MyPlacesFragment again = myPlaces(activity);
+        AppLaunch.waitFor("the place listed after the sync", () -> again != screen && placeListed(again, "Bakery"));
+    }
+
+    private static boolean placeListed(MyPlacesFragment screen, String name) {
+        try {
+            placeNamed(screen, name, null);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** The user signs in on the users server (as the app's device sign-in does) and gets an access token. */

@@ -474,7 +474,7 @@ internal fun GetSetAllSavedPlaces.toCategorySavedPlacesEntity(): CategorySavedPl
         id = this.id,
         name = this.name,
         sortOrder = this.sortOrder,
-        serverId = this.id,
+        serverId = this.id.takeIf { it >= 0 },
         typeIconSavedPlace = TypeIconSavedPlace.Companion(null).getTypeIconSavedPlace(this.icon),
         sync = true
     )
