@@ -79,13 +79,19 @@ public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding
         requestRebind();
     }
 
-    /** The display mode picked shows as the selected one of the three mode buttons (automatic, 2D, 3D). */
+    /**
+     * The toolbar's title (once, after invalidateAll), and the display mode picked as the selected one of the
+     * three mode buttons (automatic, 2D, 3D).
+     */
     @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 2L) != 0) {
+            NavControllerHelper.setToolbarTitle(getRoot(), ir.welvetro.fenrania.R.string.settings_map_style, toolbar);
         }
         if ((dirtyFlags & 1L) != 0 && displayMode != null) {
             drivingOptions.firstButton.setSelected(displayMode == MapDisplayMode.AUTOMATIC);
@@ -99,7 +105,7 @@ public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 3L;
         }
         requestRebind();
     }
