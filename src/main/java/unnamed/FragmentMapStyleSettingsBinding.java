@@ -79,17 +79,33 @@ public final class FragmentMapStyleSettingsBinding extends MapDisplayModeBinding
         requestRebind();
     }
 
+    /**
+     * The toolbar's title (once, after invalidateAll), and the display mode picked as the selected one of the
+     * three mode buttons (automatic, 2D, 3D).
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 2L) != 0) {
+            NavControllerHelper.setToolbarTitle(getRoot(), ir.welvetro.fenrania.R.string.settings_map_style, toolbar);
+        }
+        if ((dirtyFlags & 1L) != 0 && displayMode != null) {
+            drivingOptions.firstButton.setSelected(displayMode == MapDisplayMode.AUTOMATIC);
+            drivingOptions.secondButton.setSelected(displayMode == MapDisplayMode.TWO_DIMENSIONAL);
+            drivingOptions.thirdButton.setSelected(displayMode == MapDisplayMode.THREE_DIMENSIONAL);
+        }
+        executeBindingsOn(toolbar);
+        executeBindingsOn(drivingOptions);
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 3L;
         }
         requestRebind();
     }
