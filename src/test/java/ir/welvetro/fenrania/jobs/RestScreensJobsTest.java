@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PoiItemBinding;
 import unnamed.ShoppingCartDetailBinding;
 
-/** Screens that joined the build last (session 7, rest). */
+/** Screens that joined the build last (the rest). */
 @RunWith(RobolectricTestRunner.class)
 public class RestScreensJobsTest {
     @BeforeClass
