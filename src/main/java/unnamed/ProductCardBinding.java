@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the 'My' screen (fragment_my_fenrania), bound by ProfileFragmentBinding: seven
- * fragment_profile_item rows (in layout order: sign-in, account, then four entry rows and settings,
+ * fragment_profile_item rows (in layout order: help, sign-in, then four entry rows and settings, as the texts
+ * ProfileFragmentBinding gives them read,
  * under the names MyFenraniaFragment reads and the ones ProfileFragmentBinding reads), the business
  * panel row with its badge, the version text and the status-bar spacer.
  */
@@ -34,8 +35,8 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     protected ProductCardBinding(Object bindingComponent, View root, StyledTextSlot row6, ConstraintLayout rootLayout, View imgBusinessPanelBadge, StyledTextSlot row5, StyledTextSlot row3, StyledTextSlot row4, StyledTextSlot row1, StyledTextSlot row2, StyledTextSlot row7, TextView titleView, View footerView) {
         super(bindingComponent, root, 0);
         this.root = root;
-        this.itemLoginOrRegister = row1;
-        this.accountBlock = row2;
+        this.itemLoginOrRegister = row2;
+        this.accountBlock = row1;
         this.stockBlock = row3;
         this.priceBlock = row4;
         this.infoBlock = row5;

@@ -122,7 +122,7 @@ public final class ProfileFragmentBinding extends ProductCardBinding {
             styledTextSlot4.setIconVisible(bool);
             styledTextSlot4.setTextVisible(bool);
             styledTextSlot4.setIcon(ContextCompat.getDrawable(this.root.getContext(), 2131231161));
-            styledTextSlot4.setText(this.root.getResources().getString(2132017628));
+            styledTextSlot4.setText(this.root.getResources().getString(2132018054));
             StyledTextSlot styledTextSlot5 = this.offerBlock;
             styledTextSlot5.setIconVisible(bool);
             styledTextSlot5.setTextVisible(bool);

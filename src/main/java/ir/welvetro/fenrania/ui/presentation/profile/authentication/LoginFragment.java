@@ -91,7 +91,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         ColorStateList warningColor = getResources().getColorStateList(2131100563);
         binding.inputLayout.setHelperTextColor(warningColor);
         binding.setTitleText("");
-        binding.setSubtitleText(getString(2132017381));
+        binding.setSubtitleText(getString(2132017551));
         Boolean hidden = Boolean.FALSE;
         binding.setShowProgress(hidden);
         binding.setShowClear(hidden);
