@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import ir.welvetro.fenrania.R;
 
 /**
- * Binding for bottom_sheet_map_layers, which the data binding mapper creates by this name. The layout has no
- * binding expressions: six layout_map_layer_item rows, one per map layer, in the order
- * MapLayersBottomSheet numbers them (zones, BRT, subway, accident zones, traffic, my places).
+ * Binding for bottom_sheet_map_layers, which the data binding mapper creates by this name: the
+ * six layout_map_layer_item rows, one per map layer, in the order MapLayersBottomSheet numbers them
+ * (zones, BRT, subway, accident zones, traffic, my places), each given its title and icon.
  */
 public final class BottomSheetMapLayersBinding extends ViewBindingBase2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,8 +101,20 @@ public final class BottomSheetMapLayersBinding extends ViewBindingBase2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // Each row's title and icon, as the sheet's layout gives them (app:title, app:icon), on a
+        // full bind.
+        if ((dirtyFlags & 1L) != 0L) {
+            bindRow(this.zones, R.string.map_layer_zones, R.drawable.map_layer_zones);
+            bindRow(this.BRT, R.string.map_layer_brt, R.drawable.map_layer_brt);
+            bindRow(this.subway, R.string.map_layer_subway, R.drawable.map_layer_subway);
+            bindRow(this.accidentZones, R.string.map_layer_accident_zones, R.drawable.map_layer_accident_zones);
+            bindRow(this.traffic, R.string.map_layer_traffic, R.drawable.map_layer_traffic);
+            bindRow(this.myPlaces, R.string.map_layer_my_places, R.drawable.map_layer_my_places);
         }
         executeBindingsOn(this.zones);
         executeBindingsOn(this.BRT);
@@ -110,5 +122,10 @@ public final class BottomSheetMapLayersBinding extends ViewBindingBase2 {
         executeBindingsOn(this.accidentZones);
         executeBindingsOn(this.traffic);
         executeBindingsOn(this.myPlaces);
+    }
+
+    private void bindRow(MapLayerItemBinding row, int title, int icon) {
+        row.setTitle(getRoot().getResources().getString(title));
+        row.setIcon(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), icon));
     }
 }
