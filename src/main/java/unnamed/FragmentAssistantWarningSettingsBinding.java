@@ -70,8 +70,14 @@ public final class FragmentAssistantWarningSettingsBinding extends AssistantWarn
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The toolbar's title (Warnings), on a full bind.
+        if ((dirtyFlags & 1L) != 0L && footer != null) {
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132018183, footer);
         }
         if (footer != null) {
             executeBindingsOn(footer);
