@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -92,8 +94,17 @@ public final class DialogProductListOrderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The title and the two options' words (ProductListOrderDialog: first newest, second most
+        // viewed), on a full bind.
+        if ((dirtyFlags & 1L) != 0L) {
+            NavControllerHelper.setToolbarTitle(getRoot(), R.string.product_list_order, toolbar);
+            ((TextView) firstOrderOption.getRoot().findViewById(R.id.orderOptionTitle)).setText(R.string.product_order_newest);
+            ((TextView) secondOrderOption.getRoot().findViewById(R.id.orderOptionTitle)).setText(R.string.product_order_most_viewed);
         }
         if (toolbar != null) {
             executeBindingsOn(toolbar);
