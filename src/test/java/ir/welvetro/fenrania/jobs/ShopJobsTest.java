@@ -297,6 +297,8 @@ public class ShopJobsTest {
         PaymentDetailBinding binding = (PaymentDetailBinding) result.getBinding();
         assertEquals(View.VISIBLE, binding.btnRetry.getVisibility());
         assertEquals(activity.getString(2132017915), binding.tvTitle.getText().toString());
+        String amount = unnamed.NumberUtilsKt.formatDecimal(unnamed.NumberUtilsKt.divideByTen(new java.math.BigDecimal(order[2])));
+        assertTrue(binding.tvAmount.getText().toString(), binding.tvAmount.getText().toString().contains(amount));
     }
 
     /** I4: a business's services (solutions) are listed under their categories; tapping one opens its details. */
