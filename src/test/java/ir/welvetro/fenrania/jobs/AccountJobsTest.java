@@ -195,6 +195,15 @@ public class AccountJobsTest {
         return (MyFenraniaFragment) AppLaunch.current(activity);
     }
 
+    /** The My app rows read what their clicks do: the FAQ row reads Help, the share row Share. */
+    @Test
+    public void myAppRowsReadTheirJobs() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductCardBinding my = (ProductCardBinding) myApp(activity).getBinding();
+        assertEquals(activity.getString(2132017584), my.accountBlock.textView.getText().toString());
+        assertEquals(activity.getString(2132018054), my.stockBlock.textView.getText().toString());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T open(MainActivity activity, Class<T> type) throws Exception {
         AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(AppLaunch.current(activity)));

@@ -181,6 +181,19 @@ public class MainShellJobsTest {
         return (FragmentExploreBinding) ((ExploreFragment) activity.getCurrentFragment()).getBinding();
     }
 
+    /** The start screen's buttons say what they do: none is blank or reads the layout's default "Button". */
+    @Test
+    public void startScreenButtonsAreLabelled() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        List<CustomButton> buttons = new java.util.ArrayList<>();
+        collect(activity.getCurrentFragment().getView(), CustomButton.class, buttons);
+        assertTrue(buttons.size() >= 2);
+        for (CustomButton button : buttons) {
+            String label = ((TextView) button.findViewById(R.id.text)).getText().toString();
+            assertTrue(label, !label.isEmpty() && !label.equals("Button") && !label.equals("null"));
+        }
+    }
+
     /** A8: the launcher gets the search, my-places, add-work and add-home shortcuts; the my-places one opens my places. */
     @Test
     public void launcherShortcutsOpenTheirScreens() throws Exception {
