@@ -1,6 +1,9 @@
 package ir.welvetro.fenrania.jobs;
 
 import android.content.ContentResolver;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -13,14 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.mapbox.geojson.Point;
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 
 import ir.welvetro.fenrania.AppScreen;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.stub.server.LocalServer;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -31,6 +38,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 
 /**
  * The start that every job test runs through: the local server answers for the app's servers (started before the
@@ -131,5 +141,40 @@ public final class AppLaunch {
         for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
+    }
+
+    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
+    public static NavigationFragment startTrip(MainActivity activity) throws Exception {
+        gps(activity, 35.685, 51.338);
+        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
+                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
+                false, false, false, "DRIVING", "there", "street");
+        nav(activity).navigate(R.id.navigationFragment, start.getArguments());
+        ShadowLooper.idleMainLooper();
+        NavigationFragment screen = (NavigationFragment) current(activity);
+        waitFor("the route", () -> !screen.getRoutes().isEmpty());
+        return screen;
+    }
+
+    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
+    public static void gps(MainActivity activity, double lat, double lon) {
+        gps(activity, lat, lon, -1);
+    }
+
+    /** The same at a speed in m/s (none when negative). */
+    public static void gps(MainActivity activity, double lat, double lon, float speed) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        location.setAccuracy(5f);
+        if (speed >= 0) location.setSpeed(speed);
+        Shadows.shadowOf(manager).simulateLocation(location);
+        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
+        ShadowLooper.idleMainLooper();
     }
 }

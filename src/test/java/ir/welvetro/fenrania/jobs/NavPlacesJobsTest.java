@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
+import static ir.welvetro.fenrania.jobs.AppLaunch.gps;
+import static ir.welvetro.fenrania.jobs.AppLaunch.startTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,13 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
-import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 import com.mapbox.navigation.core.trip.session.TripSessionState;
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
@@ -32,7 +29,6 @@ import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
-import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
@@ -57,7 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import com.google.gson.JsonParser;
 
@@ -70,12 +65,10 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionExploreToPoi;
-import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChooseFromMapToSavePlaceAction;
 import unnamed.ContentLayoutBinding;
@@ -166,35 +159,6 @@ public class NavPlacesJobsTest {
         ViewDataBindingBase sheet = (ViewDataBindingBase) ((NavigationFeedBackBottomSheet) screen.feedbackBottomSheet).getBinding();
         AppLaunch.click(sheet.rateGreat.container);
         assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
-    }
-
-    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
-    private static NavigationFragment startTrip(MainActivity activity) throws Exception {
-        gps(activity, 35.685, 51.338);
-        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
-                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
-                false, false, false, "DRIVING", "there", "street");
-        AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
-        ShadowLooper.idleMainLooper();
-        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
-        AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
-        return screen;
-    }
-
-    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
-    private static void gps(MainActivity activity, double lat, double lon) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lon);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        location.setAccuracy(5f);
-        shadowOf(manager).simulateLocation(location);
-        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
-        ShadowLooper.idleMainLooper();
     }
 
     /** F2: a place is named and saved; it is kept in the saved places. */

@@ -1,16 +1,12 @@
 package ir.welvetro.fenrania.jobs;
 
+import static ir.welvetro.fenrania.jobs.AppLaunch.gps;
+import static ir.welvetro.fenrania.jobs.AppLaunch.startTrip;
 import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.media.MediaPlayer;
-import android.media.PlaybackParams;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,14 +17,12 @@ import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
-import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -37,14 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.MapDefaults;
 import unnamed.PlayerStatus;
 import unnamed.SpeedCameraIncident;
@@ -60,41 +49,6 @@ public class NavigationJobsTest {
     @Before
     public void locationGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
-    static NavigationFragment startTrip(MainActivity activity) throws Exception {
-        gps(activity, 35.685, 51.338);
-        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
-                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
-                false, false, false, "DRIVING", "there", "street");
-        AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
-        ShadowLooper.idleMainLooper();
-        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
-        AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
-        return screen;
-    }
-
-    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
-    static void gps(MainActivity activity, double lat, double lon) {
-        gps(activity, lat, lon, -1);
-    }
-
-    /** The same at a speed in m/s (none when negative). */
-    static void gps(MainActivity activity, double lat, double lon, float speed) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lon);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        location.setAccuracy(5f);
-        if (speed >= 0) location.setSpeed(speed);
-        shadowOf(manager).simulateLocation(location);
-        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
-        ShadowLooper.idleMainLooper();
     }
 
     /** E1 (reroute): driving off the route asks the route service again, from where the car now is, and the trip goes on along it. */
@@ -173,14 +127,5 @@ public class NavigationJobsTest {
         AppLaunch.waitFor("the report on the server", () -> reports.toString().contains("\"lat\":35.685,\"lng\":51.338") && reports.toString().contains("\"type\":\"JAM\""));
         AppLaunch.waitFor("the jam's icon", () -> screen.getBinding().feedbackIcon.getVisibility() == View.VISIBLE);
         assertEquals("با تشکر از مشارکت شما", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A device's media player has its playback parameters (Robolectric's native stand-in answers null); robolectric.properties installs it. */
-    @Implements(MediaPlayer.class)
-    public static class DeviceMediaPlayer extends ShadowMediaPlayer {
-        @Implementation
-        protected PlaybackParams getPlaybackParams() {
-            return new PlaybackParams();
-        }
     }
 }

@@ -3,7 +3,11 @@ package ir.welvetro.fenrania.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -24,7 +28,9 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
+import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchImage;
 import ir.welvetro.fenrania.ui.presentation.poi.add_rate_and_comment.AddRateAndCommentFragment;
@@ -36,6 +42,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -44,7 +51,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionExploreToPoi;
 import unnamed.ActionPOIFragmentToRoutePreviewFragment;
@@ -52,6 +61,7 @@ import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.FragmentAddRateAndCommentBinding;
 import unnamed.FragmentProductBinding;
 import unnamed.RecyclerViewBinding2;
+import unnamed.RouteViewHolder;
 import unnamed.SavePlaceBinding;
 import unnamed.SuccessState2;
 
@@ -258,5 +268,87 @@ public class PoiRouteJobsTest {
         AppLaunch.waitFor("routes avoiding the traffic zone", () -> Boolean.TRUE.equals(
                 activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone()));
         assertTrue(preview.getRoutePreviewViewModel().avoidTrafficZone);
+    }
+
+    /** Location allowed as the user allows it; the GPS provider is on or off. */
+    private static void location(boolean allowed, boolean gpsOn) {
+        if (allowed) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
+    }
+
+    /** D1 (from the device's location): the place sheet's route button opens the route preview from the GPS fix. */
+    @Test
+    public void routeButtonPreviewsFromTheFix() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        location(true, true);
+        POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bRoute);
+        AppLaunch.waitFor("the route preview", () -> { // the GPS reports where the user is
+            AppLaunch.gps(activity, 35.6997, 51.338);
+            return AppLaunch.current(activity) instanceof RoutePreviewFragment;
+        });
+        DirectionPoint origin = ((RoutePreviewFragment) AppLaunch.current(activity)).sourcePoint;
+        assertEquals(35.6997, origin.getLatitude(), 1e-9);
+        assertEquals(51.338, origin.getLongitude(), 1e-9);
+    }
+
+    /** With the GPS off, the route button tells the user their location can't be found and waits again. */
+    @Test
+    public void routeButtonWithGpsOffSaysSo() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        location(true, false);
+        POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bRoute);
+        AppLaunch.waitFor("the refusal", () -> activity.getString(R.string.label_couldn_t_find_your_location).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(poi.getBinding().bottomsheetPoiButton.bStart.isEnabled());
+    }
+
+    /** D5: the route card's Go asks for the device's location and starts navigation on the previewed route. */
+    @Test
+    public void goStartsNavigation() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        location(true, true);
+        RoutePreviewFragment preview = previewRoute(activity);
+        RecyclerView cards = preview.getBinding().routesRecyclerView;
+        AppLaunch.click(((RouteViewHolder) cards.getChildViewHolder(AppLaunch.row(cards, 0))).binding.stopButton);
+        AppLaunch.waitFor("the navigation screen", () -> {
+            AppLaunch.gps(activity, 35.6997, 51.338);
+            return AppLaunch.current(activity) instanceof NavigationFragment;
+        });
+        assertEquals(35.7448, ((NavigationFragment) AppLaunch.current(activity)).args.getValue().destination.getLatitude(), 1e-9);
+    }
+
+    /** Location refused: Go tells the user so and the preview stays. */
+    @Test
+    public void goWithLocationRefusedSaysSo() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        location(false, true);
+        RoutePreviewFragment preview = previewRoute(activity);
+        RecyclerView cards = preview.getBinding().routesRecyclerView;
+        AppLaunch.click(((RouteViewHolder) cards.getChildViewHolder(AppLaunch.row(cards, 0))).binding.stopButton);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        AppLaunch.waitFor("the refusal", () -> activity.getString(R.string.location_permission_denied).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppLaunch.current(activity) instanceof RoutePreviewFragment);
+    }
+
+    /** D6: the direction screen, opened with no points, takes the device's location as the origin. */
+    @Test
+    public void directionScreenStartsFromTheDevice() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        location(true, true);
+        Bundle noPoints = new Bundle();
+        noPoints.putParcelable("source", FragmentSource.SEARCH);
+        AppLaunch.nav(activity).navigate(R.id.type_direction_fragment, noPoints);
+        DirectionFragment direction = (DirectionFragment) shown(activity);
+        AppLaunch.waitFor("my location as the origin", () -> { // the GPS reports where the user is
+            AppLaunch.gps(activity, 35.6997, 51.338);
+            return direction.getViewModel().source.getValue() != null;
+        });
+        DirectionPoint origin = (DirectionPoint) direction.getViewModel().source.getValue();
+        assertEquals(activity.getString(0x7f14041c), origin.getName()); // the code's my-location label (DirectionLocationCallback)
     }
 }
