@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Navigation SDK v2 MapboxNavigation: holds the routes, asks a Directions server for new ones, and runs a trip session that device locations drive, telling its observers the progress computed from the route geometry.
+// Stand-in for the Mapbox Navigation SDK v2 MapboxNavigation: holds the routes, asks a Directions server for new ones, and runs a trip session that device locations drive, telling its observers the progress computed from the route geometry and the arrival at the destination.
 package com.mapbox.navigation.core
 
 import android.annotation.SuppressLint
@@ -18,6 +18,8 @@ import com.mapbox.navigation.base.route.NavigationRouterCallback
 import com.mapbox.navigation.base.route.RouterFailure
 import com.mapbox.navigation.base.route.RouterOrigin
 import com.mapbox.navigation.base.trip.model.RouteProgress
+import com.mapbox.navigation.base.trip.model.RouteProgressState
+import com.mapbox.navigation.core.arrival.ArrivalObserver
 import com.mapbox.navigation.base.trip.notification.TripNotificationInterceptor
 import com.mapbox.navigation.core.directions.session.RoutesObserver
 import com.mapbox.navigation.core.directions.session.RoutesUpdatedResult
@@ -67,6 +69,9 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     private val locationObservers = CopyOnWriteArraySet<LocationObserver>()
     private val alternativesObservers = CopyOnWriteArraySet<NavigationRouteAlternativesObserver>()
     private val blockedObservers = CopyOnWriteArraySet<PrimaryRouteBlockedObserver>()
+    private val arrivalObservers = CopyOnWriteArraySet<ArrivalObserver>()
+    /** The current routes' destination was reached (told once per routes, as the SDK's arrival controller does). */
+    private var arrived = false
     private val requests = HashMap<Long, Call<DirectionsResponse>>()
     private var nextRequestId = 0L
     private var rerouteRequestId: Long? = null
@@ -93,6 +98,7 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         this.routes = routes
         tracker = routes.firstOrNull()?.let { RouteTracker(it) }
         routeProgress = null
+        arrived = false
         MapboxNavigationTelemetry.routesChanged()
         setOffRoute(false)
         val result = RoutesUpdatedResult(routes, emptyList(), if (routes.isEmpty()) "ROUTES_UPDATE_REASON_CLEAN_UP" else "ROUTES_UPDATE_REASON_NEW")
@@ -252,6 +258,10 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
         setOffRoute(tracker.offRoute)
         progressObservers.forEach { it.onRouteProgressChanged(progress) }
         tracker.newVoiceInstruction?.let { v -> voiceObservers.forEach { it.onNewVoiceInstructions(v) } }
+        if (progress.currentState == RouteProgressState.COMPLETE && !arrived) {
+            arrived = true
+            arrivalObservers.forEach { it.onFinalDestinationArrival(progress) }
+        }
     }
 
     private fun setOffRoute(value: Boolean) {
@@ -297,6 +307,8 @@ class MapboxNavigation(val navigationOptions: NavigationOptions) {
     fun unregisterRouteAlternativesObserver(o: NavigationRouteAlternativesObserver) { alternativesObservers.remove(o) }
     fun registerPrimaryRouteBlockedObserver(o: PrimaryRouteBlockedObserver) { blockedObservers.add(o) }
     fun unregisterPrimaryRouteBlockedObserver(o: PrimaryRouteBlockedObserver) { blockedObservers.remove(o) }
+    fun registerArrivalObserver(o: ArrivalObserver) { arrivalObservers.add(o) }
+    fun unregisterArrivalObserver(o: ArrivalObserver) { arrivalObservers.remove(o) }
 
     fun onDestroy() {
         stopTripSession()

@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
+import com.mapbox.navigation.core.trip.session.TripSessionState;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
+import ir.welvetro.fenrania.domain.model.enums.NavigationState;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
@@ -127,5 +129,16 @@ public class NavigationJobsTest {
         AppLaunch.waitFor("the report on the server", () -> reports.toString().contains("\"lat\":35.685,\"lng\":51.338") && reports.toString().contains("\"type\":\"JAM\""));
         AppLaunch.waitFor("the jam's icon", () -> screen.getBinding().feedbackIcon.getVisibility() == View.VISIBLE);
         assertEquals("با تشکر از مشارکت شما", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** E7 (arrival): the car drives the route to its end; the navigation tells the arrival and the trip ends as arrived. */
+    @Test
+    public void arrivalEndsTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) gps(activity, point.latitude(), point.longitude());
+        AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
+        assertEquals(NavigationState.ARRIVED, screen.getViewModel().navigationState.getValue());
+        assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
     }
 }

@@ -206,6 +206,13 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final PrimaryRouteBlockedObserver primaryRouteBlockedObserver = new NavigationRouteBlockedObserver(this);
     public final NavigationCameraStateChangedObserver cameraStateObserver = this::onCameraStateChanged;
     public final RouteProgressObserver routeProgressObserver = this::onRouteProgressChanged;
+
+    /** Arriving at the destination, as the navigation reports it, ends the trip as arrived. */
+    public final com.mapbox.navigation.core.arrival.ArrivalObserver arrivalObserver = new com.mapbox.navigation.core.arrival.ArrivalObserver() {
+        @Override public void onWaypointArrival(RouteProgress routeProgress) { }
+        @Override public void onNextRouteLegStart(com.mapbox.navigation.base.trip.model.RouteLegProgress routeLegProgress) { }
+        @Override public void onFinalDestinationArrival(RouteProgress routeProgress) { finishNavigation(); }
+    };
     public final NavigationFragmentHolder mapObserver = new NavigationFragmentHolder(this);
 
     /** The alternatives the navigation finds on the way are drawn beside the route being driven. */
@@ -363,6 +370,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationBackCallback(this));
         getFenraniaMap().addReadyCallback(this.mapboxDetachObserver);
         getFenraniaMap().registerProgressObserver(this.routeProgressObserver);
+        getFenraniaMap().getNavigation().registerArrivalObserver(this.arrivalObserver);
         getFenraniaMap().cameraController.updatePadding(navigationPadding);
         // The first routing asks for the route to the destination of the arguments; a recreated
         // view keeps the route the navigation already holds.
@@ -388,6 +396,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public void onDestroyView() {
         FenraniaMap map = getFenraniaMap();
         map.unregisterProgressObserver(this.routeProgressObserver);
+        map.getNavigation().unregisterArrivalObserver(this.arrivalObserver);
         map.mapObservers.remove(this.mapboxDetachObserver);
         if (this.isMapObserverAttached) {
             this.mapboxDetachObserver.onDetached();
@@ -608,7 +617,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
         public final void dismissFeedbackSheet() {
         if (this.feedbackBottomSheet != null) {
-            this.feedbackBottomSheet.dismiss();
+            this.feedbackBottomSheet.dismissAllowingStateLoss();
         }
         this.feedbackBottomSheet = null;
     }
@@ -617,7 +626,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         BottomSheetDialogFragment[] sheets = {this.puckSheet, this.mapThemeSheet, this.voiceAssistantStateSheet};
         for (BottomSheetDialogFragment sheet : sheets) {
             if (sheet != null) {
-                sheet.dismiss();
+                sheet.dismissAllowingStateLoss();
             }
         }
         this.puckSheet = null;
