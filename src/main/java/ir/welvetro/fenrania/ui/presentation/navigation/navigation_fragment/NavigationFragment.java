@@ -92,6 +92,7 @@ import unnamed.NavigationClickListener;
 import unnamed.NavigationFragmentArgs;
 import unnamed.NavigationFragmentBinding;
 import unnamed.NavigationFragmentCallback;
+import unnamed.ValueChangeObserver;
 import unnamed.NavigationFragmentCompanion;
 import unnamed.NavigationFragmentHolder;
 import unnamed.NavigationMocker;
@@ -357,6 +358,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         model.assistantState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 25)));
         model.routeFailureState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 26)));
         model.pendingRouteState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 16)));
+        // A point a link hands the trip (DeepLinkFragment.handleNavigatingPoint) is offered as the new destination.
+        this.mainActivity.getMainViewModel().dialogEvent.observe(getViewLifecycleOwner(), new ValueChangeObserver(new NavigationFragmentCallback(this, 20)));
         androidx.lifecycle.FlowLiveDataConversions.asLiveData(model.alertStateFlow).observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 19)));
         this.activeNavigationIncidents.addAll(this.settingSharedPref.getActiveNavigationIncidents());
         getBinding().ivAssistant.setOnClickListener(new NavigationClickListener(this, 2));
