@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.mapbox.navigation.core.trip.session.TripSessionState;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import ir.welvetro.fenrania.domain.model.enums.NavigationState;
+import ir.welvetro.fenrania.domain.model.map.MapTheme;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ItemBindingBase;
 import unnamed.MapDefaults;
 import unnamed.PlayerStatus;
 import unnamed.SpeedCameraIncident;
@@ -140,5 +144,32 @@ public class NavigationJobsTest {
         AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
         assertEquals(NavigationState.ARRIVED, screen.getViewModel().navigationState.getValue());
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
+    }
+
+    /** E9: a geo: link that reaches the app during a trip is offered to the trip as its new destination. */
+    @Test
+    public void linkDuringATripIsOffered() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        MainShellJobsTest.newIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.7,51.4?z=16"), activity, MainActivity.class));
+        AppLaunch.waitFor("the offer on the trip", () -> AppLaunch.current(activity) == screen && screen.speedWarningDialog != null);
+        assertEquals(Point.fromLngLat(51.4, 35.7), screen.getViewModel().pendingRouteState.getValue());
+    }
+
+    /** E5 (theme): a day theme picked in the trip's map theme sheet and confirmed is loaded as the map's style. */
+    @Test
+    public void pickedThemeReachesTheMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.waitFor("the map's style", () -> activity.getFenraniaMap().mapComponent.getStyle() != null);
+        NavigationFragment screen = startTrip(activity);
+        AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
+        AppLaunch.waitFor("the theme sheet", () -> screen.mapThemeSheet instanceof MapThemeBottomSheet && screen.mapThemeSheet.getView() != null);
+        MapThemeBottomSheet sheet = (MapThemeBottomSheet) screen.mapThemeSheet;
+        RecyclerView days = ((ItemBindingBase) sheet.getBinding()).dayThemeRecyclerView;
+        AppLaunch.waitFor("two day themes", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1);
+        int plain = "ساده".equals(((MapTheme) sheet.mapDayThemeAdapter.getDiffer().getCurrentList().get(0)).getName()) ? 0 : 1;
+        AppLaunch.click(AppLaunch.row(days, plain));
+        AppLaunch.click(((ItemBindingBase) sheet.getBinding()).dayThemeContainer);
+        AppLaunch.waitFor("the picked theme's style", () -> activity.getFenraniaMap().mapComponent.getStyle().getStyleURI().contains("ساده"));
     }
 }
