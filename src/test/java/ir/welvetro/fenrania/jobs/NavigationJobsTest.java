@@ -160,6 +160,7 @@ public class NavigationJobsTest {
     @Test
     public void pickedThemeReachesTheMap() throws Exception {
         MainActivity activity = AppLaunch.start();
+        AppLaunch.networkUp();
         AppLaunch.waitFor("the map's style", () -> activity.getFenraniaMap().mapComponent.getStyle() != null);
         NavigationFragment screen = startTrip(activity);
         AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
@@ -168,7 +169,13 @@ public class NavigationJobsTest {
         RecyclerView days = ((ItemBindingBase) sheet.getBinding()).dayThemeRecyclerView;
         AppLaunch.waitFor("two day themes", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1);
         int plain = "ساده".equals(((MapTheme) sheet.mapDayThemeAdapter.getDiffer().getCurrentList().get(0)).getName()) ? 0 : 1;
-        AppLaunch.click(AppLaunch.row(days, plain));
+        AppLaunch.waitFor("the theme's row", () -> { // the sheet's window is not laid out on the host
+            days.scrollToPosition(plain);
+            days.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+            days.layout(0, 0, 1000, days.getMeasuredHeight());
+            return days.findViewHolderForAdapterPosition(plain) != null;
+        });
+        AppLaunch.click(days.findViewHolderForAdapterPosition(plain).itemView);
         AppLaunch.click(((ItemBindingBase) sheet.getBinding()).dayThemeContainer);
         AppLaunch.waitFor("the picked theme's style", () -> activity.getFenraniaMap().mapComponent.getStyle().getStyleURI().contains("ساده"));
     }
