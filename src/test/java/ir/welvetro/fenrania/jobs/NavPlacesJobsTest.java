@@ -137,16 +137,16 @@ public class NavPlacesJobsTest {
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
     }
 
-    /** The GPS follows the route's points up to the last one. */
+    /** The GPS follows the route's points until most of the route is driven (not yet to the destination, where the trip ends). */
     private static void drive(MainActivity activity, NavigationFragment screen) {
-        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
-        for (Point point : route.subList(0, route.size() - 1)) gps(activity, point.latitude(), point.longitude());
+        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) {
+            if (screen.getViewModel().distanceThreshold >= 0.5) return;
+            gps(activity, point.latitude(), point.longitude());
+        }
     }
 
-    /** E6: ending a trip driven most of the way asks how it went; the rating is kept for the trip's feedback. */
-    @Test
-    public void rateTheTrip() throws Exception {
-        MainActivity activity = AppLaunch.start();
+    /** A trip driven most of the way is ended from the exit dialog, which asks how it went: its feedback sheet. */
+    private static NavigationFeedBackBottomSheet feedbackSheet(MainActivity activity) throws Exception {
         NavigationFragment screen = startTrip(activity);
         drive(activity, screen);
         AppLaunch.waitFor("most of the route driven", () -> screen.getViewModel().distanceThreshold >= 0.5);
@@ -156,9 +156,25 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
         AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
         AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
-        ViewDataBindingBase sheet = (ViewDataBindingBase) ((NavigationFeedBackBottomSheet) screen.feedbackBottomSheet).getBinding();
-        AppLaunch.click(sheet.rateGreat.container);
-        assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
+        return (NavigationFeedBackBottomSheet) screen.feedbackBottomSheet;
+    }
+
+    /** E6: ending a trip driven most of the way asks how it went; the rating is kept for the trip's feedback. */
+    @Test
+    public void rateTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFeedBackBottomSheet feedback = feedbackSheet(activity);
+        AppLaunch.click(((ViewDataBindingBase) feedback.getBinding()).rateGreat.container);
+        assertEquals(NavigationFeedbackRate.GREAT, ((NavigationFragment) AppLaunch.current(activity)).getViewModel().feedback.getRate());
+    }
+
+    /** E8 (after feedback): sending the trip's feedback ends the trip and leaves its screen, which closes its sheets. */
+    @Test
+    public void sendingTheFeedbackEndsTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(feedbackSheet(activity).getViewModel().label);
+        AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
+        assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
     }
 
     /** F2: a place is named and saved; it is kept in the saved places. */

@@ -79,7 +79,8 @@ public class NavigationJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
-        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) gps(activity, point.latitude(), point.longitude());
+        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
+        for (Point point : route.subList(0, route.size() / 2)) gps(activity, point.latitude(), point.longitude()); // on the way, not yet arrived
         AppLaunch.waitFor("the instruction spoken", () -> screen.getViewModel().navigationManager.state.getValue() == PlayerStatus.PLAYING);
     }
 
