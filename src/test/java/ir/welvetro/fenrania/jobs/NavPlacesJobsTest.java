@@ -1,5 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
+import static ir.welvetro.fenrania.jobs.AppLaunch.gps;
+import static ir.welvetro.fenrania.jobs.AppLaunch.startTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,13 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
-import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 import com.mapbox.navigation.core.trip.session.TripSessionState;
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
@@ -32,7 +29,6 @@ import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
-import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.menu.MenuBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
@@ -57,7 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import com.google.gson.JsonParser;
 
@@ -70,12 +65,10 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionExploreToPoi;
-import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChooseFromMapToSavePlaceAction;
 import unnamed.ContentLayoutBinding;
@@ -159,16 +152,16 @@ public class NavPlacesJobsTest {
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
     }
 
-    /** The GPS follows the route's points up to the last one. */
+    /** The GPS follows the route's points until most of the route is driven (not yet to the destination, where the trip ends). */
     private static void drive(MainActivity activity, NavigationFragment screen) {
-        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
-        for (Point point : route.subList(0, route.size() - 1)) gps(activity, point.latitude(), point.longitude());
+        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) {
+            if (screen.getViewModel().distanceThreshold >= 0.5) return;
+            gps(activity, point.latitude(), point.longitude());
+        }
     }
 
-    /** E6: ending a trip driven most of the way asks how it went; the rating and the written note go out with the trip's feedback telemetry event. */
-    @Test
-    public void rateTheTrip() throws Exception {
-        MainActivity activity = AppLaunch.start();
+    /** A trip driven most of the way is ended from the exit dialog, which asks how it went: its feedback sheet. */
+    private static NavigationFeedBackBottomSheet feedbackSheet(MainActivity activity) throws Exception {
         NavigationFragment screen = startTrip(activity);
         drive(activity, screen);
         AppLaunch.waitFor("most of the route driven", () -> screen.getViewModel().distanceThreshold >= 0.5);
@@ -178,44 +171,26 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
         AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
         AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
-        ViewDataBindingBase sheet = (ViewDataBindingBase) ((NavigationFeedBackBottomSheet) screen.feedbackBottomSheet).getBinding();
+        return (NavigationFeedBackBottomSheet) screen.feedbackBottomSheet;
+    }
+
+    /** E6: ending a trip driven most of the way asks how it went; sending the rating and the written note ends the trip and
+     *  stores them in the trip's feedback telemetry event. */
+    @Test
+    public void rateTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFeedBackBottomSheet feedback = feedbackSheet(activity);
+        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
+        ViewDataBindingBase sheet = (ViewDataBindingBase) feedback.getBinding();
         AppLaunch.click(sheet.rateGreat.container);
         assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
         sheet.etFeedbackDescription.setText("the voice came late");
         assertEquals("the voice came late", screen.getViewModel().feedback.getDescription());
-        // sent as the sheet's buttons and the screen's end send it (NavigationFragmentCallback 11 and 12, onCleared)
-        screen.getViewModel().sendFeedback();
+        AppLaunch.click(feedback.getViewModel().label);
+        AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
+        assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
         AppLaunch.waitFor("the feedback event stored", () -> !rows(activity,
                 "SELECT eventPayload FROM persistence_telemetry_events WHERE eventPayload LIKE '%navigation.feedback%GREAT%'").isEmpty());
-    }
-
-    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
-    private static NavigationFragment startTrip(MainActivity activity) throws Exception {
-        gps(activity, 35.685, 51.338);
-        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
-                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
-                false, false, false, "DRIVING", "there", "street");
-        AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
-        ShadowLooper.idleMainLooper();
-        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
-        AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
-        return screen;
-    }
-
-    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
-    private static void gps(MainActivity activity, double lat, double lon) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lon);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        location.setAccuracy(5f);
-        shadowOf(manager).simulateLocation(location);
-        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
-        ShadowLooper.idleMainLooper();
     }
 
     /** F2: a place is named and saved; it is kept in the saved places. */

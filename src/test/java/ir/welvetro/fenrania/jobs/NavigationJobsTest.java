@@ -1,16 +1,14 @@
 package ir.welvetro.fenrania.jobs;
 
+import static ir.welvetro.fenrania.jobs.AppLaunch.gps;
+import static ir.welvetro.fenrania.jobs.AppLaunch.startTrip;
 import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.media.MediaPlayer;
-import android.media.PlaybackParams;
-import android.os.SystemClock;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.utils.PolylineUtils;
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
+import com.mapbox.navigation.core.trip.session.TripSessionState;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
-import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.enums.NavigationState;
+import ir.welvetro.fenrania.domain.model.map.MapTheme;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -37,14 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.ItemBindingBase;
 import unnamed.MapDefaults;
 import unnamed.PlayerStatus;
 import unnamed.SpeedCameraIncident;
@@ -60,41 +55,6 @@ public class NavigationJobsTest {
     @Before
     public void locationGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /** From where the GPS puts the user, a trip is started to a point a few streets away (as the route preview's start does). */
-    static NavigationFragment startTrip(MainActivity activity) throws Exception {
-        gps(activity, 35.685, 51.338);
-        ActionRoutePreviewFragmentToNavigationFragment start = new ActionRoutePreviewFragmentToNavigationFragment(
-                new DirectionPoint(35.685, 51.338, "here", null), new DirectionPoint(35.715, 51.375, "there", null),
-                false, false, false, "DRIVING", "there", "street");
-        AppLaunch.nav(activity).navigate(R.id.navigationFragment, start.getArguments());
-        ShadowLooper.idleMainLooper();
-        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
-        AppLaunch.waitFor("the route", () -> !screen.getRoutes().isEmpty());
-        return screen;
-    }
-
-    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
-    static void gps(MainActivity activity, double lat, double lon) {
-        gps(activity, lat, lon, -1);
-    }
-
-    /** The same at a speed in m/s (none when negative). */
-    static void gps(MainActivity activity, double lat, double lon, float speed) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lon);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        location.setAccuracy(5f);
-        if (speed >= 0) location.setSpeed(speed);
-        shadowOf(manager).simulateLocation(location);
-        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
-        ShadowLooper.idleMainLooper();
     }
 
     /** E1 (reroute): driving off the route asks the route service again, from where the car now is, and the trip goes on along it. */
@@ -119,7 +79,8 @@ public class NavigationJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
-        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) gps(activity, point.latitude(), point.longitude());
+        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
+        for (Point point : route.subList(0, route.size() / 2)) gps(activity, point.latitude(), point.longitude()); // on the way, not yet arrived
         AppLaunch.waitFor("the instruction spoken", () -> screen.getViewModel().navigationManager.state.getValue() == PlayerStatus.PLAYING);
     }
 
@@ -175,12 +136,48 @@ public class NavigationJobsTest {
         assertEquals("با تشکر از مشارکت شما", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A device's media player has its playback parameters (Robolectric's native stand-in answers null); robolectric.properties installs it. */
-    @Implements(MediaPlayer.class)
-    public static class DeviceMediaPlayer extends ShadowMediaPlayer {
-        @Implementation
-        protected PlaybackParams getPlaybackParams() {
-            return new PlaybackParams();
-        }
+    /** E7 (arrival): the car drives the route to its end; the navigation tells the arrival and the trip ends as arrived. */
+    @Test
+    public void arrivalEndsTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) gps(activity, point.latitude(), point.longitude());
+        AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
+        assertEquals(NavigationState.ARRIVED, screen.getViewModel().navigationState.getValue());
+        assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
+    }
+
+    /** E9: a geo: link that reaches the app during a trip is offered to the trip as its new destination. */
+    @Test
+    public void linkDuringATripIsOffered() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        MainShellJobsTest.newIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.7,51.4?z=16"), activity, MainActivity.class));
+        AppLaunch.waitFor("the offer on the trip", () -> AppLaunch.current(activity) == screen && screen.speedWarningDialog != null);
+        assertEquals(Point.fromLngLat(51.4, 35.7), screen.getViewModel().pendingRouteState.getValue());
+    }
+
+    /** E5 (theme): a day theme picked in the trip's map theme sheet and confirmed is loaded as the map's style. */
+    @Test
+    public void pickedThemeReachesTheMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.networkUp();
+        AppLaunch.waitFor("the map's style", () -> activity.getFenraniaMap().mapComponent.getStyle() != null);
+        NavigationFragment screen = startTrip(activity);
+        AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
+        AppLaunch.waitFor("the theme sheet", () -> screen.mapThemeSheet instanceof MapThemeBottomSheet && screen.mapThemeSheet.getView() != null);
+        MapThemeBottomSheet sheet = (MapThemeBottomSheet) screen.mapThemeSheet;
+        RecyclerView days = ((ItemBindingBase) sheet.getBinding()).dayThemeRecyclerView;
+        AppLaunch.waitFor("two day themes", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1);
+        int plain = "ساده".equals(((MapTheme) sheet.mapDayThemeAdapter.getDiffer().getCurrentList().get(0)).getName()) ? 0 : 1;
+        AppLaunch.waitFor("the theme's row", () -> { // the sheet's window is not laid out on the host
+            days.scrollToPosition(plain);
+            days.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+            days.layout(0, 0, 1000, days.getMeasuredHeight());
+            return days.findViewHolderForAdapterPosition(plain) != null;
+        });
+        AppLaunch.click(days.findViewHolderForAdapterPosition(plain).itemView);
+        AppLaunch.click(((ItemBindingBase) sheet.getBinding()).dayThemeContainer);
+        AppLaunch.waitFor("the picked theme's style", () -> activity.getFenraniaMap().mapComponent.getStyle().getStyleURI().contains("ساده"));
     }
 }

@@ -92,6 +92,7 @@ import unnamed.NavigationClickListener;
 import unnamed.NavigationFragmentArgs;
 import unnamed.NavigationFragmentBinding;
 import unnamed.NavigationFragmentCallback;
+import unnamed.ValueChangeObserver;
 import unnamed.NavigationFragmentCompanion;
 import unnamed.NavigationFragmentHolder;
 import unnamed.NavigationMocker;
@@ -206,6 +207,13 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final PrimaryRouteBlockedObserver primaryRouteBlockedObserver = new NavigationRouteBlockedObserver(this);
     public final NavigationCameraStateChangedObserver cameraStateObserver = this::onCameraStateChanged;
     public final RouteProgressObserver routeProgressObserver = this::onRouteProgressChanged;
+
+    /** Arriving at the destination, as the navigation reports it, ends the trip as arrived. */
+    public final com.mapbox.navigation.core.arrival.ArrivalObserver arrivalObserver = new com.mapbox.navigation.core.arrival.ArrivalObserver() {
+        @Override public void onWaypointArrival(RouteProgress routeProgress) { }
+        @Override public void onNextRouteLegStart(com.mapbox.navigation.base.trip.model.RouteLegProgress routeLegProgress) { }
+        @Override public void onFinalDestinationArrival(RouteProgress routeProgress) { finishNavigation(); }
+    };
     public final NavigationFragmentHolder mapObserver = new NavigationFragmentHolder(this);
 
     /** The alternatives the navigation finds on the way are drawn beside the route being driven. */
@@ -350,6 +358,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         model.assistantState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 25)));
         model.routeFailureState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 26)));
         model.pendingRouteState.observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 16)));
+        // A point a link hands the trip (DeepLinkFragment.handleNavigatingPoint) is offered as the new destination.
+        this.mainActivity.getMainViewModel().dialogEvent.observe(getViewLifecycleOwner(), new ValueChangeObserver(new NavigationFragmentCallback(this, 20)));
         androidx.lifecycle.FlowLiveDataConversions.asLiveData(model.alertStateFlow).observe(getViewLifecycleOwner(), new FunctionAdapter(0, new NavigationFragmentCallback(this, 19)));
         this.activeNavigationIncidents.addAll(this.settingSharedPref.getActiveNavigationIncidents());
         getBinding().ivAssistant.setOnClickListener(new NavigationClickListener(this, 2));
@@ -363,6 +373,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationBackCallback(this));
         getFenraniaMap().addReadyCallback(this.mapboxDetachObserver);
         getFenraniaMap().registerProgressObserver(this.routeProgressObserver);
+        getFenraniaMap().getNavigation().registerArrivalObserver(this.arrivalObserver);
         getFenraniaMap().cameraController.updatePadding(navigationPadding);
         // The first routing asks for the route to the destination of the arguments; a recreated
         // view keeps the route the navigation already holds.
@@ -388,6 +399,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public void onDestroyView() {
         FenraniaMap map = getFenraniaMap();
         map.unregisterProgressObserver(this.routeProgressObserver);
+        map.getNavigation().unregisterArrivalObserver(this.arrivalObserver);
         map.mapObservers.remove(this.mapboxDetachObserver);
         if (this.isMapObserverAttached) {
             this.mapboxDetachObserver.onDetached();
@@ -608,7 +620,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
         public final void dismissFeedbackSheet() {
         if (this.feedbackBottomSheet != null) {
-            this.feedbackBottomSheet.dismiss();
+            this.feedbackBottomSheet.dismissAllowingStateLoss();
         }
         this.feedbackBottomSheet = null;
     }
@@ -617,7 +629,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         BottomSheetDialogFragment[] sheets = {this.puckSheet, this.mapThemeSheet, this.voiceAssistantStateSheet};
         for (BottomSheetDialogFragment sheet : sheets) {
             if (sheet != null) {
-                sheet.dismiss();
+                sheet.dismissAllowingStateLoss();
             }
         }
         this.puckSheet = null;
