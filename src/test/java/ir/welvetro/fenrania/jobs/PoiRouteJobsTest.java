@@ -362,6 +362,8 @@ public class PoiRouteJobsTest {
         FragmentAddRateAndCommentBinding form = (FragmentAddRateAndCommentBinding) ((AddRateAndCommentFragment) shown(activity)).getBinding();
         assertEquals(View.VISIBLE, form.r1.getRoot().getVisibility());
         assertEquals(View.GONE, form.r2.getRoot().getVisibility());
+    }
+
     /** Location allowed as the user allows it; the GPS provider is on or off. */
     private static void location(boolean allowed, boolean gpsOn) {
         if (allowed) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
