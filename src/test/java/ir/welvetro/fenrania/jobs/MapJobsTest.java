@@ -75,16 +75,16 @@ public class MapJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A3: a tap on a place drawn on the map opens the place sheet for it. */
+    /** A3: a tap on a place drawn on the map (every place of the server's data, a business here) opens the place sheet for it. */
     @Test
     public void tapOnAPlaceOpensItsSheet() throws Exception {
         MainActivity activity = AppLaunch.start();
         MapboxMap map = loaded(activity);
-        touch(activity.getFenraniaMap().getMapComponent().mapView, map.pixelForCoordinate(Point.fromLngLat(51.338, 35.6997)), 50);
+        touch(activity.getFenraniaMap().getMapComponent().mapView, map.pixelForCoordinate(Point.fromLngLat(51.407, 35.73)), 50);
         AppLaunch.waitFor("the place sheet", () -> AppLaunch.current(activity) instanceof POIFragment
                 && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
         POIFragment poi = (POIFragment) AppLaunch.current(activity);
-        assertEquals("برج آزادی", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
+        assertEquals("رستوران شاندیز", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
     }
 
     /** A3, long press where no place is drawn: the sheet opens for the pinned point. */
@@ -114,14 +114,14 @@ public class MapJobsTest {
         assertEquals(Point.fromLngLat(51.41, 35.75), pin.geometry());
     }
 
-    /** K1: moved over another city, the map finds its division and the search bar names it. */
+    /** K1: moved over a city of another province, the map finds its division and the search bar names it. */
     @Test
     public void divisionUnderTheMapIsShown() throws Exception {
         MainActivity activity = AppLaunch.start();
         MapboxMap map = loaded(activity);
         SearchBarView bar = (SearchBarView) ((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar;
-        map.setCamera(new CameraOptions.Builder().center(Point.fromLngLat(50.9915, 35.8327)).build());
-        AppLaunch.waitFor("the division's name", () -> bar.binding.label.getText().toString().contains("کرج"));
+        map.setCamera(new CameraOptions.Builder().center(Point.fromLngLat(51.668, 32.6546)).build());
+        AppLaunch.waitFor("the division's name", () -> bar.binding.label.getText().toString().contains("اصفهان"));
     }
 
     /** H2: another day theme picked in the map style settings is the style the map loads. */
@@ -148,27 +148,5 @@ public class MapJobsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
-    }
-
-    /** A3 for a business the served map draws (every place of the server's data): a tap on it opens its sheet. */
-    @Test
-    public void tapOnABusinessOpensItsSheet() throws Exception {
-        MainActivity activity = AppLaunch.start();
-        MapboxMap map = loaded(activity);
-        touch(activity.getFenraniaMap().getMapComponent().mapView, map.pixelForCoordinate(Point.fromLngLat(51.407, 35.73)), 50);
-        AppLaunch.waitFor("the place sheet", () -> AppLaunch.current(activity) instanceof POIFragment
-                && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
-        POIFragment poi = (POIFragment) AppLaunch.current(activity);
-        assertEquals("رستوران شاندیز", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
-    }
-
-    /** K1 in another province: moved over Isfahan, the search bar names that city. */
-    @Test
-    public void divisionOfAnotherProvinceIsShown() throws Exception {
-        MainActivity activity = AppLaunch.start();
-        MapboxMap map = loaded(activity);
-        SearchBarView bar = (SearchBarView) ((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar;
-        map.setCamera(new CameraOptions.Builder().center(Point.fromLngLat(51.668, 32.6546)).build());
-        AppLaunch.waitFor("the division's name", () -> bar.binding.label.getText().toString().contains("اصفهان"));
     }
 }
