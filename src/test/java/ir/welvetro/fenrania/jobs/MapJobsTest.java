@@ -68,10 +68,14 @@ public class MapJobsTest {
 
     /** A finger put on the map at a point and lifted after the given time. */
     private static void touch(MapView view, ScreenCoordinate at, long heldMs) {
+        // through the window, as a finger does: whatever the screens lay over the map gets the touch first
+        int[] origin = new int[2];
+        view.getLocationInWindow(origin);
+        float x = (float) at.getX() + origin[0], y = (float) at.getY() + origin[1];
         long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, (float) at.getX(), (float) at.getY(), 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(heldMs, TimeUnit.MILLISECONDS);
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + heldMs, MotionEvent.ACTION_UP, (float) at.getX(), (float) at.getY(), 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + heldMs, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
@@ -80,6 +84,7 @@ public class MapJobsTest {
     public void tapOnAPlaceOpensItsSheet() throws Exception {
         MainActivity activity = AppLaunch.start();
         MapboxMap map = loaded(activity);
+        map.setCamera(new CameraOptions.Builder().center(Point.fromLngLat(51.407, 35.73)).build());
         touch(activity.getFenraniaMap().getMapComponent().mapView, map.pixelForCoordinate(Point.fromLngLat(51.407, 35.73)), 50);
         AppLaunch.waitFor("the place sheet", () -> AppLaunch.current(activity) instanceof POIFragment
                 && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
