@@ -315,6 +315,26 @@ public class AccountJobsTest {
         assertArrayEquals(png.toByteArray(), fetch(prefs.getImage(), null));
     }
 
+    /** The picture menu's camera row hands the camera a content URI of the app's file provider to write the photo to. */
+    @Test
+    public void cameraGetsProviderUri() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        signIn(activity, "09121110010");
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        EditProfileFragment edit = open(activity, EditProfileFragment.class);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.example";
+        camera.activityInfo.name = "camera.example.Capture";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        AppLaunch.click(((EditProfileBinding) edit.getBinding()).changeImageButton);
+        AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
+        AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 0));
+        Intent capture = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra("output");
+        assertEquals("content://ir.welvetro.fenrania.fileprovider/profile_pictures/", output.toString().replaceAll("[^/]*$", ""));
+    }
+
     /** G5: signed in, settings' log-out row and the dialog's yes sign out: the stored session is cleared. */
     @Test
     public void logoutClearsSession() throws Exception {
