@@ -66,6 +66,8 @@ public class LayoutListEmptyStateBinding extends ListEmptyStateBinding {
             this.subtitle.setText(this.mSubtitle);
             this.subtitle.setVisibility(this.mSubtitle == null ? View.GONE : View.VISIBLE);
             this.button.setText(this.mButtonText);
+            // As the subtitle: a state given no button text (the places list's) shows no button.
+            this.button.setVisibility(this.mButtonText == null ? View.GONE : View.VISIBLE);
         }
     }
 
