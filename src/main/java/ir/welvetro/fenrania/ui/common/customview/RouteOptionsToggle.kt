@@ -23,6 +23,11 @@ class RouteOptionsToggle @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        // The option's title is the layout's android:text, shown on the switch.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            switch.text = getText(0)
+            recycle()
+        }
         addView(switch, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(description, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         switch.setOnCheckedChangeListener { _, checked ->
