@@ -397,9 +397,9 @@ public class AccountJobsTest {
     public void generalSettingsCancelAndApplyReturn() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
         AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().secondaryButton);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
         AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().primaryButton);
         open(activity, SettingsFragment.class);
     }
