@@ -353,4 +353,21 @@ public class PoiRouteJobsTest {
         assertEquals(View.VISIBLE, form.r1.getRoot().getVisibility());
         assertEquals(View.GONE, form.r2.getRoot().getVisibility());
     }
+
+    /** The place sheet's lists lay out their rows: the info tab's action buttons and the photo slider's thumbnails. */
+    @Test
+    public void placeListsLayOutTheirRows() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        RecyclerView buttons = InfoFragment.bindingOf(infoTab(poi)).bottomsheetPoiActionButton.rvActionButtons;
+        AppLaunch.waitFor("the action buttons", () -> buttons.getChildCount() > 0);
+        Bundle photos = new Bundle();
+        photos.putParcelableArray("reverseSearchImageSummary", new ReverseSearchImage[]{
+                new ReverseSearchImage("milad.png", TypeImagePoi.PICTURE, 0), new ReverseSearchImage("azadi.png", TypeImagePoi.PICTURE, 1)});
+        AppLaunch.nav(activity).navigate(R.id.poi_fragment_to_place_images_fragment, photos);
+        ImageSliderListFragment grid = (ImageSliderListFragment) shown(activity);
+        AppLaunch.click(AppLaunch.row(grid.getBinding().recyclerView, 1));
+        RecyclerView thumbnails = ((ImageSliderFragment) shown(activity)).getBinding().rvThumbnails;
+        AppLaunch.waitFor("the thumbnails", () -> thumbnails.getChildCount() == 2);
+    }
 }

@@ -455,4 +455,28 @@ public class SearchJobsTest {
                 && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
         assertEquals("بازار بزرگ تهران", ((POIFragment) AppLaunch.current(activity)).getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
     }
+
+    /**
+     * The search lists lay out their rows: a result's photo strip shows its photo, the place search (as my places opens
+     * it) shows its rows.
+     */
+    @Test
+    public void searchListsLayOutTheirRows() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "آزادی");
+        RecyclerView hits = ((SearchBinding) results.getBinding()).rvSearchList;
+        AppLaunch.waitFor("a result's photo", () -> {
+            for (int i = 0; i < hits.getChildCount(); i++) {
+                RecyclerView photos = hits.getChildAt(i).findViewById(R.id.progressBar);
+                if (photos != null && photos.getAdapter() != null && photos.getChildCount() > 0) return true;
+            }
+            return false;
+        });
+        Bundle args = new Bundle();
+        args.putString("query", "میلاد");
+        AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
+        ShadowLooper.idleMainLooper();
+        RecyclerView found = ((MainSearchBinding) ((SearchFragment) AppLaunch.current(activity)).getBinding()).recyclerView;
+        AppLaunch.waitFor("the place search's rows", () -> found.getChildCount() > 0);
+    }
 }
