@@ -1479,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHINPLACES: {
         if ("layout/item_search_in_places_0".equals(tag)) {
-          return new ItemSearchInPlacesBinding(view);
+          return new unnamed.SearchResultBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_search_in_places is invalid. Received: " + tag);
       }

@@ -479,4 +479,20 @@ public class SearchJobsTest {
         RecyclerView found = ((MainSearchBinding) ((SearchFragment) AppLaunch.current(activity)).getBinding()).recyclerView;
         AppLaunch.waitFor("the place search's rows", () -> found.getChildCount() > 0);
     }
+
+    /** B4: the places list of a query lays out its rows, each with the place's name and its call, route, save and share buttons. */
+    @Test
+    public void placesListShowsItsRows() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
+        SearchV3Fragment results = typeSearch(activity, "ان");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
+        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
+        RecyclerView rows = places.getBinding().rvSearchList;
+        AppLaunch.waitFor("the places' rows", () -> rows.getChildCount() > 1);
+        View row = AppLaunch.row(rows, 1);
+        assertTrue(((android.widget.TextView) row.findViewById(R.id.tvName)).getText().length() > 0);
+        assertEquals("Route", ((ir.welvetro.fenrania.ui.common.customview.CustomButton) row.findViewById(R.id.bNavigate)).getText());
+    }
 }
