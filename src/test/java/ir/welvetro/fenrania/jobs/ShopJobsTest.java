@@ -634,4 +634,17 @@ public class ShopJobsTest {
         assertTrue(shown(activity) instanceof AddEditAddressFragment);
         assertTrue(text("GET", "api.users.service.example/api/idn/user-addresses", token, null).contains("\"mobile\":\"09351112233\""));
     }
+
+    /** I2's history: the product search opens on the words searched before, one row each. */
+    @Test
+    public void productSearchListsItsHistory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE).edit().putString("SEARCH_PRODUCT_HISTORY", "[\"جوجه\",\"کباب\"]").commit();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(1, "Shandiz"), ProductListFragment.class);
+        AppLaunch.click(ProductListFragment.bindingOf(list).searchButton);
+        AppLaunch.waitFor("search screen", () -> shown(activity) instanceof SearchProductFragment);
+        RecyclerView history = SearchProductFragment.access$getBinding((SearchProductFragment) shown(activity)).incSearchHistory.recyclerHistory;
+        AppLaunch.waitFor("the history rows", () -> history.getChildCount() == 2);
+        assertTrue(texts(history).contains("کباب"));
+    }
 }
