@@ -44,6 +44,8 @@ public class SearchPlaceRowBinding extends NoVariableBinding {
         this.tvType = (TextView) bindings[3];
         this.dividerSearchType = (View) bindings[4];
         this.tvDistance = (TextView) bindings[5];
+        // the row's action buttons belong to the places list (SearchResultBinding); this strip hands them nothing
+        view.findViewById(R.id.scrollView).setVisibility(View.GONE);
         setRootTag(view);
         invalidateAll();
     }
