@@ -339,15 +339,20 @@ public class SearchJobsTest {
         AppLaunch.waitFor("found products", () -> search.getProductSearchAdapter().getItemCount() > 0);
     }
 
-    /** B4 with its filter: the places list of a query keeps only the streets once the streets filter is picked. */
-    @Test
-    public void placesFilterKeepsTheStreets() throws Exception {
-        MainActivity activity = AppLaunch.start();
+    /** From where the phone is, a query's results hand their places to the places list, which opens. */
+    private static SearchInPlacesFragment placesList(MainActivity activity) throws Exception {
         MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
         SearchV3Fragment results = typeSearch(activity, "ان");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
-        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
+        return (SearchInPlacesFragment) AppLaunch.current(activity);
+    }
+
+    /** B4 with its filter: the places list of a query keeps only the streets once the streets filter is picked. */
+    @Test
+    public void placesFilterKeepsTheStreets() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchInPlacesFragment places = placesList(activity);
         AppLaunch.waitFor("the squares and cities", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 4);
         AppLaunch.click(places.getBinding().primaryButton);
         PlacesFilterFullscreenDialog filters = (PlacesFilterFullscreenDialog) places.dialogFragment;
@@ -364,11 +369,7 @@ public class SearchJobsTest {
     @Test
     public void placesFilterSheetPicksThePlaces() throws Exception {
         MainActivity activity = AppLaunch.start();
-        MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
-        SearchV3Fragment results = typeSearch(activity, "ان");
-        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
-        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
-        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
+        SearchInPlacesFragment places = placesList(activity);
         AppLaunch.click(places.getBinding().secondaryButton);
         AppLaunch.waitFor("the places filter", () -> places.getSearchViewModel().filterState.getValue() == SearchFilter.PLACES);
         assertNull(places.bottomSheetFragment);
@@ -484,11 +485,7 @@ public class SearchJobsTest {
     @Test
     public void placesListShowsItsRows() throws Exception {
         MainActivity activity = AppLaunch.start();
-        MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
-        SearchV3Fragment results = typeSearch(activity, "ان");
-        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
-        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
-        SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
+        SearchInPlacesFragment places = placesList(activity);
         RecyclerView rows = places.getBinding().rvSearchList;
         AppLaunch.waitFor("the places' rows", () -> rows.getChildCount() > 1);
         View row = AppLaunch.row(rows, 1);

@@ -260,13 +260,18 @@ public class ShopJobsTest {
         assertEquals("[\"جوجه\"]", activity.getSharedPreferences("extra_pref", Context.MODE_PRIVATE).getString("SEARCH_PRODUCT_HISTORY", null));
     }
 
+    /** Shandiz's product of the given id, opened on its own screen. */
+    private static ShowProductFragment product(MainActivity activity, int id) throws Exception {
+        Bundle args = site(1, "Shandiz");
+        args.putInt("productId", id);
+        return open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+    }
+
     /** I3: a product's screen shows its price; adding it puts one in the business's cart. */
     @Test
     public void addsAProductToTheCart() throws Exception {
         MainActivity activity = AppLaunch.start();
-        Bundle args = site(1, "Shandiz");
-        args.putInt("productId", 2);
-        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        ShowProductFragment product = product(activity, 2);
         AddToCartLayoutBinding cart = ShowProductFragment.bindingOf(product).lyAddToCart;
         AppLaunch.waitFor("cart bar", () -> cart.productCountEditor.getState() != null);
         assertEquals("۲۲۰٬۰۰۰", cart.tvPrice.getText().toString());
@@ -499,9 +504,7 @@ public class ShopJobsTest {
     @Test
     public void showsTheErrorViewForAMissingProduct() throws Exception {
         MainActivity activity = AppLaunch.start();
-        Bundle args = site(1, "Shandiz");
-        args.putInt("productId", 999);
-        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        ShowProductFragment product = product(activity, 999);
         AppLaunch.waitFor("error view", () -> ShowProductFragment.bindingOf(product).viewError.getRoot().getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, ShowProductFragment.bindingOf(product).viewContent.getVisibility());
     }
@@ -572,9 +575,7 @@ public class ShopJobsTest {
     @Test
     public void changesTheCountOfATwoModelProduct() throws Exception {
         MainActivity activity = AppLaunch.start();
-        Bundle args = site(1, "Shandiz");
-        args.putInt("productId", 1);
-        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        ShowProductFragment product = product(activity, 1);
         AddToCartLayoutBinding cart = ShowProductFragment.bindingOf(product).lyAddToCart;
         AppLaunch.waitFor("cart bar", () -> cart.productCountEditor.getState() != null);
         assertTrue(texts(product.getView()), texts(product.getView()).contains("یک سیخ|"));
