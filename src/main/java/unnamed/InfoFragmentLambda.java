@@ -173,8 +173,10 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                             activity = fragment.requireActivity();
                             break;
                         default:
-                            activity = fragment.requireActivity();
-                            break;
+                            // InfoViewModel (kind 7) is built the same way as the shared view model
+                            // (InfoFragment's constructor): owned by the POI screen, it follows the
+                            // place that screen shows.
+                            return fragment.requireParentFragment();
                     }
                     return activity;
                 }
