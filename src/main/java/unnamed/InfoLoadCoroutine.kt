@@ -37,10 +37,10 @@ class InfoLoadCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The result must be a DataResult. It goes through InfoStateUpdater first and is then
-        // pushed to infoStateMutable.
+        // pushed to eventMutable (the info state keeps the place; its reviews are set above).
         val loaded = value as DataResult<*>
         model.updateInfo(InfoStateUpdater(1, loaded))
-        model.infoStateMutable.postValue(loaded)
+        model.eventMutable.postValue(loaded)
         return Unit
     }
 }

@@ -289,6 +289,8 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
         // hand the review over to the destination waiting for it
         findNavController().getBackStackEntry(2131361810).savedStateHandle["AddRateAndCommentFragment"] =
             RateAndComment(review, userRate)
+        // and close the form on it, as the save screen does (SavePlaceStateHandler)
+        findNavController().popBackStack(2131361810, false)
     }
 
     companion object {
