@@ -29,6 +29,7 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
+import ir.welvetro.fenrania.domain.model.reverse_search.POIAllReview;
 import ir.welvetro.fenrania.ui.presentation.direction.direction_fragment.DirectionFragment;
 import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreviewFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
@@ -166,10 +167,34 @@ public class PoiRouteJobsTest {
         form.r1.slider.setValue(4f);
         form.tietComment.setText("کاخ زیبایی است");
         AppLaunch.click(form.btnSubmit);
-        AppLaunch.waitFor("the saved review handed back", () -> AppLaunch.nav(activity).getBackStackEntry(R.id.id_7f0a0012)
-                .getSavedStateHandle().get("AddRateAndCommentFragment") != null);
+        AppLaunch.waitFor("the form to close on the sheet", () -> shown(activity) instanceof POIFragment);
         String reviews = ShopJobsTest.text("GET", "api.engine.service.example/api/pub/poi-review?osmId=1003", token, null);
         assertTrue(reviews, reviews.contains("\"comment\":\"کاخ زیبایی است\"") && reviews.contains("\"r1\":4"));
+        // back on the sheet, its info tab takes the review in and reloads the place's reviews with it
+        InfoFragment again = (InfoFragment) ((POIFragment) shown(activity)).getChildFragmentManager().getFragments().get(0);
+        AppLaunch.waitFor("the sheet's reviews with it", () -> reviews(again) != null && reviews(again).getUserReview() != null
+                && "کاخ زیبایی است".equals(reviews(again).getUserReview().getComment()));
+        assertEquals("1003", again.getInfoViewModel().getReverseSearch().getOsmId());
+    }
+
+    /** The reviews the place's info tab holds, once loaded. */
+    private static POIAllReview reviews(InfoFragment info) {
+        Object state = info.getInfoViewModel().infoState.getValue();
+        Object reviews = state instanceof SuccessState2 ? ((PoiInfoViewState) ((SuccessState2) state).data).getReviews() : null;
+        return reviews instanceof SuccessState2 ? (POIAllReview) ((SuccessState2) reviews).data : null;
+    }
+
+    /** C1 twice: back on the map, a second place's sheet shows its own details and reviews, not the first place's. */
+    @Test
+    public void secondPlaceShowsItsOwnInfo() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
+        for (int i = 0; i < 3 && shown(activity) instanceof POIFragment; i++) activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
+        InfoFragment info = infoTab(openPlace(activity, "1003", 35.6797, 51.4208, null));
+        assertEquals("کاخ گلستان", info.getInfoViewModel().getReverseSearch().getName());
+        AppLaunch.waitFor("the second place's reviews", () -> reviews(info) != null);
+        assertTrue(reviews(info).getPoiReviews().stream().allMatch(r -> "1003".equals(r.getOsmId())));
     }
 
     /** C6: from the place's sheet the user saves it; the save screen keeps it under the place's name and id. */
