@@ -453,7 +453,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
             Intrinsics.throwUninitializedPropertyAccessException("tripProgressApi");
             throw null;
         }
-        mapboxTripProgressApi.getTripProgress(routeProgress);
+        navigationFragment.showTripProgress(mapboxTripProgressApi.getTripProgress(routeProgress));
         navigationFragment.currentManeuver = (Maneuver) CollectionsKt.firstOrNull(list);
         MainActivity activity = navigationFragment.mainActivity;
         if (activity == null) {

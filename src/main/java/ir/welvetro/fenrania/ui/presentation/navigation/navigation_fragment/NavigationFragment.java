@@ -510,6 +510,18 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         new NavigationFragmentCallback(this, 18).invoke(incidents);
     }
 
+    /**
+     * The trip's progress (ContinuationTask, on each route progress) on the screen's trip texts: the arrival time,
+     * formatted as the picture-in-picture shows it, the time and the distance left, and the part of the route driven.
+     */
+    public final void showTripProgress(com.mapbox.navigation.ui.tripprogress.model.TripProgressUpdateValue progress) {
+        TripProgressUpdateFormatter formatter = progress.getFormatter();
+        getBinding().etaText.setText(formatter.getEstimatedTimeToArrival(progress.getEstimatedTimeToArrival()));
+        getBinding().durationText.setText(formatter.getTimeRemaining(progress.getTotalTimeRemaining()));
+        getBinding().remainingText.setText(formatter.getDistanceRemaining(progress.getDistanceRemaining()));
+        getBinding().arrivalText.setText(formatter.getPercentRouteTraveled(progress.getPercentRouteTraveled()));
+    }
+
     public final void onCameraStateChanged(NavigationCameraState state) {
         boolean following = state == NavigationCameraState.FOLLOWING || state == NavigationCameraState.TRANSITION_TO_FOLLOWING;
         getBinding().idleBottomSheet.btnOverviewIdle.setVisibility(following ? View.VISIBLE : View.GONE);
