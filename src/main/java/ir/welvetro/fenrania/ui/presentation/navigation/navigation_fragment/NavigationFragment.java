@@ -208,11 +208,11 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final NavigationCameraStateChangedObserver cameraStateObserver = this::onCameraStateChanged;
     public final RouteProgressObserver routeProgressObserver = this::onRouteProgressChanged;
 
-    /** Arriving at the destination, as the navigation reports it, ends the trip as arrived. */
+    /** Arriving at the destination, as the navigation reports it, puts the trip in its arrived state, which asks how it went (NavigationFragmentCallback 21). */
     public final com.mapbox.navigation.core.arrival.ArrivalObserver arrivalObserver = new com.mapbox.navigation.core.arrival.ArrivalObserver() {
         @Override public void onWaypointArrival(RouteProgress routeProgress) { }
         @Override public void onNextRouteLegStart(com.mapbox.navigation.base.trip.model.RouteLegProgress routeLegProgress) { }
-        @Override public void onFinalDestinationArrival(RouteProgress routeProgress) { finishNavigation(); }
+        @Override public void onFinalDestinationArrival(RouteProgress routeProgress) { getViewModel().navigationState.setValue(NavigationState.ARRIVED); }
     };
     public final NavigationFragmentHolder mapObserver = new NavigationFragmentHolder(this);
 
@@ -667,7 +667,6 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
     /** Ends the trip: the routes are cleared, the trip session stops, and the screen is left. */
     public final void finishNavigation() {
-        getViewModel().navigationState.setValue(NavigationState.ARRIVED);
         closeNavigation();
     }
 
