@@ -527,8 +527,17 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         getBinding().idleBottomSheet.btnOverviewIdle.setVisibility(following ? View.VISIBLE : View.GONE);
     }
 
-    /** The speed camera ahead (NavigationFragmentCallback 19) drawn on the map; null takes it away. */
+    /**
+     * The speed camera ahead (NavigationFragmentCallback 19) drawn on the map and told by its title on the alert card
+     * until it is passed; null takes it away.
+     */
     public final void updateSpeedCamera(SpeedCameraIncident incident) {
+        if (incident != null) {
+            showAlert(AlertModel.copyOf(getBaseAlert(), getString(incident.titleResId), 0L, null, null, 124));
+        } else if (getBinding().alertView.getVisibility() == View.VISIBLE) {
+            getBinding().alertView.setAlert(null);
+            updateTopOffset(-26);
+        }
         com.mapbox.maps.Style style = getFenraniaMap().mapComponent.getStyle();
         if (style != null) {
             this.speedCameraLayerHelper.getValue().render(style, incident != null ? java.util.Collections.singletonList(incident) : java.util.Collections.emptyList(), EmptyCallback.INSTANCE);
