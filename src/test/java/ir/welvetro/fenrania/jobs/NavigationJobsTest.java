@@ -3,11 +3,15 @@ package ir.welvetro.fenrania.jobs;
 import static ir.welvetro.fenrania.jobs.AppLaunch.gps;
 import static ir.welvetro.fenrania.jobs.AppLaunch.startTrip;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.View;
 
@@ -22,12 +26,17 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.model.enums.NavigationBottomSheetState;
 import ir.welvetro.fenrania.domain.model.enums.NavigationState;
 import ir.welvetro.fenrania.domain.model.map.MapTheme;
+import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
+import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedBackCommonProblems;
+import ir.welvetro.fenrania.ui.presentation.common.dialog.WarningDialog;
+import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.feedback.NavigationFeedBackBottomSheet;
 import ir.welvetro.fenrania.stub.server.LocalServer;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationFragment;
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.map_theme.MapThemeBottomSheet;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -36,13 +45,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
 import unnamed.ItemBindingBase;
 import unnamed.MapDefaults;
 import unnamed.PlayerStatus;
 import unnamed.SpeedCameraIncident;
+import unnamed.ViewDataBindingBase;
+import unnamed.WarningDialogBinding;
 
 /** Jobs of turn-by-turn navigation left after NavPlacesJobsTest (shared/inventory/JOBS.md, E). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +127,8 @@ public class NavigationJobsTest {
             return screen.getViewModel().alertStateFlow.getValue() != null;
         });
         assertEquals("camera-jeyhoon-1", ((SpeedCameraIncident) screen.getViewModel().alertStateFlow.getValue()).getId());
+        AppLaunch.waitFor("the camera told on the alert card", () -> screen.getBinding().alertView.getVisibility() == View.VISIBLE
+                && "Speed camera".equals(screen.getBinding().alertView.binding.messageText.getText().toString()));
         assertEquals(35.6975, lat[0], 0.0011); // 25 s at 11 m/s before the camera
         GeoJsonSource cameras = (GeoJsonSource) activity.getFenraniaMap().mapComponent.getStyle().getSource("navigation-speed-camera-layer-source");
         assertEquals(Point.fromLngLat(51.338, 35.7), cameras.getFeatures().get(0).geometry());
@@ -136,15 +152,46 @@ public class NavigationJobsTest {
         assertEquals("با تشکر از مشارکت شما", ShadowToast.getTextOfLatestToast());
     }
 
-    /** E7 (arrival): the car drives the route to its end; the navigation tells the arrival and the trip ends as arrived. */
+    /**
+     * E7 (arrival): as the car drives the route, the time and distance left count down; at its end the trip asks how
+     * it went (its feedback sheet, as arrived); a poor rate with a problem picked is sent, which ends the trip as
+     * arrived and stores them in one feedback telemetry event.
+     */
     @Test
     public void arrivalEndsTheTrip() throws Exception {
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
-        for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) gps(activity, point.latitude(), point.longitude());
+        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
+        List<String> left = new ArrayList<>();
+        for (Point point : route) {
+            gps(activity, point.latitude(), point.longitude());
+            left.add(screen.getBinding().durationText.getText() + " " + screen.getBinding().remainingText.getText());
+        }
+        assertTrue(left.get(1), left.get(1).matches("\\d+ min [\\d.]+ k?m"));
+        assertNotEquals(left.get(1), left.get(route.size() / 2));
+        AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
+        NavigationFeedBackBottomSheet feedback = (NavigationFeedBackBottomSheet) screen.feedbackBottomSheet;
+        assertTrue(feedback.isArrived);
+        AppLaunch.click(((ViewDataBindingBase) feedback.getBinding()).rateBad.container);
+        AppLaunch.click(feedback.getProblemView(NavigationFeedBackCommonProblems.TRAFFIC));
+        assertEquals("Wrong traffic", feedback.getProblemView(NavigationFeedBackCommonProblems.TRAFFIC).getText().toString());
+        AppLaunch.click(feedback.getViewModel().label);
         AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
         assertEquals(NavigationState.ARRIVED, screen.getViewModel().navigationState.getValue());
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
+        AppLaunch.waitFor("the feedback event stored", () -> !feedbackEvents(activity).isEmpty());
+        List<String> events = feedbackEvents(activity);
+        assertEquals(events.toString(), 1, events.size());
+        assertTrue(events.get(0), events.get(0).contains("BAD") && events.get(0).contains("Traffic"));
+    }
+
+    private static List<String> feedbackEvents(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fenrania.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT eventPayload FROM persistence_telemetry_events WHERE eventPayload LIKE '%navigation.feedback%'", null)) {
+            while (cursor.moveToNext()) out.add(cursor.getString(0));
+        }
+        return out;
     }
 
     /** E9: a geo: link that reaches the app during a trip is offered to the trip as its new destination. */
@@ -155,6 +202,30 @@ public class NavigationJobsTest {
         MainShellJobsTest.newIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.7,51.4?z=16"), activity, MainActivity.class));
         AppLaunch.waitFor("the offer on the trip", () -> AppLaunch.current(activity) == screen && screen.speedWarningDialog != null);
         assertEquals(Point.fromLngLat(51.4, 35.7), screen.getViewModel().pendingRouteState.getValue());
+        AppLaunch.click(((WarningDialogBinding) ((WarningDialog) screen.speedWarningDialog).getBinding()).startButton);
+        AppLaunch.waitFor("the route to the link's point", () -> !screen.getRoutes().isEmpty()
+                && screen.getRoutes().get(0).getRouteOptions().coordinates().get(1).equals(Point.fromLngLat(51.4, 35.7)));
+    }
+
+    /**
+     * E4 (zones): a trip whose route passes through the traffic zone (roads.json's zones) tells it on the alert card
+     * with its settings button (frames paused: on the host, idling runs a countdown's animation frames, and so its 12 s, at once).
+     */
+    @Test
+    public void alertsTheTrafficZoneOnTheRoute() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        gps(activity, 35.685, 51.338);
+        AppLaunch.nav(activity).navigate(R.id.navigationFragment, new ActionRoutePreviewFragmentToNavigationFragment(new DirectionPoint(35.685, 51.338, "here", null),
+                new DirectionPoint(35.685, 51.434, "there", null), false, false, false, "DRIVING", "there", "street").getArguments());
+        ShadowLooper.idleMainLooper();
+        NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
+        ShadowChoreographer.setPaused(true);
+        AppLaunch.waitFor("the zone's alert", () -> {
+            gps(activity, 35.685, 51.339);
+            return screen.getBinding().alertView.getVisibility() == View.VISIBLE;
+        });
+        assertEquals("Your route passes through the traffic zone", screen.getBinding().alertView.binding.messageText.getText().toString());
+        assertEquals("Settings", screen.getBinding().alertView.binding.buttonPrimaryText.getText().toString());
     }
 
     /** E5 (theme): a day theme picked in the trip's map theme sheet and confirmed is loaded as the map's style. */
