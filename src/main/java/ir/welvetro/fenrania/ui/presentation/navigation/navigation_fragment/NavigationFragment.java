@@ -208,11 +208,11 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     public final NavigationCameraStateChangedObserver cameraStateObserver = this::onCameraStateChanged;
     public final RouteProgressObserver routeProgressObserver = this::onRouteProgressChanged;
 
-    /** Arriving at the destination, as the navigation reports it, ends the trip as arrived. */
+    /** Arriving at the destination, as the navigation reports it, puts the trip in its arrived state, which asks how it went (NavigationFragmentCallback 21). */
     public final com.mapbox.navigation.core.arrival.ArrivalObserver arrivalObserver = new com.mapbox.navigation.core.arrival.ArrivalObserver() {
         @Override public void onWaypointArrival(RouteProgress routeProgress) { }
         @Override public void onNextRouteLegStart(com.mapbox.navigation.base.trip.model.RouteLegProgress routeLegProgress) { }
-        @Override public void onFinalDestinationArrival(RouteProgress routeProgress) { finishNavigation(); }
+        @Override public void onFinalDestinationArrival(RouteProgress routeProgress) { getViewModel().navigationState.setValue(NavigationState.ARRIVED); }
     };
     public final NavigationFragmentHolder mapObserver = new NavigationFragmentHolder(this);
 
@@ -510,13 +510,34 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         new NavigationFragmentCallback(this, 18).invoke(incidents);
     }
 
+    /**
+     * The trip's progress (ContinuationTask, on each route progress) on the screen's trip texts: the arrival time,
+     * formatted as the picture-in-picture shows it, the time and the distance left, and the part of the route driven.
+     */
+    public final void showTripProgress(com.mapbox.navigation.ui.tripprogress.model.TripProgressUpdateValue progress) {
+        TripProgressUpdateFormatter formatter = progress.getFormatter();
+        getBinding().etaText.setText(formatter.getEstimatedTimeToArrival(progress.getEstimatedTimeToArrival()));
+        getBinding().durationText.setText(formatter.getTimeRemaining(progress.getTotalTimeRemaining()));
+        getBinding().remainingText.setText(formatter.getDistanceRemaining(progress.getDistanceRemaining()));
+        getBinding().arrivalText.setText(formatter.getPercentRouteTraveled(progress.getPercentRouteTraveled()));
+    }
+
     public final void onCameraStateChanged(NavigationCameraState state) {
         boolean following = state == NavigationCameraState.FOLLOWING || state == NavigationCameraState.TRANSITION_TO_FOLLOWING;
         getBinding().idleBottomSheet.btnOverviewIdle.setVisibility(following ? View.VISIBLE : View.GONE);
     }
 
-    /** The speed camera ahead (NavigationFragmentCallback 19) drawn on the map; null takes it away. */
+    /**
+     * The speed camera ahead (NavigationFragmentCallback 19) drawn on the map and told by its title on the alert card
+     * until it is passed; null takes it away.
+     */
     public final void updateSpeedCamera(SpeedCameraIncident incident) {
+        if (incident != null) {
+            showAlert(AlertModel.copyOf(getBaseAlert(), getString(incident.titleResId), 0L, null, null, 124));
+        } else if (getBinding().alertView.getVisibility() == View.VISIBLE) {
+            getBinding().alertView.setAlert(null);
+            updateTopOffset(-26);
+        }
         com.mapbox.maps.Style style = getFenraniaMap().mapComponent.getStyle();
         if (style != null) {
             this.speedCameraLayerHelper.getValue().render(style, incident != null ? java.util.Collections.singletonList(incident) : java.util.Collections.emptyList(), EmptyCallback.INSTANCE);
@@ -655,7 +676,6 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
     /** Ends the trip: the routes are cleared, the trip session stops, and the screen is left. */
     public final void finishNavigation() {
-        getViewModel().navigationState.setValue(NavigationState.ARRIVED);
         closeNavigation();
     }
 
