@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  * The saved-places streams (ViewModelProviderFactory names this use case SavedPlacesCallDispatcher),
  * kind picks the SavedPlacesRepository2 stream: 0 the home action buttons, 1 the saved-place pins of
  * the map, 2 one place by its osmId, 3 the places with their categories (each list as a SuccessState2), 4 the places matching a
- * query.
+ * query (each list as a SuccessState2 of the places to send).
  */
 class MapRepository(
     private val repository: SavedPlacesRepository2,
@@ -25,7 +25,8 @@ class MapRepository(
         2 -> repository.getLiveItemByOsmId(params as String)
         // As a screen state (MyPlaceViewModel.lazyPlaces reads Resource2 values).
         3 -> (repository.getSavedPlacesWithCategory() as Flow<Any?>).map { SuccessState2(it) }
-        else -> repository.searchItem(params as String)
+        // As search results (MyPlacesCallback kind 4 reads Resource2 values of SendSavedPlaces).
+        else -> (repository.searchItem(params as String) as Flow<List<SavedPlaces>>).map { list -> SuccessState2(list.map { it.toSendSavedPlaces() }) }
     } as Flow<Any?>
 
     /** One saved place by its id, as it changes (the pre-search screen's home and work places). */

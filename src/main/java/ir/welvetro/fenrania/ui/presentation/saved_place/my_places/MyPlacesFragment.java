@@ -34,7 +34,7 @@ import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.category.DeleteCategorySavedPlace;
 import ir.welvetro.fenrania.ui.presentation.saved_place.delete.place.DeleteSavedPlace;
-import ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place.EditNamePlaceBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -375,11 +375,13 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     public final void setupObservers() {
         LiveData liveData = this.getViewModel().lazyPlaces;
         liveData.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 3)));
-        liveData = this.getViewModel().uiState;
-        liveData.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 4)));
         // Equal consecutive results are filtered out before they reach the observer.
         LiveData distinctResults = Transformations.distinctUntilChanged(this.getViewModel().searchResults);
         distinctResults.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 5)));
+        // Observed after the screen state, so a new query turns the state to SEARCH before
+        // uiState's search (UiStateCallback 6) reads it.
+        liveData = this.getViewModel().uiState;
+        liveData.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, new MyPlacesCallback(this, 4)));
         MainActivity activity = this.mainActivity;
         if (activity != null) {
             LiveData refresh = activity.getMainViewModel().savedPlacesRefresh;
