@@ -423,8 +423,8 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
       }
       26 -> {
         val pair = obj as Pair<Int, Boolean>
-        val poiRepository = (this.capturedValue as POISharedViewModel).businessCallDispatcher
-        poiRepository.invoke(pair.first).asLiveData()
+        val poiRepository = (this.capturedValue as POISharedViewModel).poiRepository
+        poiRepository.load(pair).asLiveData()
       }
       27 -> {
         val poiInfoViewState = obj as PoiInfoViewState
