@@ -97,9 +97,9 @@ class MovePlaceCallback(
 
                     is SuccessState2 -> {
                         (fragment.binding as MediaBindingBase).cancelButton.setLoading(false)
-                        // With inclusive false, entries are popped until settingFragment is on
-                        // top, and it stays on the stack.
-                        fragment.findNavController().popBackStack(R.id.settingFragment, false)
+                        // With inclusive false, entries are popped until My places (which opens
+                        // this screen) is on top, and it stays on the stack.
+                        fragment.findNavController().popBackStack(R.id.savedPlacesFragment, false)
                     }
 
                     is ErrorResult2 -> {
