@@ -278,6 +278,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         nsm.map.put("ir.welvetro.fenrania.ui.presentation.test.TestViewModel", testViewModelFactory);
         nsm.map.put("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel",
                 viewModuleLaziesModule.searchViewModelFactory);
+        nsm.map.put("ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheetViewModel", viewModuleLaziesModule.editNamePlaceSheetViewModelFactory);
         // The whole map is rebuilt on every call even though only one entry is used per request.
         Map p = nsm.map;
         // The lookup goes through a read-only view, and the stored value must also be a Provider3,

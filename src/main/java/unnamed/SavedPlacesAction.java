@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.dto.saved_place.UpdateNameSavedPlaces;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
-import ir.welvetro.fenrania.ui.presentation.saved_place.edit_name_place.EditNamePlaceBottomSheet;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.saved_place.my_places.MyPlacesFragment;
 
 import java.io.Serializable;
@@ -100,8 +100,8 @@ public final class SavedPlacesAction extends Lambda implements Function0 {
                 String name = this.places.getName();
                 Intrinsics.checkNotNull(name);
                 UpdateNameSavedPlaces updateNameSavedPlaces = new UpdateNameSavedPlaces(idValue, name);
-                MyPlacesDialogCallback callback = new MyPlacesDialogCallback(this.fragment, 8);
-                EditNamePlaceBottomSheet sheet = new EditNamePlaceBottomSheet(updateNameSavedPlaces, callback);
+                EditNamePlaceBottomSheet sheet = new EditNamePlaceBottomSheet();
+                sheet.setSavedPlace(updateNameSavedPlaces);
                 sheet.show(this.fragment.requireActivity().getSupportFragmentManager(), "EditNamePlaceBottomSheet");
                 // Keeps the open sheet on the fragment so it can be reached later.
                 this.fragment.editNameSheet = sheet;

@@ -73,6 +73,8 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
     public final ViewModelProviderFactory searchSolutionViewModelFactory;
     public final ViewModelProviderFactory searchV3ViewModelFactory;
     public final ViewModelProviderFactory searchViewModelFactory;
+    /** The rename sheet of common/bottomsheet/edit_name_place (My places' place menu opens it). */
+    public final ViewModelProviderFactory editNamePlaceSheetViewModelFactory;
     public final ViewModelProviderFactory setPasswordViewModelFactory;
     public final ViewModelProviderFactory settingsViewModelFactory;
     public final ViewModelProviderFactory shoppingAddressViewModelFactory;
@@ -154,6 +156,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         this.goViewModelFactory = new ViewModelProviderFactory(appComponent, this, 61);
 
         this.searchViewModelFactory = new ViewModelProviderFactory(appComponent, this, 62);
+        this.editNamePlaceSheetViewModelFactory = new ViewModelProviderFactory(appComponent, this, 63);
     }
 
     /** View model class name -> provider, as Hilt's view model factory looks them up. */
@@ -223,6 +226,7 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
         map.put("ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel", solutionViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.test.TestViewModel", testViewModelFactory);
         map.put("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel", searchViewModelFactory);
+        map.put("ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheetViewModel", editNamePlaceSheetViewModelFactory);
         return Collections.unmodifiableMap(map);
     }
 

@@ -1815,6 +1815,10 @@ public final class ViewModelProviderFactory implements Provider {
             MapDataSource source = (MapDataSource) appComponent.mapDataSourceProvider.get();
             return new ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel(source, source);
           }
+      case 63:
+         // The common rename sheet's view model: the same rename use case as kind 13 (HistoryRepository 16).
+         return new ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheetViewModel(
+               new HistoryRepository((SavedPlacesRepository2) appComponent.savedPlacesRepository2Provider.get(), Dispatchers.getIO(), 16));
       default:
         // Any index outside 0 to 62 ends here. AssertionError is an Error, not an Exception, so a
         // catch of Exception around get() will not stop it. The index becomes the detail message,

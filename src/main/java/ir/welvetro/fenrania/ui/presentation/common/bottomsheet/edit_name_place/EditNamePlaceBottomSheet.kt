@@ -16,7 +16,7 @@ import unnamed.failure
 import unnamed.handle
 
 class EditNamePlaceBottomSheet :
-    Hilt_EditNamePlaceBottomSheet<EditNamePlaceBinding>(R.layout.edit_name_place) {
+    Hilt_EditNamePlaceBottomSheet<EditNamePlaceBinding>(R.layout.bottom_sheet_edit_name_place) {
 
     var savedPlace: UpdateNameSavedPlaces? = null
     var onSaved: ((UpdateNameSavedPlaces) -> Unit)? = null
