@@ -77,6 +77,7 @@ import unnamed.CreateAndEditCategoryBottomSheetBinding;
 import unnamed.SavedPlaceAdapter;
 import unnamed.SavedPlaceCategoryHolder;
 import unnamed.EditNamePlaceBinding;
+import unnamed.MyPlacesBinding;
 import unnamed.DialogButtonsBinding;
 import unnamed.ViewDataBindingBase;
 import unnamed.VoiceAssistantStateBinding;
@@ -206,7 +207,15 @@ public class NavPlacesJobsTest {
     @Test
     public void renamePlace() throws Exception {
         MainActivity activity = AppLaunch.start();
-        rename(myPlacesWith(activity, "Bakery"), "Bakery", "Bread");
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        // an empty name is refused: the sheet stays open and the place keeps its name
+        rename(screen, "Bakery", "");
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.editNameSheet.isAdded());
+        assertTrue(rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
+        EditNamePlaceBinding sheet = (EditNamePlaceBinding) screen.editNameSheet.getBinding();
+        sheet.nameOfPlaceEdt.setText("Bread");
+        AppLaunch.click(sheet.confirmButton);
         AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
     }
 
@@ -260,6 +269,20 @@ public class NavPlacesJobsTest {
         while (!"Bakery".equals(((SendSavedPlaces) rows.get(at)).getName())) at++;
         AppLaunch.click(((SavedPlaceAdapter.PlaceHolder) places.getChildViewHolder(AppLaunch.row(places, at))).binding.button);
         AppLaunch.waitFor("the place page", () -> AppLaunch.current(activity) instanceof POIFragment);
+        POIFragment poi = (POIFragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("the page to know the place is saved", () -> activity.getString(R.string.saved).equals(poi.getBinding().bottomsheetPoiButton.bSave.getText().toString()));
+    }
+
+    /** F1: My places' search box lists the saved places whose names match; with none, the list's empty state shows. */
+    @Test
+    public void searchMyPlaces() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesBinding binding = MyPlacesFragment.getBinding(myPlacesWith(activity, "Grand bazaar"));
+        binding.toolbar.searchInput.setText("bazaar");
+        AppLaunch.waitFor("the match", () -> binding.searchResultsList.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, AppLaunch.row(binding.searchResultsList, 0).getVisibility());
+        binding.toolbar.searchInput.setText("xq");
+        AppLaunch.waitFor("the empty state", () -> binding.emptyState.getRoot().getVisibility() == View.VISIBLE);
     }
 
     /** F4: an icon picked on the new category's sheet is kept with the category. */
@@ -344,6 +367,7 @@ public class NavPlacesJobsTest {
         // The screen's move button is the binding's second button (its first opens a new category's sheet).
         AppLaunch.click(((MediaBindingBase) move.getBinding()).cancelButton);
         AppLaunch.waitFor("the place in Cafes", () -> rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'").contains(String.valueOf(cafes)));
+        AppLaunch.waitFor("the move screen closed back to My places", () -> AppLaunch.current(activity) instanceof MyPlacesFragment);
     }
 
     /** F3: a place's menu in My places deletes it, after the sheet's yes. */
