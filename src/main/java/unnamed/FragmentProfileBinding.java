@@ -118,8 +118,22 @@ public final class FragmentProfileBinding extends ItemDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // Each row's title, as ProfileClickListener names the row's action: edit profile (end),
+        // help/FAQ (bottom), contact (top), about (left), terms (center), share (start); the same
+        // words the 'My' screen's rows read (ProfileFragmentBinding).
+        if ((flags & 1L) != 0L) {
+            android.content.res.Resources res = getRoot().getResources();
+            this.endSlot.setText(res.getString(2132017538));
+            this.bottomSlot.setText(res.getString(2132017584));
+            this.topSlot.setText(res.getString(2132017379));
+            this.leftSlot.setText(res.getString(2132017226));
+            this.centerSlot.setText(res.getString(2132018123));
+            this.startSlot.setText(res.getString(2132018054));
         }
         executeBindingsOn(this.leftSlot);
         executeBindingsOn(this.rightSlot);
