@@ -322,15 +322,16 @@ public final class UiStateCallback extends Lambda implements Function1 {
             case 7: {
                 LogOutState logOutState = (LogOutState) obj;
                 LogOutDialog logOutDialog = (LogOutDialog) obj2;
-                // Only LoggingOut counts as busy. While busy the spinner shows, the message and
-                // button are disabled, the dialog cannot be cancelled and the message is blank.
+                // Only LoggingOut counts as busy. While busy the spinner shows over the log-out
+                // (end) button, whose text is blanked, the buttons are disabled and the dialog
+                // cannot be cancelled.
                 if (logOutState != LogOutState.LoggingOut) {
                     z = false;
                 }
                 ((SpinKitView) logOutDialog.navigationTag.getValue()).setVisibility(!z ? 8 : visible);
                 WarningDialogBinding logOutDialogBinding = (WarningDialogBinding) logOutDialog.getBinding();
                 boolean enabled = !z;
-                logOutDialogBinding.tvText.setClickable(enabled);
+                logOutDialogBinding.endButton.setClickable(enabled);
                 ((WarningDialogBinding) logOutDialog.getBinding()).endButton.setEnabled(enabled);
                 // The flag is stored even when the dialog does not exist yet.
                 logOutDialog.setCancelable(enabled);
@@ -338,7 +339,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 if (dialog != null) {
                     dialog.setCancelable(enabled);
                 }
-                ((WarningDialogBinding) logOutDialog.getBinding()).tvText.setText(!z ? logOutDialog.message : str);
+                ((WarningDialogBinding) logOutDialog.getBinding()).endButton.setText(!z ? logOutDialog.message : str);
                 return unit;
             }
             case 8:
