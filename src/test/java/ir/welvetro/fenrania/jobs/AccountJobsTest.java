@@ -94,6 +94,8 @@ import javax.imageio.ImageIO;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import unnamed.StyledTextSlot;
+import android.widget.TextView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -253,7 +255,12 @@ public class AccountJobsTest {
         prefs.setFirstName("Sara");
         prefs.setLastName("Karimi");
         AppLaunch.nav(activity).navigate(R.id.profileFragment);
-        AppLaunch.click(((ItemDetailBinding) open(activity, ProfileFragment.class).getBinding()).titleText);
+        ItemDetailBinding menu = (ItemDetailBinding) open(activity, ProfileFragment.class).getBinding();
+        // each row reads what its tap does: edit profile, help, contact, about, terms, share
+        StyledTextSlot[] rows = {menu.endSlot, menu.bottomSlot, menu.topSlot, menu.leftSlot, menu.centerSlot, menu.startSlot};
+        String[] words = {"Edit profile", "Help", "Contact us", "About us", "Terms and conditions", "Share"};
+        for (int row = 0; row < rows.length; row++) assertEquals(words[row], rows[row].textView.getText().toString());
+        AppLaunch.click(menu.titleText);
         FragmentProfileInfoBinding info = (FragmentProfileInfoBinding) open(activity, ProfileInfoFragment.class).getBinding();
         assertEquals("Sara", info.firstName.getText().toString());
         assertEquals("Karimi", info.lastName.getText().toString());
@@ -344,9 +351,14 @@ public class AccountJobsTest {
         SettingsFragment settings = open(activity, SettingsFragment.class);
         AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).thirdItem.root);
         AppLaunch.waitFor("log-out dialog", () -> settings.logOutDialog != null && settings.logOutDialog.getView() != null);
-        AppLaunch.click(((WarningDialogBinding) settings.logOutDialog.getBinding()).endButton);
+        WarningDialogBinding dialog = (WarningDialogBinding) settings.logOutDialog.getBinding();
+        assertEquals("Are you sure you want to log out?", dialog.tvText.getText().toString());
+        assertEquals("Exit", dialog.endButton.getText().toString());
+        assertEquals("Cancel", dialog.startButton.getText().toString());
+        AppLaunch.click(dialog.endButton);
         AppLaunch.waitFor("signed out", () -> prefs.getMobile() == null);
         assertNull(prefs.getToken());
+        AppLaunch.waitFor("the logged-out toast", () -> "You have logged out.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     /** G7: the "my app" tab's business-panel row opens the panel in a browser and hides its badge for good. */
@@ -354,6 +366,10 @@ public class AccountJobsTest {
     public void businessPanelOpensBrowser() throws Exception {
         MainActivity activity = AppLaunch.start();
         ProductCardBinding menu = (ProductCardBinding) myApp(activity).getBinding();
+        // the row holds its label and its badge
+        assertEquals("Business panel", ((TextView) menu.rootLayout.findViewById(R.id.tvCaption)).getText().toString());
+        assertEquals(menu.rootLayout, menu.imgBusinessPanelBadge.getParent());
+        assertEquals(View.VISIBLE, menu.imgBusinessPanelBadge.getVisibility());
         AppLaunch.click(menu.rootLayout);
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
