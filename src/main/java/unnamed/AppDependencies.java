@@ -113,7 +113,7 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         builder.add("ir.welvetro.fenrania.ui.presentation.test.TestViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheetViewModel");
-        // With the 63 names above, the list has 63 entries, so the unmodifiable HashSet branch is
+        // With the 64 names above, the list has 64 entries, so the unmodifiable HashSet branch is
         // taken.
         ArrayList keys = new ArrayList(builder.build());
         // Immutable set of the collected view model keys

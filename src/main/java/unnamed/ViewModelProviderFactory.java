@@ -82,7 +82,7 @@ public final class ViewModelProviderFactory implements Provider {
   public final ViewModelModule viewModelModule;
 
   /**
-   * This key selects the branch in get(). Valid values are 0 to 62. Renumbering or inserting a
+   * This key selects the branch in get(). Valid values are 0 to 63. Renumbering or inserting a
    * branch changes which view model every existing holder of that index receives.
    */
   public final int index;
@@ -1820,7 +1820,7 @@ public final class ViewModelProviderFactory implements Provider {
          return new ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheetViewModel(
                new HistoryRepository((SavedPlacesRepository2) appComponent.savedPlacesRepository2Provider.get(), Dispatchers.getIO(), 16));
       default:
-        // Any index outside 0 to 62 ends here. AssertionError is an Error, not an Exception, so a
+        // Any index outside 0 to 63 ends here. AssertionError is an Error, not an Exception, so a
         // catch of Exception around get() will not stop it. The index becomes the detail message,
         // so the failure names the unmapped value.
         throw new AssertionError(index);
