@@ -112,7 +112,8 @@ public final class AppDependencies implements InjectorContract, ComponentMarker,
         builder.add("ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.test.TestViewModel");
         builder.add("ir.welvetro.fenrania.ui.presentation.search.search_fragment.SearchViewModel");
-        // With the 63 names above, the list has 63 entries, so the unmodifiable HashSet branch is
+        builder.add("ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheetViewModel");
+        // With the 64 names above, the list has 64 entries, so the unmodifiable HashSet branch is
         // taken.
         ArrayList keys = new ArrayList(builder.build());
         // Immutable set of the collected view model keys
