@@ -13,16 +13,18 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final SettingItemBinding settingItemCard;
     public final SettingItemBinding profileItemCard;
-    // The five fragment_setting_item rows in layout order, under the names SettingsFragment reads.
+    // The five rows with ids (the two "coming soon" rows, bindings 4 and 6, have none), under the names
+    // SettingsFragment reads: first the map style row, second the clear-history row, third the log-out row,
+    // fourth the voice assistant row, fifth the general (language and theme) row.
     public final SettingItemBinding firstItem;
-    public final SettingItemBinding secondItem;
-    public final SettingItemBinding thirdItem;
+    public final FragmentProfileItemBinding secondItem;
+    public final FragmentProfileItemBinding thirdItem;
     public final SettingItemBinding fourthItem;
     public final SettingItemBinding fifthItem;
     /** The names SettingsFragment and its log-out handler read: header is the toolbar, itemLogout the third
-     * row (the red one, whose click asks to log out), profileSection the first profile row. */
+     * row (the highlighted one, whose click asks to log out), profileSection the same row, hidden logged out. */
     public final ToolbarBinding header;
-    public final SettingItemBinding itemLogout;
+    public final FragmentProfileItemBinding itemLogout;
     public final FragmentProfileItemBinding profileSection;
     public long mDirtyFlags;
 
@@ -75,14 +77,14 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }
-        this.firstItem = this.firstSettingItem;
-        this.secondItem = this.secondSettingItem;
-        this.thirdItem = this.settingItemCard;
-        this.fourthItem = this.fourthSettingItem;
-        this.fifthItem = this.profileItemCard;
+        this.firstItem = this.fourthSettingItem;
+        this.secondItem = this.firstProfileItem;
+        this.thirdItem = this.secondProfileItem;
+        this.fourthItem = this.secondSettingItem;
+        this.fifthItem = this.firstSettingItem;
         this.header = this.toolbar;
         this.itemLogout = this.thirdItem;
-        this.profileSection = this.firstProfileItem;
+        this.profileSection = this.thirdItem;
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(2131362363, this);
 
@@ -114,7 +116,7 @@ public final class FragmentSettingBinding extends BaseSettingBinding {
             this.secondProfileItem.setTitle(getRoot().getResources().getString(2132017655));
             this.firstSettingItem.setSubtitle(getRoot().getResources().getString(2132018015));
             this.firstSettingItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231042));
-            this.firstSettingItem.setTitle(getRoot().getResources().getString(2132018014));
+            this.firstSettingItem.setTitle(getRoot().getResources().getString(ir.welvetro.fenrania.R.string.settings_general));
             this.fourthSettingItem.setSubtitle(getRoot().getResources().getString(2132017680));
             this.fourthSettingItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231299));
             this.fourthSettingItem.setTitle(getRoot().getResources().getString(2132017679));

@@ -17,6 +17,11 @@ import java.net.http.HttpResponse;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
+import ir.welvetro.fenrania.ui.presentation.settings.map_style.MapStyleSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartContainerFragment;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart.ShoppingCartDetailFragment;
 
@@ -25,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.FragmentSettingBinding;
 import unnamed.PoiItemBinding;
+import unnamed.ProductCardBinding;
 import unnamed.ShoppingCartDetailBinding;
 
 /** Screens that joined the build last (the rest). */
@@ -69,4 +76,31 @@ public class RestScreensJobsTest {
         assertEquals(View.VISIBLE, ShoppingCartContainerFragment.bindingOf(container).shoppingCartFooter.getVisibility());
     }
 
+    /** H: each row of the settings home reads the screen or action it opens. */
+    @Test
+    public void settingsRowsReadWhereTheyLead() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+        AppLaunch.waitFor("my app tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
+        AppLaunch.click(((ProductCardBinding) ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding()).itemSettings.root);
+        AppLaunch.waitFor("settings", () -> AppLaunch.current(activity) instanceof SettingsFragment);
+        SettingsFragment settings = (SettingsFragment) AppLaunch.current(activity);
+        FragmentSettingBinding rows = (FragmentSettingBinding) settings.getBinding();
+        assertEquals("Map settings|Map style, themes and display", rows.firstItem.title.getText() + "|" + rows.firstItem.subtitle.getText());
+        assertEquals("Clear search history", rows.secondItem.textView.getText().toString());
+        assertEquals("Log out", rows.thirdItem.textView.getText().toString());
+        assertEquals("Voice assistant|Voice, warnings and announcements", rows.fourthItem.title.getText() + "|" + rows.fourthItem.subtitle.getText());
+        assertEquals("General|Language and theme", rows.fifthItem.title.getText() + "|" + rows.fifthItem.subtitle.getText());
+        Class<?>[] screens = {MapStyleSettingsFragment.class, AssistantSettingsFragment.class, GeneralSettingsFragment.class};
+        for (Class<?> screen : screens) {
+            FragmentSettingBinding home = (FragmentSettingBinding) ((SettingsFragment) AppLaunch.current(activity)).getBinding();
+            AppLaunch.click(screen == MapStyleSettingsFragment.class ? home.firstItem.root : screen == GeneralSettingsFragment.class ? home.fifthItem.root : home.fourthItem.root);
+            AppLaunch.waitFor(screen.getSimpleName(), () -> screen.isInstance(AppLaunch.current(activity)));
+            AppLaunch.nav(activity).popBackStack();
+            AppLaunch.waitFor("settings again", () -> AppLaunch.current(activity) instanceof SettingsFragment && AppLaunch.current(activity).getView() != null);
+        }
+        SettingsFragment again = (SettingsFragment) AppLaunch.current(activity);
+        AppLaunch.click(((FragmentSettingBinding) again.getBinding()).secondItem.root);
+        AppLaunch.waitFor("the clear-history question", () -> again.yesOrNoBottomSheet != null && again.yesOrNoBottomSheet.getView() != null);
+    }
 }

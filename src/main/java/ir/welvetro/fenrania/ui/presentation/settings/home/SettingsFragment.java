@@ -98,7 +98,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettin
         FragmentSettingBinding settingsBinding = (FragmentSettingBinding) getBinding();
         // The third item's title and icon share one colour resource. Change both together or they
         // will differ.
-        settingsBinding.thirdItem.title.setTextColor(getResources().getColor(2131099795));
-        settingsBinding.thirdItem.icon.setImageTintList(ContextCompat.getColorStateList(requireContext(), 2131099795));
+        settingsBinding.thirdItem.textView.setTextColor(getResources().getColor(2131099795));
+        settingsBinding.thirdItem.imageView.setImageTintList(ContextCompat.getColorStateList(requireContext(), 2131099795));
     }
 }
