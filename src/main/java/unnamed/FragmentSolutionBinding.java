@@ -19,7 +19,7 @@ public abstract class FragmentSolutionBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final CustomButton customActionView;
     public final TextView headerText;
-    /** The callers' names: the show-more button is actionButton, the categories block that few categories hide is categoriesList, and the skeleton stands in for solutionsList while loading. */
+    /** The callers' names: the show-more button is customActionView (its click lists every category and hides it; actionButton opens all categories' services), the categories block that few categories hide is categoriesList, and the skeleton stands in for solutionsList while loading. */
     public final View btnShowMore;
     public final View containerLayout;
     public final View loadingContainer;
@@ -33,7 +33,7 @@ public abstract class FragmentSolutionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.customActionView = customActionView;
         this.headerText = headerText;
-        this.btnShowMore = actionButton;
+        this.btnShowMore = customActionView;
         this.containerLayout = categoriesList;
         this.loadingContainer = solutionsList;
     }

@@ -228,7 +228,12 @@ final class Shop {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : of("solutions", c)) {
             if (category != null && !s.getAsJsonArray("solutionCategoryIds").contains(new JsonPrimitive(Integer.parseInt(category)))) continue;
-            if (slug != null && !slug.equals(s.get("slug").getAsString())) continue;
+            // The slug is a category's (the only caller, the solution list, sends its category's slug).
+            boolean inSlug = slug == null;
+            for (JsonElement id : s.getAsJsonArray("solutionCategoryIds")) {
+                inSlug |= slug != null && slug.equals(find(data.getAsJsonArray("solutionCategories"), id.getAsString(), "category").get("slug").getAsString());
+            }
+            if (!inSlug) continue;
             if (title != null && !Places.normal(s.get("title").getAsString()).contains(title)) continue;
             out.add(s);
         }
