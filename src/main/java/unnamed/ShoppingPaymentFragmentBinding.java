@@ -54,8 +54,14 @@ public class ShoppingPaymentFragmentBinding extends ShoppingPaymentBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
+        }
+        // The step's toolbar reads Payment, as the payment retry screen's toolbar of the same layout does.
+        if ((flags & 1L) != 0L) {
+            NavControllerHelper.setToolbarTitle(getRoot(), 2132017911, this.toolbarLayout);
         }
         // Included bindings are flushed on every pass.
         executeBindingsOn(this.toolbarLayout);

@@ -542,6 +542,8 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       FragmentPoiBinding binding2 = getBinding();
       POILambda divisionLambda = new POILambda(this, 6);
       ((SearchBarView) binding2.searchBar).setOnDivisionClickListener(divisionLambda);
+      // The label is the entry to the shopping carts (divisionLambda opens them).
+      ((SearchBarView) binding2.searchBar).binding.label.setText(ir.welvetro.fenrania.R.string.shop_carts_entry);
       getBinding().poiToolbar.btnBack.setOnClickListener(new POIClickListener(this, 2));
       Double lat = getPoiArgs().location.get_latitude();
       Double lon = getPoiArgs().location.get_longitude();
