@@ -56,6 +56,9 @@ import unnamed.ProductCategoryAdapter3;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionFragment;
+import unnamed.FragmentSolutionBinding;
+import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
 import com.google.android.material.tabs.TabLayout;
 import androidx.core.widget.NestedScrollView;
 import android.os.SystemClock;
@@ -364,22 +367,22 @@ public class ShopJobsTest {
         }
     }
 
-    /** I7: a signed-in user fills the new-address form (places picked from the lists, the point from the map) and saves it. */
+    /** I7: a signed-in user fills the new-address form for an address in Isfahan (places picked from the lists, the point from the map) and saves it. */
     @Test
     public void addsADeliveryAddress() throws Exception {
         String token = signIn();
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.addEditAddressFragment, new Bundle());
         // the map picker hands its point back on this screen's entry (MAP)
-        AppLaunch.nav(activity).getCurrentBackStackEntry().getSavedStateHandle().set("ADDRESS_LOCATION_BACK_STACK_KEY", new DirectionPoint(35.7, 51.4, null, null, null));
+        AppLaunch.nav(activity).getCurrentBackStackEntry().getSavedStateHandle().set("ADDRESS_LOCATION_BACK_STACK_KEY", new DirectionPoint(32.65, 51.67, null, null, null));
         AppLaunch.waitFor("form", () -> shown(activity) instanceof AddEditAddressFragment && shown(activity).getView() != null);
         AddEditAddressFragment form = (AddEditAddressFragment) shown(activity);
         AddEditAddressBinding binding = AddEditAddressFragment.bindingOf(form);
-        pick(form, binding.province.rootView, form.getViewModel().provinces, "تهران");
-        pick(form, binding.county.rootView, form.getViewModel().counties, "تهران");
-        pick(form, binding.city.rootView, form.getViewModel().cities, "تهران");
-        pick(form, binding.suburb.rootView, form.getViewModel().suburbs, "منطقه ۶");
-        pick(form, binding.neighborhood.rootView, form.getViewModel().neighborhoods, "یوسف\u200cآباد");
+        pick(form, binding.province.rootView, form.getViewModel().provinces, "اصفهان");
+        pick(form, binding.county.rootView, form.getViewModel().counties, "اصفهان");
+        pick(form, binding.city.rootView, form.getViewModel().cities, "اصفهان");
+        pick(form, binding.suburb.rootView, form.getViewModel().suburbs, "منطقه ۱");
+        pick(form, binding.neighborhood.rootView, form.getViewModel().neighborhoods, "سنبلستان");
         binding.addressEditText.setText("Enghelab St");
         binding.plaque.inputEditText.setText("12");
         binding.zipCode.inputEditText.setText("1234567890");
@@ -390,7 +393,7 @@ public class ShopJobsTest {
         AppLaunch.waitFor("the saved address", () -> !(shown(activity) instanceof AddEditAddressFragment));
         String saved = text("GET", "api.users.service.example/api/idn/user-addresses", token, null);
         assertTrue(saved, saved.contains("\"address\":\"Enghelab St\",\"firstName\":\"Sara\",\"lastName\":\"Ahmadi\"")
-                && saved.contains("\"number\":\"12\"") && saved.contains("\"neighborhoodId\":1"));
+                && saved.contains("\"number\":\"12\"") && saved.contains("\"neighborhoodId\":4"));
     }
 
     /** I9 retry (and I8's pay): an unpaid order's retry screen shows the payment ways; paying opens the gateway's page in the browser (GW). */
@@ -490,6 +493,9 @@ public class ShopJobsTest {
         AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
         ShoppingPaymentFragment payment = step(cart, ShoppingPaymentFragment.class);
         AppLaunch.waitFor("payment ways", () -> payment.paymentConfigAdapter.getItemCount() == 1 && ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());
+        String step = texts(payment.getView());
+        assertTrue(step, step.startsWith("Payment|") && step.contains("|1 items|") && step.contains("|Payable amount|"));
+        assertEquals(View.GONE, ShoppingPaymentFragment.bindingOf(payment).errorView.getRoot().getVisibility());
         AppLaunch.click(ShoppingCartContainerFragment.bindingOf(cart).btnNext);
         AppLaunch.waitFor("the gateway", () -> shadowOf(activity).peekNextStartedActivity() != null);
         assertTrue(((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getDataString().contains("/pub/gateway/"));
@@ -509,17 +515,22 @@ public class ShopJobsTest {
         assertEquals(View.GONE, ShowProductFragment.bindingOf(product).viewContent.getVisibility());
     }
 
-    /** A place's Products tab, once the place's sheet has opened and the tab's categories have loaded. */
-    private static ProductFragment productsTab(MainActivity activity, String osmId, double lat, double lon) throws Exception {
+    /** A tab of a place's business sheet (1 Products, 2 Services), once the place's sheet has opened. */
+    private static Fragment businessTab(MainActivity activity, String osmId, double lat, double lon, int tab) throws Exception {
         AppLaunch.nav(activity).navigate(new ActionExploreToPoi(new GoToPoi.FromMapClick(osmId, lat, lon, null), null));
         ShadowLooper.idleMainLooper();
         POIFragment poi = (POIFragment) shown(activity);
         AppLaunch.waitFor("the place's details", () -> poi.getReverseSearch() != null);
         poi.getBinding().bottomsheetPoiButton.bOption.performClick();
         TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
-        AppLaunch.waitFor("the business's tabs", () -> tabs.getTabCount() > 1);
-        AppLaunch.click(tabs.getTabAt(1).view);
-        ProductFragment products = (ProductFragment) poi.getChildFragmentManager().findFragmentByTag("f1");
+        AppLaunch.waitFor("the business's tabs", () -> tabs.getTabCount() > tab);
+        AppLaunch.click(tabs.getTabAt(tab).view);
+        return poi.getChildFragmentManager().findFragmentByTag("f" + tab);
+    }
+
+    /** A place's Products tab, once the place's sheet has opened and the tab's categories have loaded. */
+    private static ProductFragment productsTab(MainActivity activity, String osmId, double lat, double lon) throws Exception {
+        ProductFragment products = (ProductFragment) businessTab(activity, osmId, lat, lon, 1);
         AppLaunch.waitFor("the categories", () -> products.getProductViewModel().categoriesState.getValue() instanceof unnamed.SuccessState2);
         return products;
     }
@@ -624,6 +635,7 @@ public class ShopJobsTest {
         ShoppingAddressFragment addresses = step(cart, ShoppingAddressFragment.class);
         RecyclerView rows = ShoppingAddressFragment.accessBinding(addresses).recyclerAddress.getRecyclerView();
         AppLaunch.waitFor("the address", () -> texts(rows).contains("Vali Asr St|"));
+        assertTrue(texts(rows), texts(rows).contains("|Edit|Deliver here|"));
         for (int k = 0; k < rows.getChildCount(); k++) {
             RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(k));
             if (row instanceof AddressViewHolder) AppLaunch.click(((AddressViewHolder) row).binding.primaryButton);
@@ -649,5 +661,43 @@ public class ShopJobsTest {
         RecyclerView history = SearchProductFragment.access$getBinding((SearchProductFragment) shown(activity)).incSearchHistory.recyclerHistory;
         AppLaunch.waitFor("the history rows", () -> history.getChildCount() == 2);
         assertTrue(texts(history).contains("کباب"));
+    }
+
+    /** I4 from a place (C5): a service picked on the Services tab opens the list of its category's services; the tab's other button reads All categories. */
+    @Test
+    public void servicePickedOnThePlaceTabListsItsCategory() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionFragment tab = (SolutionFragment) businessTab(activity, "1016", 35.731, 51.39, 2);
+        FragmentSolutionBinding binding = (FragmentSolutionBinding) tab.getBinding();
+        assertEquals(activity.getString(2132017250), ((TextView) binding.actionButton).getText().toString());
+        assertEquals("Carts", ((SearchBarView) ((POIFragment) tab.requireParentFragment()).getBinding().searchBar).binding.label.getText().toString());
+        View row = AppLaunch.row(binding.solutionsList, 0);
+        AppLaunch.click(((SolutionViewHolder) binding.solutionsList.getChildViewHolder(row)).binding.container);
+        AppLaunch.waitFor("the service list", () -> shown(activity) instanceof SolutionListFragment && shown(activity).getView() != null);
+        RecyclerView solutions = ((SolutionListFragment) shown(activity)).getBinding().solutionsList;
+        AppLaunch.waitFor("the category's services", () -> texts(solutions).contains("آموزش باریستا|") && texts(solutions).contains("لاته آرت|"));
+    }
+
+    /** I3: on a two-model product, the second model put in the cart, picking the first model again shows its price and count, and adding puts that model in. */
+    @Test
+    public void productBarFollowsThePickedModel() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        addToCart(1, 102);
+        Bundle args = site(1, "Shandiz");
+        args.putInt("productId", 1);
+        args.putParcelable("modelId", ir.welvetro.fenrania.domain.model.NullableIntegerKt.asNullableInteger(102));
+        ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
+        AddToCartLayoutBinding cart = ShowProductFragment.bindingOf(product).lyAddToCart;
+        RecyclerView models = ((unnamed.BaseFragmentBinding) product.getBinding()).contentBinding.recyclerView;
+        AppLaunch.waitFor("cart bar", () -> cart.productCountEditor.getState() != null);
+        tap(AppLaunch.row(models, 1));
+        AppLaunch.waitFor("the second model's price", () -> cart.tvPrice.getText().toString().equals("۴۸۰٬۰۰۰"));
+        AppLaunch.waitFor("the second model in the cart", () -> "1".equals(cart.tvCount.getText().toString()));
+        tap(AppLaunch.row(models, 0));
+        AppLaunch.waitFor("the first model's bar", () -> cart.tvPrice.getText().toString().equals("۲۲۵٬۰۰۰") && "0".equals(cart.tvCount.getText().toString()));
+        AppLaunch.click(((ViewGroup) cart.productCountEditor).getChildAt(0));
+        AppLaunch.waitFor("the first model in the cart", () -> "1".equals(cart.tvCount.getText().toString()));
+        String checkout = text("GET", "api.business.service.example/api/pub/sites/1/carts/checkout?uniqueId=" + device, null, null);
+        assertTrue(checkout, checkout.contains("\"id\":101,") && checkout.contains("\"id\":102,"));
     }
 }
