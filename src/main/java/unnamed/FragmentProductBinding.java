@@ -18,8 +18,8 @@ public abstract class FragmentProductBinding extends ViewDataBinding {
     public final TextView titleText;
     public final CustomButton customActionView;
     public final TextView headerText;
-    // The callers' names, as in FragmentSolutionBinding: the show-all button is actionButton (it is
-    // also the view the show-all action hides), the chip row that few categories hide is
+    // The callers' names, as in FragmentSolutionBinding: the show-more button is customActionView (its
+    // click lists every category and hides it; actionButton opens all categories' products), the chip row that few categories hide is
     // categoriesList, and the skeleton stands in for productsList while loading.
     public final View showAllButton;
     public final View loadingView;
@@ -34,8 +34,8 @@ public abstract class FragmentProductBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.customActionView = customActionView;
         this.headerText = headerText;
-        this.showAllButton = actionButton;
-        this.loadingView = actionButton;
+        this.showAllButton = customActionView;
+        this.loadingView = customActionView;
         this.categoryList = categoriesList;
         this.loadingContainer = productsList;
     }
