@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
+import com.mapbox.geojson.Point;
 
 import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint;
@@ -49,6 +50,9 @@ public final class DirectionLocationCallback extends Lambda implements Function3
     public final void onLocationResult(boolean permissionGranted, boolean gpsProviderEnabled, Location location) {
         int defaultIndex;
         String string;
+        // "My location" is built at MapDefaults.DEFAULT_POINT (DirectionViewModel.createPoint), where
+        // MainActivity puts the last known point at start; a fresh fix moves it there.
+        if (location != null) MapDefaults.DEFAULT_POINT = Point.fromLngLat(location.getLongitude(), location.getLatitude());
         switch (this.kind) {
             case 0:
                 // The point changes only when permission is granted, GPS is on and a location is
