@@ -29,9 +29,10 @@ public final class RoutePreviewClickListener implements View.OnClickListener {
                 fragment.resetRoutePreview();
                 return;
             case 1:
-                // Stops are edited on the direction screen, which gets both current points.
+                // Stops are edited on the direction screen, which gets both current points and, opened
+                // from here (ROUT_PREVIEW), hands the chosen pair back to this entry and returns.
                 NavHostFragment.findNavController(fragment).navigate(new ActionRoutePreviewFragmentToDirectionFragment(
-                        fragment.getSourcePoint(), fragment.getDestinationPoint(), FragmentSource.DIRECTION_FRAGMENT));
+                        fragment.getSourcePoint(), fragment.getDestinationPoint(), FragmentSource.ROUT_PREVIEW));
                 return;
             case 2: {
                 DirectionPoint source = fragment.getSourcePoint();

@@ -25,6 +25,7 @@ import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref
 import ir.welvetro.fenrania.domain.model.enums.RoutePreviewRouteOption
 import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
+import ir.welvetro.fenrania.domain.model.navigation.RouteItem
 import ir.welvetro.fenrania.domain.model.navigation.RouteRequestCause
 import ir.welvetro.fenrania.ui.base.BaseFragment
 import ir.welvetro.fenrania.ui.common.customview.CustomButton
@@ -56,6 +57,7 @@ import unnamed.MapboxDetachObserver as RoutePreviewMapObserver
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource as RoutePreviewOrigin
 import unnamed.RoutePreviewRoutesObserver
 import unnamed.RouteShareHelper
+import unnamed.SelectRouteEvent
 import unnamed.ItemSnapHelper as RouteSnapHelper
 import unnamed.OpenTimeComparator as SortComparator
 import unnamed.ClickDispatcher4 as TopPreviewClickListener
@@ -202,8 +204,8 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         // The flag is read, then reset to false, so one change triggers only one new request. A
         // missing entry or key makes the !! throw, and the catch turns that into false.
         didUserChangeRoutePoints = try {
-            val result = findNavController().previousBackStackEntry?.savedStateHandle?.get<Boolean>("didUserChangeTheSourceOrDestination")!!
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("didUserChangeTheSourceOrDestination", false)
+            val result = findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("didUserChangeTheSourceOrDestination")!!
+            findNavController().currentBackStackEntry?.savedStateHandle?.set("didUserChangeTheSourceOrDestination", false)
             result
         } catch (err: Exception) {
             false
@@ -426,16 +428,16 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
     //------------------------------------------------------------------------------------
 
     private fun restoreSourcePoint(): DirectionPoint {
-        // A point passed back through the previous entry's saved state wins. Failing that, the nav
+        // A point passed back through this entry's saved state wins. Failing that, the nav
         // args are used the first time and the current point is kept afterwards.
         return try {
             Log.d("RoutePreviewFragment", "getTheSourcePoint: 0")
-            val point = findNavController().previousBackStackEntry?.savedStateHandle?.get<DirectionPoint>(
+            val point = findNavController().currentBackStackEntry?.savedStateHandle?.get<DirectionPoint>(
                 "POINT_SOURCE_KEY"
             )!!
             // Cleared after reading, so a later onStart does not apply the same returned point
             // again.
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("POINT_SOURCE_KEY", null)
+            findNavController().currentBackStackEntry?.savedStateHandle?.set("POINT_SOURCE_KEY", null)
             point
         } catch (err: Exception) {
             if (!::sourcePoint.isInitialized) {
@@ -450,11 +452,11 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
 
     private fun restoreDestinationPoint(): DirectionPoint {
         return try {
-            val point = findNavController().previousBackStackEntry?.savedStateHandle?.get<DirectionPoint>(
+            val point = findNavController().currentBackStackEntry?.savedStateHandle?.get<DirectionPoint>(
                 "POINT_DESTINATION_KEY"
             )!!
             // Cleared after reading for the same reason as the source point.
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("POINT_DESTINATION_KEY", null)
+            findNavController().currentBackStackEntry?.savedStateHandle?.set("POINT_DESTINATION_KEY", null)
             point
         } catch (err: Exception) {
             if (!::destinationPoint.isInitialized) {
@@ -601,6 +603,16 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
     }
 
     fun getRoutePreviewViewModel(): RoutePreviewViewModel = viewModel
+
+    /**
+     * Makes a card's route the preview's primary route, as the card snapping into place does
+     * (DateAndRouteScrollListener), so the card's Go and share take its own route.
+     */
+    fun selectRoute(item: RouteItem) {
+        val route = getNavigationRoutes().firstOrNull { it.routeIndex.toString() == item.routeIndex } ?: return
+        mainActivity.getFenraniaMap().getNavigation().changeRoutesPreviewPrimaryRoute(route)
+        viewModel.setEvent(SelectRouteEvent(route))
+    }
 
     // The names ClickDispatcher4's origin/destination swap (its case 5) uses for the two points,
     // their names on the top card, the drawn route labels and the routes shown.
