@@ -209,11 +209,13 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 RouteItem routeItem = (RouteItem) obj2;
                 Intrinsics.checkNotNullParameter(routesClickType, "type");
                 Intrinsics.checkNotNullParameter(routeItem, "routeItem");
-                // Only GO and SHARE act. Any other click type returns Unit with no effect.
+                // Only GO and SHARE act, each on its card's route, made primary first. Any other
+                // click type returns Unit with no effect.
                 switch (routesClickType) {
                     case GO: {
                         RoutePreviewFragment routePreviewFragment = (RoutePreviewFragment) target;
                         int flag = RoutePreviewFragment.START_INDEX;
+                        routePreviewFragment.selectRoute(routeItem);
                         // GO proceeds only through the permission and GPS check, which is handed
                         // the fragment to continue with.
                         LocationGpsHelper locationGpsHelper = routePreviewFragment.locationPermissionGpsStatus;
@@ -227,6 +229,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                     }
                     case SHARE: {
                         RoutePreviewFragment routePreviewFragment2 = (RoutePreviewFragment) target;
+                        routePreviewFragment2.selectRoute(routeItem);
                         MainActivity mainActivity = routePreviewFragment2.getMainActivity();
                         if (mainActivity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -41,8 +41,8 @@ public final class MapClickListener implements OnMapClickListener {
                 Intrinsics.checkNotNullParameter(point, "point");
                 Log.d(activity.tag, "onMapClick: routeFound1 " + point);
                 // In navigation mode the click is checked against the location component;
-                // otherwise places at the point are queried. Both paths return true and consume
-                // the click.
+                // otherwise places at the point are queried. The click is consumed, except in the
+                // route preview, whose own listener (registered later) picks a tapped route line.
                 if (activity.getFenraniaMap().getViewModel().mapState.getValue() == MapMode.NAVIGATION) {
                     FenraniaMap fenraniaMap = activity.getFenraniaMap();
                     CallbackDispatcher2 callback = new CallbackDispatcher2(20, activity, point);
@@ -52,7 +52,7 @@ public final class MapClickListener implements OnMapClickListener {
                 } else {
                     activity.queryRenderedPlaces(point, false);
                 }
-                return true;
+                return activity.getFenraniaMap().getViewModel().mapState.getValue() != MapMode.ROUTE_PREVIEW;
             }
             default: {
                 SearchV3Fragment fragment = (SearchV3Fragment) this.target;

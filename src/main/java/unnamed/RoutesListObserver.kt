@@ -11,7 +11,10 @@ import ir.welvetro.fenrania.ui.presentation.direction.route_preview.RoutePreview
  */
 class RoutesListObserver(private val fragment: RoutePreviewFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val routes = (value as? List<*>)?.filterIsInstance<NavigationRoute>() ?: return
+        // The cards keep the routes' id order whichever route is primary (first): a card's position is
+        // the route index that a snapped card and a tapped line pick (DateAndRouteScrollListener,
+        // RoutePreviewCallback's kind 0).
+        val routes = (value as? List<*>)?.filterIsInstance<NavigationRoute>()?.sortedWith(OpenTimeComparator(13)) ?: return
         fragment.routeViewPagerAdapter.isMultiple = routes.size > 1
         fragment.routeViewPagerAdapter.differ.submitList(routes.map { ModelMapperKt.toRouteItem(it, fragment.destinationPoint) })
         fragment.routeLabelController.showRouteLabels(routes)

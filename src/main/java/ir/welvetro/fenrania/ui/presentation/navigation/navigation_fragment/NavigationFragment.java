@@ -375,11 +375,12 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         getFenraniaMap().registerProgressObserver(this.routeProgressObserver);
         getFenraniaMap().getNavigation().registerArrivalObserver(this.arrivalObserver);
         getFenraniaMap().cameraController.updatePadding(navigationPadding);
-        // The first routing asks for the route to the destination of the arguments; a recreated
-        // view keeps the route the navigation already holds.
+        // The first routing asks for the route to the destination of the arguments, unless the
+        // route preview's Go has set the route picked there; a recreated view keeps the route the
+        // navigation already holds.
         if (model.firstRouting) {
             model.firstRouting = false;
-            requestRoute(RouteRequestCause.PRIMARY, getProfileMode());
+            if (getRoutes().isEmpty()) requestRoute(RouteRequestCause.PRIMARY, getProfileMode());
         }
     }
 
