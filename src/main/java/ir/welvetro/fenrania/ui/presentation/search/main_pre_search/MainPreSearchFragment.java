@@ -91,6 +91,9 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     public DeleteSavedPlace deleteSavedPlace;
 
     public Job searchJob;
+
+    /** The box's watcher, added on resume and removed on stop. */
+    public SearchTextWatcher searchTextWatcher;
     
     public static final int DEFAULT_INT = 0;
 
@@ -181,6 +184,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             job.cancel(null);
         }
         KeyboardUtils.hideKeyboardForView(requireContext(), ((MainPreSearchBinding) getBinding()).searchView.getSearchQueryEditText());
+        ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.removeTextChangedListener(searchTextWatcher);
     }
 
     @Override
@@ -216,7 +220,10 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         }
         ((MainPreSearchBinding) getBinding()).searchView.setOnStartButtonClickedListener(new MainPreSearchFunction(this, 5));
         ((MainPreSearchBinding) getBinding()).searchView.setOnDivisionClickListener(new MainPreSearchFunction(this, 6));
-        ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.addTextChangedListener(new SearchTextWatcher(13, this));
+        // One watcher while the hub is shown: the box (BaseFragment keeps the binding) restores its old text on the way
+        // back before onResume, and that restored text must not search again by itself.
+        searchTextWatcher = new SearchTextWatcher(13, this);
+        ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.addTextChangedListener(searchTextWatcher);
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter != null) {
             ActionHandler function1 = new ActionHandler(7, this);

@@ -55,6 +55,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public SettingSharedPref settingSharedPref;
    public GoogleTextRecognizer googleTextRecognizer;
    public Job recognitionJob = null;
+   public SearchTextWatcher searchTextWatcher;
    public AdminDivisionContainer currentAdminDivisionContainer;
 
    public SearchChooseFromMapFragment() {
@@ -121,6 +122,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       if (job != null) {
          job.cancel(null);
       }
+      ((SearchChooseFromMapBinding) this.getBinding()).searchView.getSearchQueryEditText().removeTextChangedListener(this.searchTextWatcher);
    }
 
    @Override
@@ -158,8 +160,10 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       SearchChooseFromMapBinding binding = (SearchChooseFromMapBinding) this.getBinding();
       // These listeners are set again on every resume.
       binding.searchView.setOnStartButtonClickedListener(new FragmentActionLambda(this, 0));
+      // One watcher while shown (removed on pause): the box's text restored on the way back searches nothing by itself.
+      this.searchTextWatcher = new SearchTextWatcher(3, this);
       ((SearchChooseFromMapBinding) this.getBinding()).searchView.getSearchQueryEditText()
-         .addTextChangedListener(new SearchTextWatcher(3, this));
+         .addTextChangedListener(this.searchTextWatcher);
       FenraniaListAdapter adapter = this.searchHistoryChoseFromMapAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("searchHistoryChoseFromMapAdapter");
