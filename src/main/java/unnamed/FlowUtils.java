@@ -94,11 +94,22 @@ public class FlowUtils {
 
     /**
      * Opens a tapped search hit (the search screens' rows): the screen hands in how it opens one
-     * (its place page or its route) and the search source; the hit opens that way (guess: no other
-     * kind of hit is told apart here).
+     * (its place page or its route) and the search source; the hit opens that way. A search started
+     * from choose-from-map's search (SEARCH_CHOOSE_FROM_MAP) instead hands the hit's point back to
+     * that screen under "SearchChooseFrom", as the place search does for CHOOSE_FROM_MAP
+     * (SearchFragment), and goes back; that screen passes it on to the chooser.
      */
     public static void navigateToSearchHit(androidx.navigation.NavController navController, ir.welvetro.fenrania.domain.model.search.SearchHit hit,
                                            ir.welvetro.fenrania.domain.model.enums.FragmentSource source, kotlin.jvm.functions.Function0 open) {
+        if (source == ir.welvetro.fenrania.domain.model.enums.FragmentSource.SEARCH_CHOOSE_FROM_MAP) {
+            androidx.navigation.NavBackStackEntry search = navController.getPreviousBackStackEntry();
+            if (search != null) {
+                search.getSavedStateHandle().set("SearchChooseFrom", new ir.welvetro.fenrania.domain.model.map.GoToPositionModel(
+                        hit.getCoordinate().getLat(), hit.getCoordinate().getLon(), 15.5, true, 500L, hit.getName()));
+            }
+            navController.navigateUp();
+            return;
+        }
         open.invoke();
     }
 }
