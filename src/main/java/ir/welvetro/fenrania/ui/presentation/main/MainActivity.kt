@@ -44,6 +44,7 @@ import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.RenderedQueryGeometry
 import com.mapbox.maps.RenderedQueryOptions
 import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.viewport.ViewportStatus
 import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportState
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState
@@ -576,6 +577,8 @@ class MainActivity : BaseActivity() {
         getFenraniaMap().mapComponent.addMapClickListener(tripNotificationHelper!!)
         getFenraniaMap().mapComponent.gestures.addOnMapLongClickListener { queryRenderedPlaces(it, true); true }
         locationListener = LocationUpdateListener(this)
+        // The puck's position is the app's current location (the search hits' distances are measured from it).
+        getBinding().mapView.location.addOnIndicatorPositionChangedListener(locationListener!!)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 as NavHostFragment?
