@@ -30,7 +30,11 @@ import ir.welvetro.fenrania.ui.common.customview.SearchBarView;
  * containers and includes also the names SearchListBinding reads.
  */
 public abstract class SearchBinding extends ViewDataBinding {
-    public final ShapeableImageView backButton;
+    /**
+     * The show-on-map / show-list toggle, the fab: SearchV3Fragment sets its click (0, toggleSheet) under this name,
+     * SearchStateHandler its words and icon as fab, MultiScrollListener shrinks it as toggleShowOnMapFab.
+     */
+    public final View backButton;
     public final FrameLayout businessErrorView;
     public final FrameLayout errorContainer;
     public final AbstractItemBinding errorListItem;
@@ -60,7 +64,9 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final FrameLayout searchListContentFrame;
     public final MotionLayout searchListFrame;
     public final ExtendedFloatingActionButton fab;
-    public final ExtendedFloatingActionButton showListButton;
+    /** The map's north-up button (click 9 turns the camera's bearing back to 0). */
+    public final View showListButton;
+    /** The button that opens the query's places in their own list (click 1). */
     public final ExtendedFloatingActionButton showMapButton;
     public final TextView countText;
     public final TextView subtitleText;
@@ -99,7 +105,7 @@ public abstract class SearchBinding extends ViewDataBinding {
             TextView secondarySubtitleText, TextView titleText, TextView secondaryTitleText, TextView txtSearchInThisArea,
             ViewPager2 vpSearchResultOnMap) {
         super(bindingComponent, root, 3);
-        this.backButton = backButton;
+        this.backButton = fab;
         this.businessErrorView = businessErrorView;
         this.errorContainer = businessErrorView;
         this.errorListItem = errorListItem;
@@ -129,8 +135,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.searchListContentFrame = searchListContentFrame;
         this.searchListFrame = searchListFrame;
         this.fab = fab;
-        this.showListButton = fab;
-        this.showMapButton = fab;
+        this.showListButton = root.findViewById(R.id.search_results_north_up);
+        this.showMapButton = root.findViewById(R.id.search_results_all_places);
         this.countText = countText;
         this.subtitleText = subtitleText;
         this.secondarySubtitleText = secondarySubtitleText;
