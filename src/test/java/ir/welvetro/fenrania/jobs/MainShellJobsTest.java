@@ -29,6 +29,7 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.mapbox.geojson.Point;
 import com.google.gson.JsonParser;
 
 import ir.welvetro.fenrania.AppScreen;
@@ -57,6 +58,7 @@ import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
 import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.UpdateInfoDialog;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.search_choose_from_map_fragment.SearchChooseFromMapFragment;
 
@@ -91,6 +93,7 @@ import unnamed.FragmentExploreBinding;
 import unnamed.MapCameraController;
 import unnamed.MapDefaults;
 import unnamed.SearchQuery;
+import unnamed.SearchBinding;
 import unnamed.ViewBindingBase2;
 
 /** Jobs of the map and main shell, background work, push, deep links and the other shell screens (shared/inventory/JOBS.md: A, L, M, N). */
@@ -237,17 +240,26 @@ public class MainShellJobsTest {
         assertEquals(R.id.searchChooseFromMapFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
     }
 
-    /** N1: a place typed into the choose-from-map search opens the place search for it once typing pauses. */
+    /**
+     * N1: a place typed into the choose-from-map search opens the place search for it once typing pauses; the place
+     * picked there goes back to the chooser, whose map moves to it to be set as work.
+     */
     @Test
     public void chooseFromMapSearchTypingSearches() throws Exception {
         MainActivity activity = AppLaunch.start();
-        activity.extraSharedPref.setIdWorkSavePlace(7);
         MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
         AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding()).secondaryButton);
         SearchChooseFromMapFragment search = (SearchChooseFromMapFragment) AppLaunch.current(opened);
-        SearchChooseFromMapFragment.getBinding(search).searchView.getSearchQueryEditText().setText("bakery");
+        SearchChooseFromMapFragment.getBinding(search).searchView.getSearchQueryEditText().setText("کاخ");
         AppLaunch.waitFor("the place search", () -> AppLaunch.nav(opened).getCurrentDestination().getId() == R.id.searchV3Fragment);
-        assertEquals(new SearchQuery("bakery"), AppLaunch.nav(opened).getCurrentBackStackEntry().getArguments().getParcelable("searchParam"));
+        assertEquals(new SearchQuery("کاخ"), AppLaunch.nav(opened).getCurrentBackStackEntry().getArguments().getParcelable("searchParam"));
+        SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(opened);
+        AppLaunch.waitFor("the palace", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.waitFor("the chooser at the palace", () -> AppLaunch.current(opened) instanceof ChooseFromMapFragment
+                && "کاخ گلستان".equals(((ChooseFromMapFragment) AppLaunch.current(opened)).searchText));
+        // the map under the chooser's pin is at the palace, which its confirm button saves as work
+        assertEquals(Point.fromLngLat(51.4208, 35.6797), opened.getFenraniaMap().cameraController.getCameraState().getCenter());
     }
 
     /** M1: a shared route link opens the route preview between its two points, with its avoid flags. */

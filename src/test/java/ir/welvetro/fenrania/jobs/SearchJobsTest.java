@@ -91,6 +91,28 @@ public class SearchJobsTest {
         assertEquals(3, explore.getNearbyAdapter().getItemCount());
     }
 
+    /** J1 with the phone's fix: the nearby places read their real distance from where the phone is, not "0 m". */
+    @Test
+    public void nearbyPlacesShowTheirDistance() throws Exception {
+        MapDefaults.currentLocation = null; // a new process: no fix yet
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = AppLaunch.start();
+        // the phone's GPS reports where it is, about 100 m north of the Azadi Tower (to the map's location provider,
+        // which asks the activity's location manager)
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(35.7006);
+        fix.setLongitude(51.3380);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf((android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
+        AppLaunch.click(((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet.bottomSheetHandle);
+        RecyclerView list = ((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet.rvNearby.getRecyclerView();
+        AppLaunch.waitFor("the tower's distance", () -> list.findViewHolderForAdapterPosition(0) instanceof ItemAdapter4
+                && "۱۰۰٫۱ متر".equals(((ItemAdapter4) list.findViewHolderForAdapterPosition(0)).context.titleView.getText().toString()));
+    }
+
     /** J2: the home chips come from the server; Home (not yet saved) opens choose-from-map to set it. */
     @Test
     public void homeChipsShowAndHomeOpensChooseFromMap() throws Exception {
@@ -224,6 +246,22 @@ public class SearchJobsTest {
         AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
         SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
+    }
+
+    /** B3: the results' map button shows them on the map and then offers the list back, in those words. */
+    @Test
+    public void resultsToggleBetweenListAndMap() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = typeSearch(activity, "آزادی");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        SearchBinding binding = (SearchBinding) results.getBinding();
+        assertEquals("Show map", binding.fab.getText().toString());
+        AppLaunch.click(binding.fab);
+        AppLaunch.waitFor("the results on the map", () -> ((unnamed.SearchUiState) results.getSearchViewModel().stateFlow.getValue()).isMapUiState()
+                && "Show list".equals(binding.fab.getText().toString()));
+        AppLaunch.click(binding.fab);
+        AppLaunch.waitFor("the list again", () -> "Show map".equals(binding.fab.getText().toString()));
+        assertEquals("All places", binding.showMapButton.getText().toString());
     }
 
     /** B5: the place search (as my places opens it) lists the places its text names. */
@@ -429,7 +467,7 @@ public class SearchJobsTest {
         SearchV3Fragment first = typeSearch(activity, "بازار");
         AppLaunch.waitFor("the first results", () -> first.searchListAdapter.getItemCount() > 0);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // the box shows the old text again, which searches nothing by itself
         MainPreSearchFragment hub = (MainPreSearchFragment) AppLaunch.current(activity);
         ((MainPreSearchBinding) hub.getBinding()).searchView.getSearchQueryEditText().setText("داروخانه");
         AppLaunch.waitFor("the second results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
