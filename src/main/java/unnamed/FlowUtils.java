@@ -97,7 +97,9 @@ public class FlowUtils {
      * (its place page or its route) and the search source; the hit opens that way. A search started
      * from choose-from-map's search (SEARCH_CHOOSE_FROM_MAP) instead hands the hit's point back to
      * that screen under "SearchChooseFrom", as the place search does for CHOOSE_FROM_MAP
-     * (SearchFragment), and goes back; that screen passes it on to the chooser.
+     * (SearchFragment), and goes back; that screen passes it on to the chooser. A search typed on the
+     * direction screen (DIRECTION_FRAGMENT_FOR_SOURCE / _DESTINATION) hands the hit back to it as its
+     * origin or destination, as SearchFragment does, and goes back.
      */
     public static void navigateToSearchHit(androidx.navigation.NavController navController, ir.welvetro.fenrania.domain.model.search.SearchHit hit,
                                            ir.welvetro.fenrania.domain.model.enums.FragmentSource source, kotlin.jvm.functions.Function0 open) {
@@ -106,6 +108,17 @@ public class FlowUtils {
             if (search != null) {
                 search.getSavedStateHandle().set("SearchChooseFrom", new ir.welvetro.fenrania.domain.model.map.GoToPositionModel(
                         hit.getCoordinate().getLat(), hit.getCoordinate().getLon(), 15.5, true, 500L, hit.getName()));
+            }
+            navController.navigateUp();
+            return;
+        }
+        if (source == ir.welvetro.fenrania.domain.model.enums.FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE
+                || source == ir.welvetro.fenrania.domain.model.enums.FragmentSource.DIRECTION_FRAGMENT_FOR_DESTINATION) {
+            androidx.navigation.NavBackStackEntry direction = navController.getPreviousBackStackEntry();
+            if (direction != null) {
+                direction.getSavedStateHandle().set(source == ir.welvetro.fenrania.domain.model.enums.FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE
+                        ? "action_button_point_source" : "action_button_point_destination", new ir.welvetro.fenrania.domain.model.navigation.DirectionPoint(
+                        hit.getCoordinate().getLat(), hit.getCoordinate().getLon(), hit.getName(), hit.getOsmId()));
             }
             navController.navigateUp();
             return;

@@ -57,6 +57,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ContentLayoutBinding;
 import unnamed.SearchFragmentDirections;
+import unnamed.SearchBinding;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 
 import unnamed.DependencyContainer;
 import unnamed.DirectionToRoutePreviewArgs;
@@ -132,6 +134,28 @@ public class GoJobsTest {
         RoutePreviewFragment preview = (RoutePreviewFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the routes", () -> preview.routeViewPagerAdapter.getItemCount() > 0);
         assertEquals("برج میلاد", preview.getBinding().topPreview.sourceNameView.getText().toString());
+    }
+
+    /** D3: a place typed on the direction screen and picked from the results comes back to the screen as its point. */
+    @Test
+    public void typedPlaceIsPickedFromTheResults() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        DirectionPoint azadi = new DirectionPoint(35.6997, 51.338, "برج آزادی", null, null);
+        AppLaunch.nav(activity).navigate(SearchFragmentDirections.INSTANCE.actionPreSearchFragmentToRouteFragment(azadi, FragmentSource.SEARCH));
+        AppLaunch.waitFor("the direction screen", () -> AppLaunch.current(activity) instanceof DirectionFragment);
+        DirectionFragment direction = (DirectionFragment) AppLaunch.current(activity);
+        android.widget.EditText box = DirectionFragment.bindingOf(direction).dataHolder.searchBar.getSearchQueryEditText();
+        box.requestFocus();
+        box.setText("میلاد");
+        AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
+        SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        assertEquals(FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE, results.getSearchViewModel().source); // the slot the screen asks for
+        AppLaunch.waitFor("the picked place back on the direction screen", () -> AppLaunch.current(activity) == direction);
+        DirectionPoint picked = (DirectionPoint) direction.getViewModel().source.getValue();
+        assertEquals("برج میلاد", picked.getName());
+        assertEquals(51.3753, picked.getLongitude(), 1e-4);
     }
 
     /** The route preview from Azadi to Milad tower, once its routes (the main one and an alternative) are shown. */
