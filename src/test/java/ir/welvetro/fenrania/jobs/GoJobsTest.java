@@ -122,10 +122,7 @@ public class GoJobsTest {
     @Test
     public void chooseDestinationOnTheMap() throws Exception {
         MainActivity activity = AppLaunch.start();
-        DirectionPoint milad = new DirectionPoint(35.7448, 51.3753, "برج میلاد", null, null);
-        AppLaunch.nav(activity).navigate(SearchFragmentDirections.INSTANCE.actionPreSearchFragmentToRouteFragment(milad, FragmentSource.SEARCH));
-        AppLaunch.waitFor("the direction screen", () -> AppLaunch.current(activity) instanceof DirectionFragment);
-        DirectionFragment direction = (DirectionFragment) AppLaunch.current(activity);
+        DirectionFragment direction = direction(activity, new DirectionPoint(35.7448, 51.3753, "برج میلاد", null, null));
         AppLaunch.click(DirectionFragment.bindingOf(direction).dataHolder.secondaryShortcut);
         AppLaunch.waitFor("choose from map", () -> AppLaunch.current(activity) instanceof ChooseFromMapFragment);
         AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(activity)).getBinding()).confirmButton);
@@ -136,14 +133,18 @@ public class GoJobsTest {
         assertEquals("برج میلاد", preview.getBinding().topPreview.sourceNameView.getText().toString());
     }
 
+    /** The direction screen opened with a searched place as the origin, as search's "route from here" does. */
+    private static DirectionFragment direction(MainActivity activity, DirectionPoint origin) throws Exception {
+        AppLaunch.nav(activity).navigate(SearchFragmentDirections.INSTANCE.actionPreSearchFragmentToRouteFragment(origin, FragmentSource.SEARCH));
+        AppLaunch.waitFor("the direction screen", () -> AppLaunch.current(activity) instanceof DirectionFragment);
+        return (DirectionFragment) AppLaunch.current(activity);
+    }
+
     /** D3: a place typed on the direction screen and picked from the results comes back to the screen as its point. */
     @Test
     public void typedPlaceIsPickedFromTheResults() throws Exception {
         MainActivity activity = AppLaunch.start();
-        DirectionPoint azadi = new DirectionPoint(35.6997, 51.338, "برج آزادی", null, null);
-        AppLaunch.nav(activity).navigate(SearchFragmentDirections.INSTANCE.actionPreSearchFragmentToRouteFragment(azadi, FragmentSource.SEARCH));
-        AppLaunch.waitFor("the direction screen", () -> AppLaunch.current(activity) instanceof DirectionFragment);
-        DirectionFragment direction = (DirectionFragment) AppLaunch.current(activity);
+        DirectionFragment direction = direction(activity, new DirectionPoint(35.6997, 51.338, "برج آزادی", null, null));
         android.widget.EditText box = DirectionFragment.bindingOf(direction).dataHolder.searchBar.getSearchQueryEditText();
         box.requestFocus();
         box.setText("میلاد");
