@@ -67,6 +67,7 @@ import unnamed.FragmentAddRateAndCommentBinding;
 import unnamed.FragmentProductBinding;
 import unnamed.FragmentSolutionBinding;
 import unnamed.RecyclerViewBinding2;
+import unnamed.PoiRateBinding;
 import unnamed.RouteViewHolder;
 import unnamed.SavePlaceBinding;
 import unnamed.SearchBinding;
@@ -175,6 +176,11 @@ public class PoiRouteJobsTest {
         AppLaunch.waitFor("the sheet's reviews with it", () -> reviews(again) != null && reviews(again).getUserReview() != null
                 && "کاخ زیبایی است".equals(reviews(again).getUserReview().getComment()));
         assertEquals("1003", again.getInfoViewModel().getReverseSearch().getOsmId());
+        // its header sums the place up anew as the server answered the send: the seeded 5 and this 4, two votes averaging 4.5
+        PoiRateBinding header = InfoFragment.bindingOf(again).includedHeader;
+        assertEquals("(2 رای)", header.reviewCount.getText().toString());
+        assertEquals(String.format("%1.1f", 4.5f).replace('\u066b', '.'), header.ratingValue.getText().toString());
+        assertEquals(4.5f, header.ratingBar.getRating(), 0f);
     }
 
     /** The reviews the place's info tab holds, once loaded. */

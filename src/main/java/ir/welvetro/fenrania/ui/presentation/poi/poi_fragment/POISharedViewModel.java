@@ -226,7 +226,7 @@ public final class POISharedViewModel extends ViewModel {
         Pair current = (Pair) identifier.getValue();
         // The transform never receives null. An empty identifier is replaced by a Pair built from
         // two nulls.
-        identifier.postValue(transform.invoke(current == null ? new Pair(null, null) : current));
+        identifier.setValue(transform.invoke(current == null ? new Pair(null, null) : current));
     }
 
     /** The saved-place stream of the identifier pair (DispatchLambda 26). */

@@ -61,7 +61,7 @@ public final class InfoViewModel extends ViewModel {
         Resource2 contentOrNull = (Resource2) viewModel.infoState.getValue();
         if (contentOrNull != null) {
             PoiInfoViewState state;
-            viewModel.infoStateMutable.postValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) contentOrNull)) == null
+            viewModel.infoStateMutable.setValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) contentOrNull)) == null
                     ? new PoiInfoViewState(reverseSearch, null, null, null, 14, null) : state)));
         }
     }
@@ -118,7 +118,7 @@ public final class InfoViewModel extends ViewModel {
             success = null;
         }
         if (success != null) {
-            infoStateMutable.postValue(new SuccessState2(transform.invoke(success.data)));
+            infoStateMutable.setValue(new SuccessState2(transform.invoke(success.data)));
         }
     }
 }
