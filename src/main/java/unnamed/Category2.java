@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import ir.welvetro.fenrania.domain.model.enums.MyPlaceViewState;
 
 import kotlin.Unit;
@@ -9,10 +11,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared one-argument lambdas of the settings and saved-place screens, one class with a kind
- * per use. The do-nothing ones: DEFAULT (the yes/no sheet's "no"), placeNoClick and categoryNoClick
- * (the delete sheets' "no"), emptyObserver (MyPlacesFragment's selection). searchQueryMapper turns
- * the typed text into the query, null when blank; searchResultMapper tells the screen state from
- * the query: SEARCH while there is one, NORMAL otherwise.
+ * per use. DEFAULT, the yes/no sheet's "no", closes the sheet it is handed (anything else it is
+ * handed, as CategorySavedPlaceDialogFragment's pick, it ignores). The do-nothing ones:
+ * placeNoClick and categoryNoClick (the delete sheets' "no"), emptyObserver (MyPlacesFragment's
+ * selection). searchQueryMapper turns the typed text into the query, null when blank;
+ * searchResultMapper tells the screen state from the query: SEARCH while there is one, NORMAL
+ * otherwise.
  */
 public final class Category2 extends Lambda implements Function1 {
     public static final Category2 DEFAULT = new Category2(0);
@@ -45,6 +49,9 @@ public final class Category2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 0:
+                if (value instanceof DialogFragment) ((DialogFragment) value).dismiss();
+                return Unit.INSTANCE;
             case 4: {
                 String text = value == null ? null : value.toString().trim();
                 return text == null || text.isEmpty() ? null : text;

@@ -16,8 +16,12 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.my_fenrania.MyFenraniaFragment;
+import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
+import ir.welvetro.fenrania.ui.presentation.search.main_pre_search.MainPreSearchFragment;
+import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 import ir.welvetro.fenrania.ui.presentation.settings.assistant.AssistantSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.general.GeneralSettingsFragment;
 import ir.welvetro.fenrania.ui.presentation.settings.home.SettingsFragment;
@@ -30,10 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ButtonRecyclerBinding;
 import unnamed.FragmentSettingBinding;
+import unnamed.MainPreSearchBinding;
 import unnamed.PoiItemBinding;
 import unnamed.ProductCardBinding;
+import unnamed.SearchBinding;
+import unnamed.SearchHistoryHolder;
 import unnamed.ShoppingCartDetailBinding;
+import unnamed.YesOrNoBinding;
 
 /** Screens that joined the build last (the rest). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +85,7 @@ public class RestScreensJobsTest {
         assertEquals(View.VISIBLE, ShoppingCartContainerFragment.bindingOf(container).shoppingCartFooter.getVisibility());
     }
 
-    /** H: each row of the settings home reads the screen or action it opens. */
+    /** H: each row of the settings home reads the screen or action it opens; Cancel closes the clear-history question. */
     @Test
     public void settingsRowsReadWhereTheyLead() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -102,5 +111,31 @@ public class RestScreensJobsTest {
         SettingsFragment again = (SettingsFragment) AppLaunch.current(activity);
         AppLaunch.click(((FragmentSettingBinding) again.getBinding()).secondItem.root);
         AppLaunch.waitFor("the clear-history question", () -> again.yesOrNoBottomSheet != null && again.yesOrNoBottomSheet.getView() != null);
+        YesOrNoBottomSheet question = again.yesOrNoBottomSheet;
+        AppLaunch.click(((YesOrNoBinding) question.getBinding()).btnNo);
+        AppLaunch.waitFor("Cancel to close the question", () -> !question.isAdded() && again.yesOrNoBottomSheet == null);
+    }
+
+    /** B8: a search-history row's menu offers to delete it; Cancel on the question closes it and keeps the row. */
+    @Test
+    public void historyRowDeleteCancelKeepsTheRow() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SearchV3Fragment results = SearchJobsTest.typeSearch(activity, "بازار");
+        AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.waitFor("the place", () -> AppLaunch.current(activity) instanceof POIFragment);
+        AppLaunch.waitFor("the hub again", () -> {
+            if (AppLaunch.current(activity) instanceof MainPreSearchFragment) return true;
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            return false;
+        });
+        MainPreSearchFragment hub = (MainPreSearchFragment) AppLaunch.current(activity);
+        RecyclerView history = ((MainPreSearchBinding) hub.getBinding()).historyRecyclerView;
+        AppLaunch.click(((SearchHistoryHolder) history.getChildViewHolder(AppLaunch.row(history, 0))).binding.delete);
+        AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) hub.menuBottomSheet.getBinding()).recycler, 3));
+        YesOrNoBottomSheet question = hub.yesOrNoBottomSheet;
+        AppLaunch.click(((YesOrNoBinding) question.getBinding()).btnNo);
+        AppLaunch.waitFor("Cancel to close the question", () -> !question.isAdded() && hub.yesOrNoBottomSheet == null);
+        assertEquals(1, hub.preSearchHistoryAdapter.getItemCount());
     }
 }

@@ -282,7 +282,7 @@ public class ShopJobsTest {
         AppLaunch.waitFor("one in the cart", () -> "1".equals(cart.tvCount.getText().toString()));
     }
 
-    /** I5: the carts list shows this device's cart of a business; deleting it after the yes empties the list. */
+    /** I5: the carts list shows this device's cart of a business; Cancel on the delete question keeps it, deleting it after the yes empties the list. */
     @Test
     public void listsAndDeletesCarts() throws Exception {
         addToCart(2, 201);
@@ -294,6 +294,11 @@ public class ShopJobsTest {
         for (int k = 0; k < list.getChildCount(); k++) {
             if (texts(list.getChildAt(k)).contains("کافه لمیز|")) row = (ShoppingCartViewHolder) list.getChildViewHolder(list.getChildAt(k));
         }
+        AppLaunch.click(row.binding.tertiaryAction);
+        YesOrNoBottomSheet asked = (YesOrNoBottomSheet) carts.getChildFragmentManager().findFragmentByTag("YesOrNoBottomSheet");
+        AppLaunch.click(((YesOrNoBinding) asked.getBinding()).btnNo);
+        AppLaunch.waitFor("Cancel to close the question", () -> !asked.isAdded() && carts.bottomSheet == null);
+        assertTrue(texts(list).contains("کافه لمیز|"));
         AppLaunch.click(row.binding.tertiaryAction);
         YesOrNoBottomSheet sheet = (YesOrNoBottomSheet) carts.getChildFragmentManager().findFragmentByTag("YesOrNoBottomSheet");
         AppLaunch.click(((YesOrNoBinding) sheet.getBinding()).btnYes);
