@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +32,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     });
     public Function1 onItemClick;
     public Function1 onEditClick;
+    public ExtraSharedPref extraSharedPref;
 
     public static final class Holder extends RecyclerView.ViewHolder {
         public final ItemCategoryPlaceBinding binding;
@@ -54,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         CategorySavedPlaces category = (CategorySavedPlaces) differ.getCurrentList().get(position);
-        holder.binding.tvName.setText(category.getName());
+        holder.binding.tvName.setText(SavedPlaceCategoryAdapter.categoryName(holder.itemView.getContext(), extraSharedPref, category));
         holder.binding.ivCheck.setVisibility(Boolean.TRUE.equals(category.getSelected()) ? View.VISIBLE : View.INVISIBLE);
         holder.binding.getRoot().setOnClickListener(view -> {
             Function1 listener = category.getTypeIconSavedPlace() == TypeIconSavedPlace.ADD_CATEGORY ? onEditClick : onItemClick;

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace
@@ -62,6 +63,8 @@ class FenraniaListAdapter(val type: Int) :
 
     /** The search screen's hit callbacks (SearchV3Fragment sets them on the map pager, type 16). */
     var listInteractor: Any? = null
+    /** The move screen's categories (type 12): the default category's id, for its name. */
+    var extraSharedPref: ExtraSharedPref? = null
     /**
      * Property initializers run in declaration order, so listener and diffCallback must stay
      * declared above differ. Declared below it, their null initializers would run afterwards and
@@ -810,7 +813,7 @@ class FenraniaListAdapter(val type: Int) :
                         item.typeIconSavedPlace?.icon ?: "BOOKMARK"
                     )
                 )
-                l.tvName.text = item.name
+                l.tvName.text = SavedPlaceCategoryAdapter.categoryName(l.root.context, extraSharedPref!!, item)
 
                 l.root.setOnClickListener(HolderClickListener(27, h, item))
             }

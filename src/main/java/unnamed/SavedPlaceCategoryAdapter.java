@@ -18,6 +18,7 @@ import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
+import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
 
 import java.util.Collection;
@@ -44,6 +45,16 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
     public boolean expanded = true;
 
     public ExtraSharedPref extraSharedPref;
+
+    /**
+     * A category's name as the rows below show it: the default category (the stored default id)
+     * reads string 7f14019e, any other category its own name. The save screen, its category picker
+     * and the move screen show it the same way.
+     */
+    public static String categoryName(Context context, ExtraSharedPref extraSharedPref, CategorySavedPlaces category) {
+        Integer id = category.getId();
+        return id == null || id.intValue() != extraSharedPref.getIdDefaultCategorySavePlace() ? category.getName() : context.getString(2132017566);
+    }
 
     /**
      * Only placeType differs from places. Id, category, coordinates, name, type, server id, osm id

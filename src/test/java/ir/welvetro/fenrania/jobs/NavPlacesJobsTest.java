@@ -72,9 +72,11 @@ import unnamed.ActionExploreToPoi;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.ChooseFromMapToSavePlaceAction;
 import unnamed.ContentLayoutBinding;
+import unnamed.CategoryAdapter;
 import unnamed.CategoryHolder;
 import unnamed.CreateAndEditCategoryBottomSheetBinding;
 import unnamed.SavedPlaceAdapter;
+import unnamed.SavedCategoryHolder;
 import unnamed.SavedPlaceCategoryHolder;
 import unnamed.EditNamePlaceBinding;
 import unnamed.MyPlacesBinding;
@@ -350,7 +352,7 @@ public class NavPlacesJobsTest {
         assertEquals(List.of(String.valueOf(fallback)), rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'"));
     }
 
-    /** F3: a place's menu in My places moves it to the category picked on the move screen. */
+    /** F3: a place's menu in My places moves it to the category picked on the move screen, which names the default category as My places does. */
     @Test
     public void movePlace() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -361,6 +363,11 @@ public class NavPlacesJobsTest {
         clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 2);
         MovePlaceFragment move = (MovePlaceFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the categories", () -> move.categories != null && move.categories.toString().contains("Cafes"));
+        Integer fallback = new ExtraSharedPref(activity).getIdDefaultCategorySavePlace();
+        int at = 0;
+        while (!fallback.equals(((CategorySavedPlaces) move.categories.get(at)).getId())) at++;
+        RecyclerView rows = ((MediaBindingBase) move.getBinding()).recyclerView;
+        assertEquals(activity.getString(R.string.string_7f14019e), ((SavedCategoryHolder) rows.getChildViewHolder(AppLaunch.row(rows, at))).binding.tvName.getText().toString());
         int row = 0;
         while (!"Cafes".equals(((CategorySavedPlaces) move.categories.get(row)).getName())) row++;
         AppLaunch.click(AppLaunch.row(((MediaBindingBase) move.getBinding()).recyclerView, row));
@@ -511,16 +518,22 @@ public class NavPlacesJobsTest {
         return out;
     }
 
-    /** F2: the place page's save button opens the save screen; a category added from its category list takes the place. */
+    /**
+     * F2: the place page's save button opens the save screen; a category added from its category list takes the place.
+     * Signed out, the screen and its list name the default category as My places does.
+     */
     @Test
     public void savePlaceIntoNewCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
         SavePlaceFragment save = saveFromPlacePage(activity);
         SavePlaceBinding form = (SavePlaceBinding) save.getBinding();
+        String favorites = activity.getString(R.string.string_7f14019e);
+        assertEquals(favorites, form.categoryNameText.getText().toString());
         AppLaunch.click(form.categoryPickerButton);
         CategorySavedPlaceDialogFragment list = (CategorySavedPlaceDialogFragment) save.getChildFragmentManager().findFragmentByTag("CategorySavedPlaceDialogFragment");
         RecyclerView categories = ((RecyclerViewBinding) list.getBinding()).recyclerView;
         AppLaunch.waitFor("the categories", () -> categories.getAdapter().getItemCount() > 1);
+        assertEquals(favorites, ((CategoryAdapter.Holder) categories.getChildViewHolder(AppLaunch.row(categories, 1))).binding.tvName.getText().toString());
         clickRow(categories, 0);
         CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) list.createCategorySheet.getBinding();
         sheet.etNameCategory.setText("Cafes");

@@ -54,6 +54,7 @@ public abstract class Hilt_MovePlaceFragment<T extends ViewDataBinding> extends 
         movePlaceFragment.categoryAdapter = new FenraniaListAdapter(12);
         // The preferences come from the singleton component, so all fragments share one instance.
         movePlaceFragment.extraSharedPref = (ExtraSharedPref) fragmentComponentBuilder.container.extraSharedPrefProvider.get();
+        movePlaceFragment.categoryAdapter.setExtraSharedPref(movePlaceFragment.extraSharedPref);
     }
 
     @Override

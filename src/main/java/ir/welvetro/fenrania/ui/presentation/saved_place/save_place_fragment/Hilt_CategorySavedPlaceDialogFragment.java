@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
 import unnamed.CategoryAdapter;
@@ -104,6 +105,7 @@ public abstract class Hilt_CategorySavedPlaceDialogFragment<T extends ViewDataBi
             injected = true;
             FragmentComponentBuilder categoryComponent = ((FragmentComponentBuilder) get());
             ((CategorySavedPlaceDialogFragment) this).categoryAdapter = new CategoryAdapter();
+            ((CategorySavedPlaceDialogFragment) this).categoryAdapter.extraSharedPref = (ExtraSharedPref) categoryComponent.container.extraSharedPrefProvider.get();
         }
     }
 }

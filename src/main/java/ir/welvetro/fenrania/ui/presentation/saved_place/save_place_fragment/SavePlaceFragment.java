@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment;
 
 import unnamed.ContextHelper;
 import unnamed.LazyHolder;
+import unnamed.SavedPlaceCategoryAdapter;
 import androidx.core.content.ContextCompat;
 import unnamed.FragmentArgumentsProvider;
 import androidx.core.view.WindowCompat;
@@ -219,7 +220,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
                 Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
                 throw null;
             }
-            String name = category.getName();
+            String name = SavedPlaceCategoryAdapter.categoryName(savePlaceBinding.getRoot().getContext(), fragment.getExtraSharedPref(), category);
             savePlaceBinding.categoryNameText.setText(name);
         }
 
