@@ -11,10 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared one-argument lambdas of the settings and saved-place screens, one class with a kind
- * per use. DEFAULT, the yes/no sheet's "no", closes the sheet it is handed (anything else it is
- * handed, as CategorySavedPlaceDialogFragment's pick, it ignores). The do-nothing ones:
- * placeNoClick and categoryNoClick (the delete sheets' "no"), emptyObserver (MyPlacesFragment's
- * selection). searchQueryMapper turns the typed text into the query, null when blank;
+ * per use. DEFAULT, the yes/no sheet's "no", and placeNoClick and categoryNoClick, the delete
+ * sheets' "no", close the sheet they are handed (anything else, as CategorySavedPlaceDialogFragment's
+ * pick, they ignore). The do-nothing one: emptyObserver (MyPlacesFragment's selection). searchQueryMapper turns the typed text into the query, null when blank;
  * searchResultMapper tells the screen state from the query: SEARCH while there is one, NORMAL
  * otherwise.
  */
@@ -50,6 +49,8 @@ public final class Category2 extends Lambda implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
+            case 1:
+            case 2:
                 if (value instanceof DialogFragment) ((DialogFragment) value).dismiss();
                 return Unit.INSTANCE;
             case 4: {

@@ -23,6 +23,7 @@ import com.mapbox.navigation.core.trip.session.TripSessionState;
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState;
 
 import ir.welvetro.fenrania.R;
+import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.model.save_place.CategoryWithPlaces;
 import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
@@ -377,14 +378,21 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the move screen closed back to My places", () -> AppLaunch.current(activity) instanceof MyPlacesFragment);
     }
 
-    /** F3: a place's menu in My places deletes it, after the sheet's yes. */
+    /** F3: a place's menu in My places deletes it, after the sheet's yes; Cancel closes the sheet and keeps it. */
     @Test
     public void deletePlace() throws Exception {
         MainActivity activity = AppLaunch.start();
         MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
-        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
-        ShadowLooper.idleMainLooper();
-        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 4);
+        for (int tries = 0; tries < 2; tries++) {
+            screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
+            ShadowLooper.idleMainLooper();
+            clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 4);
+            if (tries == 1) break;
+            YesOrNoBottomSheet question = screen.deletePlaceSheet;
+            AppLaunch.click(((YesOrNoBinding) question.getBinding()).btnNo);
+            AppLaunch.waitFor("Cancel to close the question", () -> !question.isAdded());
+            assertEquals(true, rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
+        }
         AppLaunch.click(((YesOrNoBinding) screen.deletePlaceSheet.getBinding()).btnYes);
         AppLaunch.waitFor("the place gone", () -> !rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
     }
