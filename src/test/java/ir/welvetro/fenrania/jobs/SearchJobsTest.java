@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -248,7 +250,7 @@ public class SearchJobsTest {
         AppLaunch.waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
     }
 
-    /** B3: the results' map button shows them on the map and then offers the list back, in those words. */
+    /** B3: the results' map button shows them on the map (without the list; North up turns it north) and then offers the list back, in those words. */
     @Test
     public void resultsToggleBetweenListAndMap() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -259,6 +261,12 @@ public class SearchJobsTest {
         AppLaunch.click(binding.fab);
         AppLaunch.waitFor("the results on the map", () -> ((unnamed.SearchUiState) results.getSearchViewModel().stateFlow.getValue()).isMapUiState()
                 && "Show list".equals(binding.fab.getText().toString()));
+        assertFalse("the map view shows no list", binding.rvSearchList.isShown());
+        // The map turned, North up turns it back north.
+        activity.getFenraniaMap().cameraController.cameraManager.setCamera(new CameraOptions.Builder().bearing(40.0).build());
+        ShadowLooper.idleMainLooper();
+        AppLaunch.click(binding.showListButton);
+        assertEquals(0.0, activity.getFenraniaMap().cameraController.cameraManager.getCameraState().getBearing(), 0.0);
         AppLaunch.click(binding.fab);
         AppLaunch.waitFor("the list again", () -> "Show map".equals(binding.fab.getText().toString()));
         assertEquals("All places", binding.showMapButton.getText().toString());
