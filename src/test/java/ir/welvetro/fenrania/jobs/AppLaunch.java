@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.mapbox.geojson.Point;
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 
 import ir.welvetro.fenrania.AppScreen;
@@ -156,15 +155,13 @@ public final class AppLaunch {
         return screen;
     }
 
-    /** The device's GPS reports a location (the app keeps it as its last known point, as on pause). */
+    /** The device's GPS reports a location. */
     public static void gps(MainActivity activity, double lat, double lon) {
         gps(activity, lat, lon, -1);
     }
 
     /** The same at a speed in m/s (none when negative). */
     public static void gps(MainActivity activity, double lat, double lon, float speed) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lon);
@@ -173,8 +170,12 @@ public final class AppLaunch {
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         location.setAccuracy(5f);
         if (speed >= 0) location.setSpeed(speed);
-        Shadows.shadowOf(manager).simulateLocation(location);
-        activity.saveLastKnownLocation(Point.fromLngLat(lon, lat));
+        // The fix reaches every listener, whichever context it asked through (the host keeps a location manager per context).
+        for (Context context : new Context[] {RuntimeEnvironment.getApplication(), activity}) {
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(manager).simulateLocation(location);
+        }
         ShadowLooper.idleMainLooper();
     }
 }

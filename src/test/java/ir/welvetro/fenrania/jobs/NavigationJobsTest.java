@@ -194,17 +194,25 @@ public class NavigationJobsTest {
         return out;
     }
 
-    /** E9: a geo: link that reaches the app during a trip is offered to the trip as its new destination. */
+    /**
+     * E9: a geo: link that reaches the app during a trip is offered to the trip as its new destination; accepted, it is
+     * routed from where the car now is.
+     */
     @Test
     public void linkDuringATripIsOffered() throws Exception {
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
+        List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
+        for (Point point : route.subList(1, 4)) gps(activity, point.latitude(), point.longitude()); // a few fixes on the way
         MainShellJobsTest.newIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.7,51.4?z=16"), activity, MainActivity.class));
         AppLaunch.waitFor("the offer on the trip", () -> AppLaunch.current(activity) == screen && screen.speedWarningDialog != null);
         assertEquals(Point.fromLngLat(51.4, 35.7), screen.getViewModel().pendingRouteState.getValue());
         AppLaunch.click(((WarningDialogBinding) ((WarningDialog) screen.speedWarningDialog).getBinding()).startButton);
         AppLaunch.waitFor("the route to the link's point", () -> !screen.getRoutes().isEmpty()
                 && screen.getRoutes().get(0).getRouteOptions().coordinates().get(1).equals(Point.fromLngLat(51.4, 35.7)));
+        Point from = screen.getRoutes().get(0).getRouteOptions().coordinates().get(0);
+        assertEquals(route.get(3).latitude(), from.latitude(), 1e-6);
+        assertEquals(route.get(3).longitude(), from.longitude(), 1e-6);
     }
 
     /**

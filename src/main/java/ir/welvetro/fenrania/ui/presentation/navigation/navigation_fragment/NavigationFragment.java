@@ -78,6 +78,7 @@ import unnamed.AssistantVoicePlayer;
 import unnamed.BooleanHolder;
 import unnamed.ContinuationTask;
 import unnamed.FragmentArgumentsProvider;
+import unnamed.MapDefaults;
 import unnamed.MapboxDetachObserver;
 import unnamed.NavigationBackCallback;
 import unnamed.NavigationCallbacks;
@@ -197,6 +198,8 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     /** The matched location's speed (m/s) and its road's speed limit (km/h), for the incidents' alert range. */
     public Double currentSpeed;
     public Double currentSpeedLimit;
+    /** Where the trip last placed the phone (its matched location): the origin of the routes asked during the trip. */
+    public Location currentLocation;
     public NavigationMocker navigationMocker;
 
     // Observers registered on the map's navigation while it is attached (MapboxDetachObserver).
@@ -232,7 +235,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
         }
     };
 
-    /** The speed limit of the road the location is matched to; its sign hides where none is known. */
+    /** The speed limit of the road the location is matched to; its sign hides where none is known. The location is kept as the trip's current one. */
     public final LocationObserver locationObserver = new LocationObserver() {
         @Override
         public void onNewRawLocation(Location rawLocation) {
@@ -240,6 +243,7 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
         @Override
         public void onNewLocationMatcherResult(LocationMatcherResult result) {
+            currentLocation = result.getEnhancedLocation();
             Integer limit = result.getSpeedLimit() != null ? result.getSpeedLimit().getSpeedKmph() : null;
             currentSpeed = result.getEnhancedLocation().hasSpeed() ? (double) result.getEnhancedLocation().getSpeed() : null;
             currentSpeedLimit = limit != null ? limit.doubleValue() : null;
@@ -411,10 +415,14 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
 
     // ---- routing -----------------------------------------------------------------------------
 
-    /** Asks for a route from the last known location to the destination, with the view model's options. */
+    /**
+     * Asks for a route from where the trip last placed the phone (before its first fix, the app's current
+     * location) to the destination, with the view model's options.
+     */
     public final void requestRoute(RouteRequestCause cause, ProfileMode profileMode) {
         NavigationViewModel model = getViewModel();
-        Point origin = getFenraniaMap().getLastKnownPoint();
+        Location here = this.currentLocation;
+        Point origin = here != null ? Point.fromLngLat(here.getLongitude(), here.getLatitude()) : MapDefaults.currentLocation;
         DirectionPoint destination = model.destination;
         if (origin == null || destination.getLatitude() == null || destination.getLongitude() == null) {
             return;
