@@ -264,7 +264,7 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     viewModel.getClass();
                     // The mode is passed to the map view model only after all the buttons are
                     // updated.
-                    viewModel.mutableProfileMode.postValue(profileMode);
+                    viewModel.mutableProfileMode.setValue(profileMode);
                 }
                 return UnitValue.INSTANCE;
             default:

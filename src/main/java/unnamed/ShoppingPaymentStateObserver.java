@@ -34,7 +34,7 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
         boolean loading = paymentPageState instanceof PaymentPageState.Loading;
         // The loading flag is also published to the common view model so other screens sharing it
         // see it.
-        this.fragment.getCommonViewModel().isLoading.postValue(loading);
+        this.fragment.getCommonViewModel().isLoading.setValue(loading);
         View mock1Root = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).paymentConfigMock1.getRoot();
         Intrinsics.checkNotNullExpressionValue(mock1Root, "binding.paymentConfigMock1.root");
         mock1Root.setVisibility((loading ? 0 : 8));
@@ -55,7 +55,7 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
         }
         ShoppingCartsCommonViewModel commonViewModel = this.fragment.getCommonViewModel();
         Intrinsics.checkNotNullParameter(viewVisibility, "value");
-        commonViewModel.visibility.postValue(viewVisibility);
+        commonViewModel.visibility.setValue(viewVisibility);
         if(paymentPageState instanceof PaymentPageState.Error) {
             View contentView = ((FragmentShoppingPaymentBinding)this.fragment.getBinding()).contentView;
             Intrinsics.checkNotNullExpressionValue(contentView, "binding.contentView");
@@ -114,7 +114,7 @@ public final class ShoppingPaymentStateObserver extends Lambda implements Functi
                 ShoppingCartsCommonViewModel amountViewModel = this.fragment.getCommonViewModel();
                 BigDecimal payableAmount = success.getPayableAmount();
                 // The payable amount is published to the common view model's couponCode holder.
-                amountViewModel.couponCode.postValue(payableAmount);
+                amountViewModel.couponCode.setValue(payableAmount);
                 return UnitValue.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("paymentConfigAdapter");

@@ -160,7 +160,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
         int i = ShowProductFragment.DEFAULT_VALUE5;
         ShowProductViewModel viewModel = fragment.getViewModel();
         Integer id = item.getId();
-        viewModel.selectedModelIdState.postValue(id);
+        viewModel.selectedModelIdState.setValue(id);
         return;
       }
       default: {

@@ -231,7 +231,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
             stack.pop();
             // The same Stack instance is republished after being changed in place, so observers
             // receive the popped stack.
-            stackState.postValue(stack);
+            stackState.setValue(stack);
             viewModel.updateFilter(FilterActions.DEFAULT);
             handled = true;
         } else {

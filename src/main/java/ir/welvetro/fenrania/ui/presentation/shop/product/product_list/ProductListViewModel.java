@@ -200,7 +200,7 @@ public final class ProductListViewModel extends ViewModel {
         BusinessParams current = (BusinessParams) filterStateFlow.getValue();
         // A null current filter is replaced by defaults before update runs, so update never sees
         // null.
-        source.postValue(BusinessParams.copy$default((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
+        source.setValue(BusinessParams.copy$default((BusinessParams) update.invoke(current == null ? new BusinessParams(null, 0, null, null, 1023) : current), null, 0, null, null, false,
                 false, false, false, 1023));
     }
 
@@ -254,7 +254,7 @@ public final class ProductListViewModel extends ViewModel {
             }
             newStack.push(new CategoryStack(parentId, categoryId));
         }
-        stackState.postValue(newStack);
+        stackState.setValue(newStack);
         // Every category change resets the filter to its default.
         updateFilter(FilterActions.DEFAULT);
     }
@@ -263,7 +263,7 @@ public final class ProductListViewModel extends ViewModel {
         MutableLiveData source = selectedCategorySource;
         FilterRequest current = (FilterRequest) selectedCategoryFlow.getValue();
         // With no selection yet, the update starts from defaultSelection().
-        source.postValue(update.invoke(current == null ? defaultSelection() : current));
+        source.setValue(update.invoke(current == null ? defaultSelection() : current));
     }
 
     /** Runs update on the filter dialog's FilterRequest (Kotlin's FilterSelection choices come through it too). */

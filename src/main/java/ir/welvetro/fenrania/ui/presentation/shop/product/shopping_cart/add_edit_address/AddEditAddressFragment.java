@@ -136,7 +136,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
                 // When location already holds an item, it is copied with the new point. When it
                 // holds none, a fresh selection state is built from the point. Either result is
                 // written to locationState.
-                locationLiveData.postValue(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
+                locationLiveData.setValue(addressItem != null ? ProductAddressItem.copyWithDefaults(addressItem, mapboxPoint0, false, 6) : AddEditAddressViewModel.selectionState(mapboxPoint0, false));
             }
         }
         // The back-press handler is registered with the view's lifecycle owner from getViewLifecycleOwner().
