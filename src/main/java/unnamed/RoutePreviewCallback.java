@@ -252,9 +252,9 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                     btnDriving.setStyleLayout(profileMode == ProfileMode.DRIVING ? 2132083028 : 2132082995);
                     btnWalking.setStyleLayout(profileMode == ProfileMode.WALKING ? 2132083028 : 2132082995);
                     btnCycling.setStyleLayout(profileMode == ProfileMode.CYCLING ? 2132083028 : 2132082995);
-                    modeBinding.routeOptionInitialButton.getStartIcon().setBackgroundResource(profileMode == ProfileMode.DRIVING ? 2131231061 : 2131231062);
-                    btnWalking.getStartIcon().setBackgroundResource(profileMode == ProfileMode.WALKING ? 2131231175 : 2131231176);
-                    btnCycling.getStartIcon().setBackgroundResource(profileMode == ProfileMode.CYCLING ? 2131231090 : 2131231091);
+                    modeBinding.routeOptionInitialButton.setStartIcon(profileMode == ProfileMode.DRIVING ? 2131231061 : 2131231062);
+                    btnWalking.setStartIcon(profileMode == ProfileMode.WALKING ? 2131231175 : 2131231176);
+                    btnCycling.setStartIcon(profileMode == ProfileMode.CYCLING ? 2131231090 : 2131231091);
                     MainActivity modeActivity = routePreviewFragment.mainActivity;
                     if (modeActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");

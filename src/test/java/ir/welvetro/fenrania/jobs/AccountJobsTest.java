@@ -279,6 +279,9 @@ public class AccountJobsTest {
         AppLaunch.click(form.saveButton.getTheButton());
         AppLaunch.waitFor("profile saved", () -> "Reza".equals(prefs.getFirstName()));
         assertEquals(Gender.MAN, prefs.getGender());
+        // the save button, loading while the server saved, reads its word again
+        assertEquals(View.VISIBLE, form.saveButton.getTextView().getVisibility());
+        assertEquals(activity.getString(R.string.save), form.saveButton.getTextView().getText().toString());
         MyFenraniaFragment my = open(activity, MyFenraniaFragment.class);
         AppLaunch.waitFor("name on the row", () -> "Reza Ahmadi".equals(((ProductCardBinding) my.getBinding()).itemLoginOrRegister.textView.getText().toString()));
     }

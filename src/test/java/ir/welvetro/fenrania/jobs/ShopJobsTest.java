@@ -220,6 +220,7 @@ public class ShopJobsTest {
         assertEquals("آشپزخانه شاندیز|", texts(brand));
         AppLaunch.click(brand.findViewById(2131362240));
         AppLaunch.waitFor("the server's count", () -> dialog.layoutMain.applyButton.getTextView().getText().toString().equals("See ۲ results"));
+        assertEquals("the count shows after loading", View.VISIBLE, dialog.layoutMain.applyButton.getTextView().getVisibility());
         AppLaunch.click(dialog.layoutFilters.actionButton);
         AppLaunch.waitFor("the brand's products", () -> !products.get().contains("title=دوغ محلی,") && products.get().contains("title=کباب کوبیده,"));
         String shown = products.get();
