@@ -306,13 +306,15 @@ public class PoiRouteJobsTest {
         return preview;
     }
 
-    /** D2: the route preview asks the route service and shows a card per route, the main one and an alternative. */
+    /** D2: the route preview asks the route service and shows a card per route, the main one and an alternative; the mode button stops loading. */
     @Test
     public void previewsTheRoutes() throws Exception {
         MainActivity activity = AppLaunch.start();
         RoutePreviewFragment preview = previewRoute(activity);
         assertEquals(2, preview.routeViewPagerAdapter.getItemCount());
         assertEquals("برج میلاد", preview.getBinding().topPreview.destinationNameView.getText().toString());
+        // the picked mode's button, loading while the routes were asked, reads its word again
+        AppLaunch.waitFor("the car button's word", () -> preview.getBinding().routeOptionInitialButton.getTextView().isShown());
     }
 
     /**

@@ -416,8 +416,10 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
 
         if (isStopped) return
 
-        // A success clears any earlier failure message.
+        // A success clears any earlier failure message and, as a failure does, the mode button's loader.
         viewModel.routeFailureReason.value = null
+        retryButton?.setLoading(false)
+        retryButton = null
 
         // Routes are sorted before being handed to the navigation preview, because list order
         // decides which route is treated as primary.
