@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ActionRoutePreviewFragmentToNavigationFragment;
+import unnamed.NavState;
 
 /**
  * The start that every job test runs through: the local server answers for the app's servers (started before the
@@ -152,6 +153,11 @@ public final class AppLaunch {
         ShadowLooper.idleMainLooper();
         NavigationFragment screen = (NavigationFragment) current(activity);
         waitFor("the route", () -> !screen.getRoutes().isEmpty());
+        // The trip takes fixes only while its GPS watch (on a worker thread) reads the signal as good.
+        waitFor("a good GPS signal", () -> {
+            gps(activity, 35.685, 51.338);
+            return screen.getViewModel().navigationSession.lastLocation != null && screen.getViewModel().voiceInstructionsState.getValue() == NavState.GOOD;
+        });
         return screen;
     }
 
