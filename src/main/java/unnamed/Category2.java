@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * The shared one-argument lambdas of the settings and saved-place screens, one class with a kind
  * per use. DEFAULT, the yes/no sheet's "no", and placeNoClick and categoryNoClick, the delete
  * sheets' "no", close the sheet they are handed (anything else, as CategorySavedPlaceDialogFragment's
- * pick, they ignore). The do-nothing one: emptyObserver (MyPlacesFragment's selection). searchQueryMapper turns the typed text into the query, null when blank;
- * searchResultMapper tells the screen state from the query: SEARCH while there is one, NORMAL
- * otherwise.
+ * pick, they ignore). The do-nothing one: emptyObserver (MyPlacesFragment's selection).
+ * searchQueryMapper turns the typed text into the query, null when blank; searchResultMapper tells
+ * the screen state from the query: SEARCH while there is one, NORMAL otherwise.
  */
 public final class Category2 extends Lambda implements Function1 {
     public static final Category2 DEFAULT = new Category2(0);
