@@ -326,6 +326,18 @@ public class SearchJobsTest {
         return (SearchV3Fragment) AppLaunch.current(activity);
     }
 
+    /** Opens the second result's place, then goes back until the search hub (which now lists it in its history). */
+    static MainPreSearchFragment openSecondHitAndComeBack(MainActivity activity, SearchV3Fragment results) throws Exception {
+        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.waitFor("the place", () -> AppLaunch.current(activity) instanceof POIFragment);
+        AppLaunch.waitFor("the hub again", () -> {
+            if (AppLaunch.current(activity) instanceof MainPreSearchFragment) return true;
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            return false;
+        });
+        return (MainPreSearchFragment) AppLaunch.current(activity);
+    }
+
     /** The segment at a position of a segmented toggle. */
     static View segment(ScrollableSegmentedToggle toggle, int position) {
         return ((ViewGroup) toggle.findViewById(R.id.toggle_button_container)).getChildAt(position);
@@ -489,14 +501,7 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         SearchV3Fragment results = typeSearch(activity, "بازار");
         AppLaunch.waitFor("results", () -> resultNames(results).contains("بازار بزرگ تهران"));
-        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
-        AppLaunch.waitFor("the place", () -> AppLaunch.current(activity) instanceof POIFragment);
-        AppLaunch.waitFor("the hub again", () -> {
-            if (AppLaunch.current(activity) instanceof MainPreSearchFragment) return true;
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            return false;
-        });
-        MainPreSearchFragment hub = (MainPreSearchFragment) AppLaunch.current(activity);
+        MainPreSearchFragment hub = openSecondHitAndComeBack(activity, results);
         AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) hub.getBinding()).historyRecyclerView, 0).findViewById(R.id.container));
         AppLaunch.waitFor("the place reopened", () -> AppLaunch.current(activity) instanceof POIFragment
                 && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
