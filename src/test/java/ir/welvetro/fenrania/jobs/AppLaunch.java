@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.mapbox.navigation.core.lifecycle.MapboxNavigationApp;
 
@@ -59,7 +58,6 @@ public final class AppLaunch {
     }
 
     public static MainActivity start() throws Exception {
-        freshWorkManager();
         freshNavigation();
         // A phone always has its device id (a guest's key for searches and carts); Robolectric's settings start without one.
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
@@ -68,18 +66,6 @@ public final class AppLaunch {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
-    }
-
-    /**
-     * Each app process gets its own WorkManager, built from the app's own configuration (FenraniaApp's worker
-     * factory) on first use; Robolectric keeps the previous test's instance, with that app's dependencies, so it is
-     * dropped here.
-     */
-    private static void freshWorkManager() throws Exception {
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
     }
 
     /** The navigation SDK's process-wide state outlives a test's application: each test starts as a new process would. */

@@ -24,8 +24,6 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -55,7 +53,6 @@ import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
 import ir.welvetro.fenrania.ui.presentation.test.TestFragment;
-import ir.welvetro.fenrania.util.telemetry.PersistenceTelemetryDispatcherWorker;
 import ir.welvetro.fenrania.ui.presentation.common.choose_from_map.choose_from_map_fragment.ChooseFromMapFragment;
 import ir.welvetro.fenrania.ui.presentation.main.MainActivity;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
@@ -359,8 +356,9 @@ public class MainShellJobsTest {
     }
 
     /**
-     * L2: the telemetry dispatch worker, run by WorkManager through the app's worker factory, sends the stored events
-     * and drops them once the telemetry server took them. (Nothing in the app enqueues it yet; the test does.)
+     * L2: the telemetry dispatch worker, scheduled by the app's telemetry at its start and run by WorkManager through the
+     * app's worker factory once its initial delay has passed, sends the stored events and drops them once the telemetry
+     * server took them.
      */
     @Test
     public void telemetryWorkerSendsStoredEvents() throws Exception {
@@ -368,7 +366,6 @@ public class MainShellJobsTest {
         RoomDatabase db = database(activity);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persistence_telemetry_events (eventPayload) VALUES (?)",
                 new Object[] {"{\"event\":\"LocationTraffic\",\"speed\":12.5}"});
-        WorkManager.getInstance(activity).enqueue(OneTimeWorkRequest.from(PersistenceTelemetryDispatcherWorker.class));
         AppLaunch.waitFor("the events sent", () -> count(db, "persistence_telemetry_events") == 0);
     }
 
