@@ -276,7 +276,7 @@ public class AccountJobsTest {
         form.firstNameInput.setText("Reza");
         form.lastNameInput.setText("Ahmadi");
         form.genderInput.setText(activity.getString(2132017678), false);
-        AppLaunch.click(form.saveButton.getTheButton());
+        AppLaunch.tap(form.saveButton.getTheButton());
         AppLaunch.waitFor("profile saved", () -> "Reza".equals(prefs.getFirstName()));
         assertEquals(Gender.MAN, prefs.getGender());
         // the save button, loading while the server saved, reads its word again
