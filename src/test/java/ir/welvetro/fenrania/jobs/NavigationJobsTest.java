@@ -12,8 +12,11 @@ import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,12 +166,18 @@ public class NavigationJobsTest {
         NavigationFragment screen = startTrip(activity);
         List<Point> route = PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6);
         List<String> left = new ArrayList<>();
+        List<String> shown = new ArrayList<>(); // the trip's figures and its maneuver as the screen shows them
         for (Point point : route) {
             gps(activity, point.latitude(), point.longitude());
             left.add(screen.getBinding().durationText.getText() + " " + screen.getBinding().remainingText.getText());
+            if (left.size() == 2 || left.size() == route.size() / 2 + 1) {
+                shown.add(onScreen(screen.getBinding().etaText) + " " + onScreen(screen.getBinding().durationText) + " "
+                        + onScreen(screen.getBinding().remainingText) + " " + onScreen(screen.getBinding().maneuverView));
+            }
         }
         assertTrue(left.get(1), left.get(1).matches("\\d+ min [\\d.]+ k?m"));
         assertNotEquals(left.get(1), left.get(route.size() / 2));
+        assertNotEquals(shown.get(0), shown.get(1));
         AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
         NavigationFeedBackBottomSheet feedback = (NavigationFeedBackBottomSheet) screen.feedbackBottomSheet;
         assertTrue(feedback.isArrived);
@@ -183,6 +192,16 @@ public class NavigationJobsTest {
         List<String> events = feedbackEvents(activity);
         assertEquals(events.toString(), 1, events.size());
         assertTrue(events.get(0), events.get(0).contains("BAD") && events.get(0).contains("Traffic"));
+    }
+
+    /** What a view of the trip shows (a maneuver: its instruction, after its turn icon), once it is on screen: shown, laid out, not clipped away and not empty. */
+    private static String onScreen(View view) {
+        Rect seen = new Rect();
+        assertTrue(view + " off screen", view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+        if (view instanceof ViewGroup) view = ((ViewGroup) view).getChildAt(1);
+        String text = ((TextView) view).getText().toString();
+        assertTrue(view + " empty", !text.isEmpty() && view.isShown() && view.getHeight() > 0);
+        return text;
     }
 
     private static List<String> feedbackEvents(MainActivity activity) {
