@@ -37,6 +37,7 @@ class FilterDialogStateHandler(
                         // show category screen
                         dialog.binding.apply {
                             containerFilter.root.gone()
+                            containerBrandList.root.gone()
                             containerCategory.root.visible()
                             containerCategory.apply {
                                 // handle categories
@@ -140,6 +141,7 @@ class FilterDialogStateHandler(
                         // show filterParams screen
                         dialog.binding.apply {
                             containerCategory.root.gone()
+                            containerBrandList.root.gone()
                             containerFilter.root.visible()
                             containerFilter.apply {
                                 onlyAvailableSwitch.isChecked = filterParams.onlyAvailable
