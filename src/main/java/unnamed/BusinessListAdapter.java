@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType;
 import ir.welvetro.fenrania.domain.enums.ImageUrlService;
 import ir.welvetro.fenrania.domain.model.shop.BusinessListDataHolder;
@@ -104,6 +105,7 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
                 oldPrice.setVisibility(0);
                 discount.setVisibility(0);
                 price.setVisibility(0);
+                priceLabel.setText(root.getResources().getString(R.string.toman));
                 priceLabel.setTextColor(root.getResources().getColor(2131100563));
                 if (data.getPriceAfterDiscount() != null) {
                     price.setText(NumberUtilsKt.formatInteger(data.getPriceAfterDiscount()));

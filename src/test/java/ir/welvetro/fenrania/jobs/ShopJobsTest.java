@@ -227,6 +227,29 @@ public class ShopJobsTest {
         assertTrue(shown, shown.indexOf("title=جوجه کباب,") >= 0 && shown.indexOf("title=جوجه کباب,") < shown.indexOf("title=کباب کوبیده,"));
     }
 
+    /** I1's "only available products": a row that showed the coming-soon cake, handed to the available espresso, reads its price in Toman. */
+    @Test
+    public void onlyAvailableProductsReadTheirPriceInToman() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ProductListFragment list = open(activity, R.id.productListFragment, site(2, "Lamiz"), ProductListFragment.class);
+        java.util.function.Supplier<String> products = () -> String.valueOf(list.getProductsAdapter().itemsHelper.getCurrentList());
+        AppLaunch.waitFor("products", () -> products.get().contains("title=کیک شکلاتی,"));
+        RecyclerView rows = ProductListFragment.bindingOf(list).productsRecycler;
+        RecyclerView.ViewHolder cake = rows.getChildViewHolder(AppLaunch.row(rows, 2));
+        assertTrue(texts(cake.itemView), texts(cake.itemView).startsWith("کیک شکلاتی|"));
+        AppLaunch.click(ProductListFragment.bindingOf(list).filterButton);
+        AppLaunch.waitFor("filter dialog", () -> list.filterDialog != null && list.filterDialog.getView() != null);
+        DialogFilterAndCategoriesBinding dialog = ProductListFilterAndCategoriesDialog.access$getBinding(list.filterDialog);
+        AppLaunch.click(dialog.layoutMain.firstSwitch);
+        AppLaunch.waitFor("the server's count", () -> dialog.layoutMain.applyButton.getTextView().getText().toString().equals("See ۱ results"));
+        AppLaunch.click(dialog.layoutMain.applyButton);
+        AppLaunch.waitFor("the available products", () -> !products.get().contains("title=کیک شکلاتی,") && products.get().contains("title=اسپرسو,"));
+        // the list hands a row it no longer needs to the next product it shows, as after scrolling or refiltering
+        list.getProductsAdapter().onBindViewHolder(cake, list.getProductsAdapter().getItemCount() - 1);
+        String espresso = texts(cake.itemView);
+        assertTrue(espresso, espresso.startsWith("اسپرسو|") && espresso.endsWith("|" + activity.getString(R.string.toman) + "|"));
+    }
+
     /** I1: picking a category chip re-asks the server: the list holds that category's products under its name. */
     @Test
     public void browsesAProductCategory() throws Exception {
