@@ -18,10 +18,10 @@ public final class UnmissableBottomSheet<T extends View> extends BottomSheetBeha
 
     @Override
     public void setHideable(boolean z) {
-        // Only a changed flag is passed on; the base implementation runs again only as a fallback
+        // Only the flag is updated; the base implementation runs only as a fallback
         try {
             if (isHideable() != z) {
-                super.setHideable(z);
+                setHideableInternal(z);
             }
         } catch (Exception e) {
             super.setHideable(z);
@@ -31,9 +31,9 @@ public final class UnmissableBottomSheet<T extends View> extends BottomSheetBeha
     @Override
     public void setState(int i) {
         try {
-            super.setHideable(true);
+            setHideableInternal(true);
             super.setState(i);
-            super.setHideable(false);
+            setHideableInternal(false);
         } catch (Exception e) {
             super.setState(i);
         }
@@ -45,9 +45,9 @@ public final class UnmissableBottomSheet<T extends View> extends BottomSheetBeha
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, T t, int layoutDirection) {
         try {
-            super.setHideable(true);
+            setHideableInternal(true);
             super.onLayoutChild(parent, t, layoutDirection);
-            super.setHideable(false);
+            setHideableInternal(false);
             return true;
         } catch (Exception e) {
             super.onLayoutChild(parent, t, layoutDirection);
@@ -58,7 +58,7 @@ public final class UnmissableBottomSheet<T extends View> extends BottomSheetBeha
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, T t, View directTargetChild, View target, int axes, int type) {
         try {
-            super.setHideable(false);
+            setHideableInternal(false);
             return super.onStartNestedScroll(coordinatorLayout, t, directTargetChild, target, axes, type);
         } catch (Exception e) {
             return super.onStartNestedScroll(coordinatorLayout, t, directTargetChild, target, axes, type);
@@ -68,9 +68,9 @@ public final class UnmissableBottomSheet<T extends View> extends BottomSheetBeha
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, T t, View target, int type) {
         try {
-            super.setHideable(true);
+            setHideableInternal(true);
             super.onStopNestedScroll(coordinatorLayout, t, target, type);
-            super.setHideable(false);
+            setHideableInternal(false);
         } catch (Exception e) {
             super.onStopNestedScroll(coordinatorLayout, t, target, type);
         }
