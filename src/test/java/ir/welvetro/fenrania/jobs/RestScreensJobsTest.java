@@ -76,8 +76,8 @@ public class RestScreensJobsTest {
         AppLaunch.waitFor("the review step", () -> steps.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ShoppingCartDetailFragment);
         ShoppingCartDetailFragment review = (ShoppingCartDetailFragment) steps.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView rows = ((ShoppingCartDetailBinding) review.getBinding()).recyclerCheckoutCart.getRecyclerView();
-        AppLaunch.waitFor("the checkout rows", () -> rows.getChildCount() == 2);
-        PoiItemBinding product = DataBindingUtil.getBinding(rows.getChildAt(0));
+        AppLaunch.waitFor("the checkout rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        PoiItemBinding product = DataBindingUtil.getBinding(AppLaunch.row(rows, 0));
         assertEquals("کباب کوبیده", product.discountView.getText().toString());
         assertEquals("2", product.priceView.getText().toString());
         assertEquals(View.VISIBLE, ShoppingCartContainerFragment.bindingOf(container).shoppingCartFooter.getVisibility());
