@@ -211,9 +211,7 @@ public class ShopJobsTest {
         AppLaunch.click(ProductListFragment.bindingOf(list).orderButton);
         AppLaunch.waitFor("order dialog", () -> list.orderDialog != null && list.orderDialog.getView() != null);
         AppLaunch.click(list.orderDialog.getBinding().firstOrderOption.getRoot());
-        AppLaunch.click(ProductListFragment.bindingOf(list).filterButton);
-        AppLaunch.waitFor("filter dialog", () -> list.filterDialog != null && list.filterDialog.getView() != null);
-        DialogFilterAndCategoriesBinding dialog = ProductListFilterAndCategoriesDialog.access$getBinding(list.filterDialog);
+        DialogFilterAndCategoriesBinding dialog = openFilter(list);
         AppLaunch.click(dialog.layoutMain.filterItem3.getRoot());
         RecyclerView brands = dialog.layoutFilters.recyclerView;
         View brand = AppLaunch.row(brands, 0);
@@ -227,6 +225,13 @@ public class ShopJobsTest {
         assertTrue(shown, shown.indexOf("title=جوجه کباب,") >= 0 && shown.indexOf("title=جوجه کباب,") < shown.indexOf("title=کباب کوبیده,"));
     }
 
+    /** The product list's filter sheet, opened from its filter button. */
+    private static DialogFilterAndCategoriesBinding openFilter(ProductListFragment list) throws InterruptedException {
+        AppLaunch.click(ProductListFragment.bindingOf(list).filterButton);
+        AppLaunch.waitFor("filter dialog", () -> list.filterDialog != null && list.filterDialog.getView() != null);
+        return ProductListFilterAndCategoriesDialog.access$getBinding(list.filterDialog);
+    }
+
     /** I1's "only available products": a row that showed the coming-soon cake, handed to the available espresso, reads its price in Toman. */
     @Test
     public void onlyAvailableProductsReadTheirPriceInToman() throws Exception {
@@ -237,9 +242,7 @@ public class ShopJobsTest {
         RecyclerView rows = ProductListFragment.bindingOf(list).productsRecycler;
         RecyclerView.ViewHolder cake = rows.getChildViewHolder(AppLaunch.row(rows, 2));
         assertTrue(texts(cake.itemView), texts(cake.itemView).startsWith("کیک شکلاتی|"));
-        AppLaunch.click(ProductListFragment.bindingOf(list).filterButton);
-        AppLaunch.waitFor("filter dialog", () -> list.filterDialog != null && list.filterDialog.getView() != null);
-        DialogFilterAndCategoriesBinding dialog = ProductListFilterAndCategoriesDialog.access$getBinding(list.filterDialog);
+        DialogFilterAndCategoriesBinding dialog = openFilter(list);
         AppLaunch.click(dialog.layoutMain.firstSwitch);
         AppLaunch.waitFor("the server's count", () -> dialog.layoutMain.applyButton.getTextView().getText().toString().equals("See ۱ results"));
         AppLaunch.click(dialog.layoutMain.applyButton);
