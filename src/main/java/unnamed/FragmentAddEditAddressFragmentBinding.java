@@ -215,8 +215,21 @@ public final class FragmentAddEditAddressFragmentBinding extends AddEditAddressB
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // The toolbar names the form, as the other screens' bindings title theirs, and each place picker
+        // reads what it asks for (its include's hint variable).
+        if ((flags & 1L) != 0L) {
+            android.content.res.Resources res = getRoot().getResources();
+            NavControllerHelper.setToolbarTitle(getRoot(), R.string.shop_address_form_title, toolbar);
+            province.setInputValue(res.getString(R.string.shop_address_field_province));
+            county.setInputValue(res.getString(R.string.shop_address_field_county));
+            city.setInputValue(res.getString(R.string.shop_address_field_city));
+            suburb.setInputValue(res.getString(R.string.shop_address_field_suburb));
+            neighborhood.setInputValue(res.getString(R.string.shop_address_field_neighborhood));
         }
         if (firstName != null) {
             executeBindingsOn(firstName);

@@ -359,7 +359,7 @@ public class SearchJobsTest {
         SearchV3Fragment results = typeSearch(activity, "میدان");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 2);
         assertEquals("میدان نقش جهان", resultNames(results).get(0));
-        AppLaunch.click(((SearchBinding) results.getBinding()).subtitleText);
+        AppLaunch.tap(((SearchBinding) results.getBinding()).secondarySubtitleText);
         SortOptionsBottomSheet sheet = (SortOptionsBottomSheet) results.getChildFragmentManager().findFragmentByTag("SortOptionsBottomSheet");
         AppLaunch.click(segment((ScrollableSegmentedToggle) sheet.getBinding().toggle, 1));
         AppLaunch.waitFor("the nearest first", () -> resultNames(results).indexOf("برج آزادی") == 0);
