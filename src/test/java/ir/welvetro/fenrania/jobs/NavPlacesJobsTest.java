@@ -264,16 +264,37 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the save screen to close", () -> !(AppLaunch.current(activity) instanceof SavePlaceFragment));
         activity.getBinding().bottomNav.setSelectedItemId(R.id.savedPlacesFragment);
         AppLaunch.waitFor("My places", () -> AppLaunch.current(activity) instanceof MyPlacesFragment);
-        RecyclerView categories = MyPlacesFragment.getBinding((MyPlacesFragment) AppLaunch.current(activity)).categoriesList;
-        RecyclerView places = ((SavedPlaceCategoryHolder) categories.getChildViewHolder(AppLaunch.row(categories, 0))).binding.rvPlaces;
-        AppLaunch.waitFor("the place's row", () -> ((SavedPlaceAdapter) places.getAdapter()).differ.getCurrentList().toString().contains("Bakery"));
-        List<?> rows = ((SavedPlaceAdapter) places.getAdapter()).differ.getCurrentList();
-        int at = 0;
-        while (!"Bakery".equals(((SendSavedPlaces) rows.get(at)).getName())) at++;
-        AppLaunch.click(((SavedPlaceAdapter.PlaceHolder) places.getChildViewHolder(AppLaunch.row(places, at))).binding.button);
+        View row = placeRow((MyPlacesFragment) AppLaunch.current(activity), "Bakery");
+        AppLaunch.click(((SavedPlaceAdapter.PlaceHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.button);
         AppLaunch.waitFor("the place page", () -> AppLaunch.current(activity) instanceof POIFragment);
         POIFragment poi = (POIFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the page to know the place is saved", () -> activity.getString(R.string.saved).equals(poi.getBinding().bottomsheetPoiButton.bSave.getText().toString()));
+    }
+
+    /** F3: a finger held on a place's row in My places opens the place's menu, for one place and then another. */
+    @Test
+    public void placeMenuOpensByHeldFinger() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        savePlace(activity, "Bakery");
+        AppLaunch.waitFor("the save screen to close", () -> !(AppLaunch.current(activity) instanceof SavePlaceFragment));
+        MyPlacesFragment screen = myPlacesWith(activity, "Kashi tile shop");
+        for (String name : new String[] {"Bakery", "Kashi tile shop"}) {
+            AppLaunch.longPress(placeRow(screen, name));
+            assertNotNull("the menu of " + name, screen.menuSheet);
+            AppLaunch.tap(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).button);
+            AppLaunch.waitFor("the menu to close", () -> screen.menuSheet == null);
+        }
+    }
+
+    /** The row of the named place in My places' first category, laid out. */
+    private static View placeRow(MyPlacesFragment screen, String name) throws Exception {
+        RecyclerView categories = MyPlacesFragment.getBinding(screen).categoriesList;
+        RecyclerView places = ((SavedPlaceCategoryHolder) categories.getChildViewHolder(AppLaunch.row(categories, 0))).binding.rvPlaces;
+        AppLaunch.waitFor("the place's row", () -> ((SavedPlaceAdapter) places.getAdapter()).differ.getCurrentList().toString().contains(name));
+        List<?> rows = ((SavedPlaceAdapter) places.getAdapter()).differ.getCurrentList();
+        int at = 0;
+        while (!name.equals(((SendSavedPlaces) rows.get(at)).getName())) at++;
+        return AppLaunch.row(places, at);
     }
 
     /** F1: My places' search box lists the saved places whose names match; with none, the list's empty state shows. */
