@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import ir.welvetro.fenrania.ui.presentation.saved_place.create_and_edit_category.CreateAndEditCategoryBottomSheet;
@@ -110,11 +111,12 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
             throw null;
         }
         recyclerView.setAdapter(fenraniaListAdapter);
+        ((MediaBindingBase) getBinding()).headerBinding.setTitleText(getString(R.string.myplaces_move_title));
         RecyclerView recyclerView2 = ((MediaBindingBase) getBinding()).recyclerView;
         // Divider between rows. Its color, thickness and margins all come from resources.
         DecorationBuilder decorationBuilder = new DecorationBuilder(requireContext());
         decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), 2131100631));
-        decorationBuilder.setDividerThickness(2131165344);
+        decorationBuilder.setDividerThickness(R.dimen.one_dp);
         decorationBuilder.setDividerInsets(2131165352, 2131165352);
         recyclerView2.addItemDecoration(new DividerDecoration(decorationBuilder));
     }
