@@ -64,7 +64,6 @@ import androidx.core.widget.NestedScrollView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import unnamed.AddEditAddressBinding;
-import unnamed.ProductSubCategoryHolder;
 import unnamed.BindingHolder;
 import unnamed.DialogFilterAndCategoriesBinding;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
@@ -253,7 +252,7 @@ public class ShopJobsTest {
         assertTrue(espresso, espresso.startsWith("اسپرسو|") && espresso.endsWith("|" + activity.getString(R.string.toman) + "|"));
     }
 
-    /** I1: picking a category chip re-asks the server: the list holds that category's products under its name. */
+    /** I1: a finger on a category chip of the row (not the first) re-asks the server: the list holds that category's products under its name. */
     @Test
     public void browsesAProductCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -263,7 +262,7 @@ public class ShopJobsTest {
         RecyclerView chips = ProductListFragment.bindingOf(list).subCategoriesRecycler;
         View drinks = AppLaunch.row(chips, 2);
         assertEquals("نوشیدنی|", texts(drinks));
-        AppLaunch.click(((ProductSubCategoryHolder) chips.getChildViewHolder(drinks)).binding.nameText);
+        AppLaunch.tap(drinks);
         AppLaunch.waitFor("the category's products", () -> !products.get().contains("title=کباب کوبیده,") && products.get().contains("title=دوغ محلی,"));
         assertEquals("نوشیدنی", ProductListFragment.bindingOf(list).titleText.getText().toString());
     }
