@@ -116,7 +116,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         // Divider between rows. Its color, thickness and margins all come from resources.
         DecorationBuilder decorationBuilder = new DecorationBuilder(requireContext());
         decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), 2131100631));
-        decorationBuilder.setDividerThickness(R.dimen.one_dp);
+        decorationBuilder.setDividerThickness(2131165344);
         decorationBuilder.setDividerInsets(2131165352, 2131165352);
         recyclerView2.addItemDecoration(new DividerDecoration(decorationBuilder));
     }
