@@ -88,17 +88,14 @@ class LocationGpsHelper(val context: Context) {
             val hasCoarsePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
             val hasLocationPermission = hasFinePermission || hasCoarsePermission
             if (hasLocationPermission) {
-                // Fixes timestamped before this request are ignored, so an older cached location
-                // is never stored.
-                val requestTime = System.currentTimeMillis()
                 // Any earlier pending request is cancelled first, so at most one is outstanding.
                 cancelLocationRequest()
                 val ct = CancellationTokenSource()
                 val task = fusedLocationClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, ct.token)
                 task.addOnSuccessListener { location: Location? ->
-                    if (location != null && location.time >= requestTime) {
-                        lastLocation = location
-                    }
+                    // The current fix is the provider's recent one while fixes come in (taken before
+                    // this request), else its next; only a null one means there is none.
+                    lastLocation = location
                     deliverResult()
                 }.addOnCanceledListener {
                     deliverResult()

@@ -446,6 +446,20 @@ public class PoiRouteJobsTest {
         assertEquals(35.7448, ((NavigationFragment) AppLaunch.current(activity)).args.getValue().destination.getLatitude(), 1e-9);
     }
 
+    /** D5 from the sheet: with GPS fixes coming in, a finger on the place sheet's Go starts the trip there; its route is asked. */
+    @Test
+    public void sheetGoStartsTheTrip() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        location(true, true);
+        POIFragment poi = openPlace(activity, "1021", 35.708, 51.408, null);
+        AppLaunch.gps(activity, 35.6997, 51.338); // a fix half a second before the finger
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AppLaunch.tap(poi.getBinding().bottomsheetPoiButton.bStart);
+        AppLaunch.waitFor("the trip's route", () -> AppLaunch.current(activity) instanceof NavigationFragment
+                && !((NavigationFragment) AppLaunch.current(activity)).getRoutes().isEmpty());
+        assertEquals(35.708, ((NavigationFragment) AppLaunch.current(activity)).args.getValue().destination.getLatitude(), 1e-9);
+    }
+
     /** Location refused: Go tells the user so and the preview stays. */
     @Test
     public void goWithLocationRefusedSaysSo() throws Exception {
