@@ -179,6 +179,11 @@ public final class PoiBottomSheetCallback extends SheetCallback {
             default:
                 POIFragment pOIFragment = (POIFragment) this.owner;
                 Log.d(pOIFragment.tag, "onStateChanged: " + i);
+                // Collapsed, the tabs and their pages lie under the button bar: hidden (still laid
+                // out) until the sheet moves, so no finger or screen reader lands on them there.
+                int underBar = i == 4 ? View.INVISIBLE : View.VISIBLE;
+                ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.tabLayout.setVisibility(underBar);
+                ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.nestedScroll.setVisibility(underBar);
                 // isDragging is set here and never cleared in this method. It later makes a hidden
                 // state count as user-driven.
                 if (i == 1) {
