@@ -77,6 +77,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AdminDivisionContainer;
 import unnamed.ContentLayoutBinding;
 import unnamed.AdminDivisionPickerBinding;
 import unnamed.ArticleDetailsBinding;
@@ -486,7 +487,9 @@ public class MainShellJobsTest {
         AppLaunch.click(AppLaunch.row(((CityPickerBinding) cities.getBinding()).rvMain.getRecyclerView(), 3));
         AppLaunch.click(((AdminDivisionPickerBinding) picker.getBinding()).backButton);
         assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
-        assertEquals("اصفهان", ((AdminDivision.City) ((ExploreFragment) AppLaunch.current(activity)).getCurrentAdminDivisionContainer().current()).getName());
+        AdminDivisionContainer divisions = ((ExploreFragment) AppLaunch.current(activity)).getCurrentAdminDivisionContainer();
+        AppLaunch.waitFor("the city as the division", () -> divisions.current() instanceof AdminDivision.City
+                && "اصفهان".equals(((AdminDivision.City) divisions.current()).getName()));
         AppLaunch.waitFor("the map over the city", () -> Math.abs(activity.getFenraniaMap().cameraController.getCameraState().getCenter().latitude() - 32.65) < 0.1);
     }
 
