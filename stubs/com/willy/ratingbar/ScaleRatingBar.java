@@ -2,6 +2,7 @@
 package com.willy.ratingbar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.RatingBar;
 
@@ -15,5 +16,9 @@ public class ScaleRatingBar extends RatingBar {
         super(context, attrs, android.R.attr.ratingBarStyleSmall);
         setNumStars(5);
         setStepSize(1f);
+        // Filled stars amber, empty ones grey, as the place sheet's stars.
+        setProgressTintList(ColorStateList.valueOf(0xFFFFB300));
+        setSecondaryProgressTintList(ColorStateList.valueOf(0xFFBDBDBD));
+        setProgressBackgroundTintList(ColorStateList.valueOf(0xFFBDBDBD));
     }
 }
