@@ -112,21 +112,7 @@ public final class AppLaunch {
      * window that holds it (for a screen, the activity's decor view), so whatever lies on top there takes it.
      */
     public static void tap(View view) {
-        ShadowLooper.idleMainLooper();
-        View window = view.getRootView();
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        view.getLocationOnScreen(at);
-        window.getLocationOnScreen(origin);
-        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(down);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        ShadowLooper.idleMainLooper();
+        touch(view, 0);
     }
 
     /** The item view at a position of a list on screen, once the list holds it, scrolled to and laid out. */
@@ -197,6 +183,11 @@ public final class AppLaunch {
 
     /** A finger held on the view's centre past the long-press timeout, then lifted, given to its window as tap does. */
     public static void longPress(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout() + 200);
+    }
+
+    /** A touch down at the view's on-screen centre, held for holdMillis on the looper's clock, then up. */
+    private static void touch(View view, long holdMillis) {
         ShadowLooper.idleMainLooper();
         View window = view.getRootView();
         int[] at = new int[2];
@@ -205,9 +196,13 @@ public final class AppLaunch {
         window.getLocationOnScreen(origin);
         float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200, TimeUnit.MILLISECONDS);
-        window.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        window.dispatchTouchEvent(down);
+        if (holdMillis > 0) ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);
+        MotionEvent up = MotionEvent.obtain(now, Math.max(now + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
         ShadowLooper.idleMainLooper();
     }
 }
