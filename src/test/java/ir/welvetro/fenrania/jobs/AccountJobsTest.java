@@ -39,7 +39,6 @@ import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.domain.enums.TypeHomeWork;
 import ir.welvetro.fenrania.domain.model.enums.AssistantState;
-import ir.welvetro.fenrania.domain.model.enums.AssistantType;
 import ir.welvetro.fenrania.domain.model.enums.Gender;
 import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
 import ir.welvetro.fenrania.domain.model.enums.MapDisplayMode;
@@ -605,10 +604,7 @@ public class AccountJobsTest {
         return buttons.get(position);
     }
 
-    /**
-     * H4: settings' translation row opens the voice assistant settings; they store the state picked, here warnings only,
-     * and the voice a finger picks on its selector, here the man's (the woman's is the default).
-     */
+    /** H4: settings' translation row opens the voice assistant settings; they store the state picked, here warnings only. */
     @Test
     public void assistantStateIsStored() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -617,9 +613,6 @@ public class AccountJobsTest {
         AssistantSettingsFragment assistant = open(activity, AssistantSettingsFragment.class);
         AppLaunch.click(assistant.getBinding().rbJustWarnings.getRb());
         assertEquals(AssistantState.JUST_WARNINGS, assistant.getSettingSharedPref().getAssistantState());
-        assistant.getBinding().scrollView.scrollTo(0, assistant.getBinding().toggleAssistantType.getTop()); // scrolled to the voice
-        AppLaunch.tap(segment(assistant.getBinding().toggleAssistantType, 0));
-        assertEquals(AssistantType.MAN, assistant.getSettingSharedPref().getAssistantType());
     }
 
     /** H5: from the assistant settings, the warnings screen turns bump alerts off and on. */

@@ -185,8 +185,14 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
     public void onResume() {
         super.onResume();
 
-        // The voice (man or woman) stays offered under either player; the older one speaks with it.
         final boolean useInstructionAnnouncer = getFeatureManager().getFlag().enabled;
+        if(useInstructionAnnouncer) {
+            // The assistant type choice does not apply to the instruction announcer, so its title,
+            // divider and toggle are hidden.
+            getBinding().viewSecondDivider.setVisibility(View.GONE);
+            getBinding().tvTitleAssistantType.setVisibility(View.GONE);
+            getBinding().toggleAssistantType.setVisibility(View.GONE);
+        }
 
         final boolean primaryFlag = getFeatureManager().getFlag().enabled;
         final Slider primarySlider = getBinding().sliderPrimary;
