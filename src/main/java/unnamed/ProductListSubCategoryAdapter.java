@@ -87,7 +87,7 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
         }
         bindingImpl.notifyChange();
         bindingImpl.invalidateAll();
-        binding.card.setOnClickListener((View.OnClickListener)new ItemClickListener(9, productSubCategoryHolder, productListSubCategoryItem));
+        binding.nameText.setOnClickListener((View.OnClickListener)new ItemClickListener(9, productSubCategoryHolder, productListSubCategoryItem));
         if (isLast) {
             final View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");

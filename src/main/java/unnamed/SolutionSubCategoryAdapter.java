@@ -86,10 +86,10 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         selectableBinding.notifyChange();
         selectableBinding.invalidateAll();
 
-        // The whole chip (its card) takes the touch, and each bind installs a fresh listener for the
+        // Only the title view is clickable, and each bind installs a fresh listener for the
         // current item.
         ItemClickListener onClickListener = new ItemClickListener(20, holder, item);
-        binding.card.setOnClickListener(onClickListener);
+        titleView.setOnClickListener(onClickListener);
 
         // Both branches set the margin so a rebound row never keeps the last-row value from an
         // earlier bind.
