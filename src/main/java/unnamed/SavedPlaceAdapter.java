@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.dto.saved_place.SendSavedPlaces;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
@@ -16,7 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The places of one category row in SavedPlaceCategoryAdapter, each a button with its name. A tap
+ * The places of one category row in SavedPlaceCategoryAdapter, each a button with its name (the
+ * stored home and work places read Home and Work, as in SavedPlacesAdapter). A tap
  * goes to onItemClick and a long press to onItemAction, the place menu, unless menuHidden is set.
  * expanded is the category adapter's flag, handed down on each bind.
  */
@@ -26,6 +28,11 @@ public final class SavedPlaceAdapter extends RecyclerView.Adapter<SavedPlaceAdap
     public Function1 onItemAction;
     public boolean menuHidden;
     public boolean expanded = true;
+    public final ExtraSharedPref extraSharedPref;
+
+    public SavedPlaceAdapter(ExtraSharedPref extraSharedPref) {
+        this.extraSharedPref = extraSharedPref;
+    }
 
     @Override
     public int getItemCount() {
@@ -43,7 +50,16 @@ public final class SavedPlaceAdapter extends RecyclerView.Adapter<SavedPlaceAdap
     public void onBindViewHolder(@NonNull PlaceHolder holder, int position) {
         SendSavedPlaces place = (SendSavedPlaces) differ.getCurrentList().get(position);
         CustomButton button = holder.binding.button;
-        if (place.getName() != null) {
+        Integer id = place.getId();
+        // Home is tested before work, so an id matching both shows as home. A null id matches
+        // neither.
+        if (id != null && id == extraSharedPref.getIdHomeSavePlace()) {
+            // R.string.home
+            button.setText(button.getContext().getResources().getString(2132017614));
+        } else if (id != null && id == extraSharedPref.getIdWorkSavePlace()) {
+            // R.string.work
+            button.setText(button.getContext().getResources().getString(2132018191));
+        } else if (place.getName() != null) {
             button.setText(place.getName());
         }
         button.setCustomClickListener((Function0<Unit>) () -> {

@@ -158,7 +158,7 @@ public final class SavedPlaceCategoryAdapter extends RecyclerView.Adapter {
         CategoryWithPlaces category = (CategoryWithPlaces) differ.getCurrentList().get(position);
         // A new nested adapter and layout manager are made on every bind, so nothing from a
         // previous bind carries over.
-        SavedPlaceAdapter placeAdapter = new SavedPlaceAdapter();
+        SavedPlaceAdapter placeAdapter = new SavedPlaceAdapter(extraSharedPref);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(binding.getRoot().getContext());
         manager.setFlexDirection(0);
         if (manager.getJustifyContent() != 0) {

@@ -594,12 +594,21 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("work at the place", () -> "35.7448".equals(rows(activity, "SELECT latitude FROM saved_places WHERE type = 'WORK'").get(0)));
     }
 
-    /** F1: My places lists the categories with their places; a saved place shows under its category. */
+    /**
+     * F1: My places lists the categories with their places; a saved place shows under its category by its name,
+     * after the home and work rows, which read Home and Work while still unset.
+     */
     @Test
     public void myPlacesList() throws Exception {
         MainActivity activity = AppLaunch.start();
         MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
         assertEquals(View.VISIBLE, MyPlacesFragment.getBinding(screen).categoriesView.getVisibility());
+        RecyclerView places = (RecyclerView) placeRow(screen, "Bakery").getParent();
+        List<String> shown = new ArrayList<>();
+        for (int at = 0; at < 3; at++) {
+            shown.add(((SavedPlaceAdapter.PlaceHolder) places.getChildViewHolder(AppLaunch.row(places, at))).binding.button.getText());
+        }
+        assertEquals(List.of(activity.getString(R.string.home), activity.getString(R.string.work), "Bakery"), shown);
     }
 
     /**
