@@ -27,7 +27,12 @@ public final class DecryptionInterceptor implements Interceptor {
             String data = responseBody != null ? responseBody.string() : null;
             boolean isBlank = (data == null || data.length() == 0);
             if (isBlank) {
-                return response;
+                if (responseBody == null) {
+                    return response;
+                }
+                return response.newBuilder()
+                        .body(ResponseBody.Companion.create(new byte[0], responseBody.contentType()))
+                        .build();
             } else {
                 byte[] decryptedData = blowfishCryptoService.decrypt(data);
                 Intrinsics.checkNotNull(decryptedData);
