@@ -105,7 +105,7 @@ public final class FenraniaDatabase_Impl extends FenraniaDatabase {
         db.execSQL("DROP TABLE IF EXISTS `persistence_telemetry_events`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
