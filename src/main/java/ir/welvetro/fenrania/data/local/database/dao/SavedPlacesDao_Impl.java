@@ -16,6 +16,7 @@ import ir.welvetro.fenrania.data.local.database.model.place.DbTypeIconSavedPlace
 import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlacePOI;
 import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedPlaces;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -173,6 +174,10 @@ public final class SavedPlacesDao_Impl implements SavedPlacesDao {
       return _count;
     } finally {
       db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
