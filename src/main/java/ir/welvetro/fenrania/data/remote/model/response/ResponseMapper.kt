@@ -413,7 +413,7 @@ internal fun SendSavedPlaces.toSavedPlaces(savePlacesCategoryId: Int): SavedPlac
         osmId = this.osmId,
         special = this.special,
         typeIconSavedPlace = this.typeIconSavedPlace,
-        serverId = this.id,
+        serverId = this.serverId,
         fragmentSource = this.fragmentSource,
         sync = true
     )
