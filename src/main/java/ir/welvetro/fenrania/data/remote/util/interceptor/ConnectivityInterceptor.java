@@ -106,6 +106,8 @@ public final class ConnectivityInterceptor implements Interceptor {
                     break;
                 case 401:
                 case 403:
+                    CountlyError originalError = new CountlyError("HttpException", "After refreshing token", ResponsePayload.of(originalResponse, true));
+                    originalResponse.close();
                     String token = getNewAccessToken(chain);
                     // The same builder is reused, so the retry keeps the earlier headers. header()
                     // replaces Authorization with the new token rather than adding a second one.
@@ -114,7 +116,7 @@ public final class ConnectivityInterceptor implements Interceptor {
                     // If the retry fails, the failure is only reported, and the failed response
                     // goes back to the caller.
                     if (!response2.isSuccessful()) {
-                        TelemetryRunnable telemetryRunnable = new TelemetryRunnable(new CountlyError("HttpException", "After refreshing token", ResponsePayload.of(originalResponse, true)));
+                        TelemetryRunnable telemetryRunnable = new TelemetryRunnable(originalError);
                         Countly.sharedInstance().crashes().recordHandledException(telemetryRunnable);
                         break;
                     }
