@@ -44,16 +44,24 @@ open class BaseRepositoryImpl(appContext: Context) : CoroutineScope, Closeable {
         .build()
 
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            isNetWorkAvailable().value = true
+            synchronized(availableNetworks) {
+                availableNetworks.add(network)
+                isNetWorkAvailable().value = true
+            }
         }
 
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            isNetWorkAvailable().value = false
+            synchronized(availableNetworks) {
+                availableNetworks.remove(network)
+                isNetWorkAvailable().value = availableNetworks.isNotEmpty()
+            }
         }
 
         override fun onCapabilitiesChanged(
@@ -78,6 +86,8 @@ open class BaseRepositoryImpl(appContext: Context) : CoroutineScope, Closeable {
             Log.d("BaseRepositoryImpl", "repositoryScope is exception: 22 $exception")
         }
 
+    private val job = SupervisorJob()
+
     /**
      * Declared after handler because the getter reads handler while this scope is built; placed
      * earlier, it would read handler before it is set.
@@ -95,7 +105,7 @@ open class BaseRepositoryImpl(appContext: Context) : CoroutineScope, Closeable {
      * reach handler.
      */
     final override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + SupervisorJob() + handler
+        get() = Dispatchers.IO + job + handler
 
     // Suspends until a network is available, then runs the block.
     suspend inline fun <T> doWithNetwork(block: () -> T) = run {
@@ -112,6 +122,7 @@ open class BaseRepositoryImpl(appContext: Context) : CoroutineScope, Closeable {
 
     override fun close() {
         Log.d("BaseRepositoryImpl", "repositoryScope is close: ")
+        connectivityManager.unregisterNetworkCallback(networkCallback)
         coroutineContext.cancel()
     }
 }
