@@ -927,6 +927,12 @@ class FenraniaAppRepositoryImpl(
                             ),
                         ),
                     )
+                    savedPlaces.id?.let {
+                        savedPlacesDao.updatePlaceSync(
+                            it,
+                            true,
+                        )
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -967,11 +973,22 @@ class FenraniaAppRepositoryImpl(
         val item = getItemById(savedPlaces.id)
         try {
             if (item.serverId != null) {
+                // the server knows the category by its server id
+                val categoryId: Int? =
+                    if (savedPlaces.savePlacesCategoryId == extraSharedPref.idDefaultCategorySavePlace) {
+                        null
+                    } else {
+                        savedPlaces.savePlacesCategoryId?.let {
+                            categorySavedPlacesDao.getItemCategorySavedPlaces(it).serverId
+                        }
+                    }
                 updateSavePlace(
                     SetSavedPlaces(
                         null,
                         item.toSendSavedPlaces(
                             savedPlaces.savePlacesCategoryId,
+                        ).copy(
+                            savePlacesCategoryId = categoryId,
                         ),
                     ),
                 )
@@ -1036,7 +1053,7 @@ class FenraniaAppRepositoryImpl(
             // marked synced only after the update succeeds.
             item.serverId?.let {
                 updateCategorySavePlace(
-                    id = sendCategorySavePlace.id,
+                    id = it,
                     categoryPlace = SendCategorySavedPlaces(
                         null,
                         sendCategorySavePlace.name,
@@ -1058,7 +1075,13 @@ class FenraniaAppRepositoryImpl(
                 createCategorySavePlace(
                     categorySavedPlacesDao.getItemCategorySavedPlaces(sendCategorySavePlace.id)
                         .toCategorySavedPlace(),
-                )
+                ).id?.let {
+                    categorySavedPlacesDao.updateCategorySyncAndServerId(
+                        true,
+                        sendCategorySavePlace.id,
+                        it,
+                    )
+                }
             }
         } catch (e: Exception) {
         }
