@@ -132,7 +132,7 @@ class TTSRepositoryImpl(
                 val files = toDirectoryFile(directory).listFiles()
                     ?: return@withContext Result.failure(Exception("Unable to get list of file"))
                 val resultList = files.toList().parallelMap { file ->
-                    runCatching { file.delete() }
+                    runCatching { check(file.delete()) }
                 }
                 if (resultList.any { it.isFailure }) {
                     return@withContext Result.failure(Exception("At least one delete failed"))
