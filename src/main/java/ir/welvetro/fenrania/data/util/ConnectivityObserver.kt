@@ -30,17 +30,25 @@ class ConnectivityObserver(val appContext: Context) {
 
 
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            networkAvailabilityState.value = true
+            synchronized(availableNetworks) {
+                availableNetworks.add(network)
+                networkAvailabilityState.value = true
+            }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            // Fires per network, so losing one reports false even while another matching network
+            // Fires per network, so false is reported only once no matching network
             // stays connected.
-            networkAvailabilityState.value = false
+            synchronized(availableNetworks) {
+                availableNetworks.remove(network)
+                networkAvailabilityState.value = availableNetworks.isNotEmpty()
+            }
         }
     }
 
