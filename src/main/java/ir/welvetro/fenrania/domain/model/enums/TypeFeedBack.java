@@ -57,8 +57,8 @@ public enum TypeFeedBack {
     ROAD_FOGGY_ROAD("FOGGY_ROAD","مه آلود'"),
     ROAD_CAR_CHAINS_NEEDED("CAR_CHAINS_NEEDED","تردد با زنجیر چرخ'"),
 
-    POI_GAS_STATION("GAS_STATION","پمپ گاز'"),
-    POI_CNG_STATION("CNG_STATION","پمپ بنزین'"),
+    POI_GAS_STATION("GAS_STATION","پمپ بنزین'"),
+    POI_CNG_STATION("CNG_STATION","پمپ گاز'"),
     POI_PARKING("PARKING","پارکینگ'"),
     PROBLEM_NO_U_TURN_NO_RIGHT_TURN("NO_RIGHT_TURN","گردش به راست ممنوع'"),
     PROBLEM_NO_U_TURN_NO_U_TURN("NO_U_TURN","گردش ممنوع'"),
