@@ -68,8 +68,8 @@ data class ReverseSearchProperties(
 
         // Drop a leading separator when the first part was empty
         var finalResult = addressBuilder
-        if (addressBuilder.startsWith('،')) {
-            finalResult = addressBuilder.substring(1)
+        if (addressBuilder.startsWith("، ")) {
+            finalResult = addressBuilder.substring(2)
         }
 
         return finalResult
