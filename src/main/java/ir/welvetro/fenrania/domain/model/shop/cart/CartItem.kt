@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.domain.model.shop.cart
 
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 data class CartItem(
@@ -17,10 +18,10 @@ data class CartItem(
         get() {
             val totalPrice = totalPrice ?: return null
             val totalPriceAfterDiscount = totalPriceAfterDiscount ?: return null
-            // The quotient keeps the scale of totalPriceAfterDiscount. For example, 85.00 / 100.00
+            // The quotient is computed to DECIMAL64 precision. For example, 85.00 / 100.00
             // gives 0.85, which becomes 85, and 100 - 85 + 0.5 truncates to 15. A zero totalPrice
             // throws ArithmeticException.
-            val discountPercent = (100 - totalPriceAfterDiscount.divide(totalPrice, RoundingMode.HALF_EVEN)
+            val discountPercent = (100 - totalPriceAfterDiscount.divide(totalPrice, MathContext.DECIMAL64)
                 .multiply(BigDecimal(100)).toDouble()) + 0.5
             return discountPercent.toInt()
         }
