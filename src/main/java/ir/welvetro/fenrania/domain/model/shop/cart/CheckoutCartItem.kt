@@ -37,9 +37,6 @@ sealed class CheckoutCartItem {
             var result = cartItem.hashCode()
             result = result * 31 + isLoading.hashCode()
             result = result * 31 + isDeleteLoading.hashCode()
-            result = result * 31 + onClickOnDelete.hashCode()
-            result = result * 31 + onClickedOnRemove.hashCode()
-            result = result * 31 + onClickedOnAdd.hashCode()
             return result
         }
     }
