@@ -41,6 +41,6 @@ class LoopWorker(
             .setOnlyAlertOnce(true)
             .build()
 
-        return ForegroundInfo(0, notification)
+        return ForegroundInfo(1, notification)
     }
 }
