@@ -96,7 +96,7 @@ class CustomButton @JvmOverloads constructor(
             // With false this applies the stored layout; for type 0 no branch matches, so only the
             // style is applied and the loader is hidden.
             setLoading(getBoolean(11, false))
-            setText_custom_view((getString(15) as String?).toString())
+            setText_custom_view(getString(15))
         }
         // The inner button gets its own listeners because it covers the root; the root listener
         // from init still handles clicks that reach the root directly.
