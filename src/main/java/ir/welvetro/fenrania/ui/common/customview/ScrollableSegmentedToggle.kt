@@ -80,12 +80,11 @@ class ScrollableSegmentedToggle(
     ) {
         // Items are sorted by index so buttons are added in index order. Colors are assigned after
         // selection, so the indicator keeps its old colors until its padding next changes.
+        this.items = newItems.sortedBy { it.index }
+        rebuildButtons()
         if (initialSelectedId != null) {
-            this.items = newItems.sortedBy { it.index }
-            rebuildButtons()
             setSelectedItem(this.items.find { it.index == initialSelectedId })
         } else {
-            this.items = emptyList()
             setSelectedItem(null)
         }
         // firstBgColor sets both ends, which gives a solid indicator. lastBgColor, applied after
@@ -111,6 +110,7 @@ class ScrollableSegmentedToggle(
      * follows the indicator for 250 ms, and the selection is committed only at the end.
      */
     fun setSelectedItemTo(index: Int) {
+        selectedItemAnimator?.removeAllListeners()
         selectedItemAnimator?.cancel()
         selectedItemAnimator = null
         // E.g. width 300, indicator 100, 3 items: maximumPadding 200, section 100, index 2 → 200.
@@ -224,7 +224,7 @@ class ScrollableSegmentedToggle(
         val index = items
             .size
             .times(offset)
-            .div(items.size - 1)
+            .div((items.size - 1).coerceAtLeast(1))
             .div(binding.indicatorView.width.coerceAtLeast(1))
             .coerceAtMost(items.size - 1)
 
@@ -296,7 +296,7 @@ class ScrollableSegmentedToggle(
         get() = width - binding.indicatorView.width
 
     private val paddingSection: Int
-        get() = maximumPadding / (items.size - 1)
+        get() = maximumPadding / (items.size - 1).coerceAtLeast(1)
 
     /**
      * Only observes the gesture; the return value comes from super. The offset is the start
