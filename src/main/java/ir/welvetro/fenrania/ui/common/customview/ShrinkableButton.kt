@@ -60,6 +60,8 @@ class ShrinkableButton : FrameLayout {
      * Cancels a pending or running shrink, shows the text again and hides every chip.
      */
     fun resetToDefault() {
+        shrinkAnimator.removeAllListeners()
+        shrinkAnimator.removeAllUpdateListeners()
         shrinkAnimator.cancel()
         binding.text.clearAnimation()
         resetTextSize()
@@ -99,10 +101,10 @@ class ShrinkableButton : FrameLayout {
             // Alpha follows the fraction, e.g. 0.25 through gives alpha 0.75; assigning
             // layoutParams again requests a new layout.
             shrinkAnimator.addUpdateListener { animator ->
-                val params = layoutParams
-                params.width = measuredWidth
+                val params = binding.text.layoutParams
+                params.width = animator.animatedValue as Int
                 binding.text.alpha = 1 - animator.animatedFraction
-                layoutParams = params
+                binding.text.layoutParams = params
             }
             // Once the fade ends, the text is hidden and the caller is notified through hb.
             shrinkAnimator.doOnEnd {
