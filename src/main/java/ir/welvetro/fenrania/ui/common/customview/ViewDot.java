@@ -43,11 +43,11 @@ public final class ViewDot extends View {
         rectF.set(new RectF(left, top, left + minDimension, top + minDimension));
         // Eleven evenly spaced dots along the vertical center, as x/y pairs
         ArrayList ticks = new ArrayList();
-        // Spacing uses the full view width. A width of 110 gives x offsets 0, 10, …, 100 added to
-        // getX().
+        // Spacing uses the full view width. A width of 110 gives x positions 0, 10, …, 100 in
+        // the view's own coordinates.
         float tickSpacing = getWidth() / 11.0f;
         for (int i = 0; i < 22; i += 2) {
-            ticks.add(Float.valueOf(getX() + ((i / 2.0f) * tickSpacing)));
+            ticks.add(Float.valueOf((i / 2.0f) * tickSpacing));
             ticks.add(Float.valueOf(rectF.centerY()));
         }
         // The count is in floats, so the 22 values draw 11 points.
