@@ -46,6 +46,7 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
     public final BackPressHandler backPressedCallback;
     public final Lazy cityPickerViewModel;
     public final Lazy pickerViewModel;
+    private LifecycleOwner divisionFlowOwner;
 
     public AdminDivisionCityPickerFragment() {
         // The two view models come from separate owner producers, so they can live in different
@@ -82,6 +83,7 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         super.onResume();
         // Bound to the view lifecycle owner, so the callback is removed when the view is
         // destroyed.
+        this.backPressedCallback.remove();
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
     }
 
@@ -105,7 +107,11 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
         ((TwoImageBinding) ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding).backButton.setOnClickListener(new AdminDivisionClickListener(this, 0));
         ((TwoImageBinding) ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding).closeButton.setOnClickListener(new AdminDivisionClickListener(this, 1));
         // Picker events from the shared view model are observed here on the city screen.
-        CoroutineLauncher.collectFlow(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new MultiCaseCollector(1, this));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        if (this.divisionFlowOwner != viewLifecycleOwner) {
+            this.divisionFlowOwner = viewLifecycleOwner;
+            CoroutineLauncher.collectFlow(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, viewLifecycleOwner, new MultiCaseCollector(1, this));
+        }
     }
 
     @Override
