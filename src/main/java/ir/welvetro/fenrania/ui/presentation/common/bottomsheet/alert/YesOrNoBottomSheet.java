@@ -137,9 +137,15 @@ public class YesOrNoBottomSheet extends BaseBottomSheet<YesOrNoBinding> {
         TextViewUtils.setTextAppearance(btnNo, this.noStyle);
         btnYes.setText(getString(this.yesText));
         btnNo.setText(getString(this.noText));
-        tvText.setTextColor(getResources().getColor(this.textColor));
-        btnYes.setTextColor(getResources().getColor(this.yesTextColor));
-        btnNo.setTextColor(ContextCompat.getColor(requireContext(), this.noTextColor));
+        if (this.textColor != 0) {
+            tvText.setTextColor(getResources().getColor(this.textColor));
+        }
+        if (this.yesTextColor != 0) {
+            btnYes.setTextColor(getResources().getColor(this.yesTextColor));
+        }
+        if (this.noTextColor != 0) {
+            btnNo.setTextColor(ContextCompat.getColor(requireContext(), this.noTextColor));
+        }
         btnYes.setBackgroundResource(this.yesBackground);
         btnNo.setBackgroundResource(this.noBackground);
         Number number = this.buttonHeight;
