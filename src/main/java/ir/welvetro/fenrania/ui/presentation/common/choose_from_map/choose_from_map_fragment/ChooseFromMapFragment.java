@@ -65,7 +65,8 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     public final NavArgsLazy navArgsLazy;
     public String searchText;
     /**
-     * True until the first onResume, so the wider padding is applied once per fragment instance.
+     * True until the next onResume after creation or onStop, so the wider padding is applied
+     * once each time the screen becomes visible again.
      */
     public boolean needsInitialInsets;
 
@@ -143,6 +144,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
     @Override
     public final void onStop() {
         super.onStop();
+        this.needsInitialInsets = true;
         MainActivity mainActivity = this.mainActivity;
         if (mainActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
