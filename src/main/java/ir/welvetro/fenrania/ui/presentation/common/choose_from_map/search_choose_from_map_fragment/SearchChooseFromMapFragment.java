@@ -55,6 +55,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public SettingSharedPref settingSharedPref;
    public GoogleTextRecognizer googleTextRecognizer;
    public Job recognitionJob = null;
+   private Job startCollectJob = null;
    public SearchTextWatcher searchTextWatcher;
    public AdminDivisionContainer currentAdminDivisionContainer;
 
@@ -103,7 +104,17 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    public final void onStart() {
       super.onStart();
       // A new collection is launched in the lifecycle scope on every start.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(this, null));
+      this.startCollectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(this, null));
+   }
+
+   @Override
+   public final void onStop() {
+      Job job = this.startCollectJob;
+      if (job != null) {
+         job.cancel(null);
+         this.startCollectJob = null;
+      }
+      super.onStop();
    }
 
    @Override
@@ -208,6 +219,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       LiveData history = ((SearchChooseFromMapViewModel) this.viewModel$delegate.getValue()).scope;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       IndexedFragmentCallback callback = new IndexedFragmentCallback(this, 2);
+      history.removeObservers(owner);
       // Search history is observed through the view lifecycle owner, so updates stop when the view
       // is destroyed.
       history.observe(owner, new FunctionAdapter(1, callback));
