@@ -122,8 +122,8 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
                 extras?.getString("routingHomeWork") ?: intent.getStringExtra("routingHomeWork")
 
             if (routingToHomeWork != null) {
-                val lat = extras?.getDouble("lat") ?: intent.getDoubleExtra("lat", 35.6997383)
-                val lon = extras?.getDouble("lon") ?: intent.getDoubleExtra("lon", 51.3380605)
+                val lat = extras?.getDouble("lat", 35.6997383) ?: intent.getDoubleExtra("lat", 35.6997383)
+                val lon = extras?.getDouble("lon", 51.3380605) ?: intent.getDoubleExtra("lon", 51.3380605)
                 val goToPoiPoint = DirectionPoint(lat, lon, name, type)
                 val directionPoint = MapDefaults.currentLocation
                 // With GPS on, or with no MapDefaults.currentLocation, the location callback
