@@ -243,7 +243,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This is registered here and unregistered in onStop.
+        // This is registered here and unregistered in onDestroy.
         getLocationPermissionGpsStatus().registerLaunchers(this);
         // The current location is filled in automatically only when no point is set yet. Because
         // the view model survives recreation, points chosen earlier block a refill. The helper
@@ -265,8 +265,8 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void onDestroy() {
+        super.onDestroy();
         getLocationPermissionGpsStatus().release();
     }
 
@@ -372,6 +372,21 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         LifecycleOwner adminViewOwner = fragment.getViewLifecycleOwner();
         MultiCaseCollector collector = new MultiCaseCollector(3, fragment);
         CoroutineLauncher.collectWithLifecycle(adminDivisionContainer.divisionState, adminViewOwner, collector);
+        // The back-press callback is tied to the view lifecycle owner, so it is removed together
+        // with the view.
+        requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new BackPressHandler(fragment, 6));
+        fragment.getPreSearchSharedViewModel().selectedPlace.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 10)));
+        fragment.getPreSearchSharedViewModel().searchQuery.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 11)));
+        fragment.getPreSearchSharedViewModel().searchResult.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 12)));
+        fragment.getPreSearchSharedViewModel().route.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 13)));
+        fragment.getPreSearchSharedViewModel().location.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 14)));
+        fragment.getPreSearchSharedViewModel().selectedCategory.observe(fragment.getViewLifecycleOwner(),
+                new FunctionObserver(new DirectionChoiceListener(fragment, 15)));
     }
 
     /**
@@ -403,9 +418,6 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         searchHeader.secondaryShortcut.setOnClickListener(swapAddressSheetListener);
         ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 0));
         ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 1));
-        // The back-press callback is tied to the view lifecycle owner, so it is removed together
-        // with the view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new BackPressHandler(fragment, 6));
         SearchBarView searchBar2 = ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar;
         // googleTextRecognizer is assigned in onCreate, which runs before this.
         GoogleTextRecognizer recognizer = googleTextRecognizer;
@@ -423,7 +435,6 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     @Override
     public final void onBindingCreated() {
         getResources().getString(R.string.save);
-        observeActionButtons();
         DirectionPoint destination = getDirectionArgs().destinationPoint;
         if (destination != null) {
             getDirectionViewModel().setSource(null);
@@ -458,24 +469,11 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     }
 
     /**
-     * Observes the outputs of the shared pre-search view model, each through its own listener
-     * case.
+     * The outputs of the shared pre-search view model are observed once per view in
+     * onViewCreated, each through its own listener case.
      */
     @Override
     public final void onPreResume() {
-        DirectionFragment fragment = this;
-        fragment.getPreSearchSharedViewModel().selectedPlace.observe(fragment.getViewLifecycleOwner(),
-                new FunctionObserver(new DirectionChoiceListener(fragment, 10)));
-        fragment.getPreSearchSharedViewModel().searchQuery.observe(fragment.getViewLifecycleOwner(),
-                new FunctionObserver(new DirectionChoiceListener(fragment, 11)));
-        fragment.getPreSearchSharedViewModel().searchResult.observe(fragment.getViewLifecycleOwner(),
-                new FunctionObserver(new DirectionChoiceListener(fragment, 12)));
-        fragment.getPreSearchSharedViewModel().route.observe(fragment.getViewLifecycleOwner(),
-                new FunctionObserver(new DirectionChoiceListener(fragment, 13)));
-        fragment.getPreSearchSharedViewModel().location.observe(fragment.getViewLifecycleOwner(),
-                new FunctionObserver(new DirectionChoiceListener(fragment, 14)));
-        fragment.getPreSearchSharedViewModel().selectedCategory.observe(fragment.getViewLifecycleOwner(),
-                new FunctionObserver(new DirectionChoiceListener(fragment, 15)));
     }
 
     /**
