@@ -178,6 +178,7 @@ public final class GoFragment extends Hilt_GoFragment<FragmentGoBinding> {
         if (this.mainActivity != null) {
             LiveData profileUpdates = mainActivity.getMainViewModel().updateEvent;
             if (profileUpdates != null) {
+                profileUpdates.removeObservers(getViewLifecycleOwner());
                 profileUpdates.observe(getViewLifecycleOwner(), new FunctionAdapter(3, new GoObserver(this, 0)));
             }
         }
