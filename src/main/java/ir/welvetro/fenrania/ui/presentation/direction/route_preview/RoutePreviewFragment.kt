@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -121,6 +122,8 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
 
     @JvmField var retryButton: CustomButton? = null
     private var mapDataJob: Job? = null
+    private var previewObserverJob: Job? = null
+    private var observedViewOwner: LifecycleOwner? = null
     @JvmField var savedZoomLevel: Double? = null
     /** The compass-hiding job CameraAnimationListener (kind 1) launches and cancels. */
     @JvmField var pendingJob: Job? = null
@@ -166,6 +169,8 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
     override fun onResume() {
         super.onResume()
         Log.d("RoutePreviewFragment", "onResume: ")
+        if (observedViewOwner === viewLifecycleOwner) return
+        observedViewOwner = viewLifecycleOwner
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
         mainActivity.getFenraniaMap().getViewModel().routes.observe(viewLifecycleOwner,
             ObservableToggle(this)
@@ -240,7 +245,7 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         // The previewed routes reach the map's routes through this observer, registered 100 ms on
         // (RoutePreviewObserverRegistration's steps, that file being out of the build); onStop
         // unregisters it.
-        lifecycleScope.launch {
+        previewObserverJob = lifecycleScope.launch {
             kotlinx.coroutines.delay(100)
             mainActivity.getFenraniaMap().getNavigation().registerRoutesPreviewObserver(routesPreviewObserver)
         }
@@ -288,6 +293,8 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         mainActivity.getFenraniaMap().cancelPendingRouteRequest()
         routingOptionsSheet?.dismiss()
         routingOptionsSheet = null
+        previewObserverJob?.cancel()
+        mapDataJob?.cancel()
         mainActivity.getFenraniaMap().getNavigation().unregisterRoutesPreviewObserver(routesPreviewObserver)
         // This matches the add in onStart, so the label controller gets map events only while
         // started.
