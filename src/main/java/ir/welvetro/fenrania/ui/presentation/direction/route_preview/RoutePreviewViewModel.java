@@ -95,7 +95,7 @@ public final class RoutePreviewViewModel extends ViewModel {
         RouteProfileOptionValues options = (RouteProfileOptionValues) routeOptionsState.getValue();
         // When the current value is null, fresh defaults are built first, so modify never receives
         // null.
-        routeOptions.postValue(modify.invoke(options == null ? new RouteProfileOptionValues() : options));
+        routeOptions.setValue(modify.invoke(options == null ? new RouteProfileOptionValues() : options));
     }
 
     public final void setEvent(Object event) {
