@@ -175,14 +175,13 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         MapCameraController mapController = getMap().cameraController;
         CameraAnimationsUtils.getCamera(mapController.getMapView()).addCameraCenterChangeListener(this.cameraCenterListener);
         getNearbyBottomSheetBehavior().addBottomSheetCallback(this.nearbyBottomSheetCallback);
-        // Collection is bound to the view lifecycle owner, so it stops with the view.
-        CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 1));
         // A missing back-stack entry or saved-state holder means no forced refresh.
         NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         SavedStateHandle values = entry != null ? entry.getSavedStateHandle() : null;
         // Only a stored Boolean.TRUE triggers the refresh; a missing key or any other value does
         // not.
         if (values != null ? Intrinsics.areEqual(values.get("FORCE_REFRESH_EXPLORE_NEARBY"), Boolean.TRUE) : false) {
+            values.remove("FORCE_REFRESH_EXPLORE_NEARBY");
             ExploreViewModel viewModel2 = getViewModel();
             Point value = (Point) viewModel2.debouncedCenter.getValue();
             // debouncedCenter is null until a center has stayed unchanged for a second, and in
@@ -209,9 +208,10 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // divisionEvents is collected from onViewCreated, while divisionState is collected from
-        // onStart. Both collections end with the view lifecycle.
+        // divisionEvents and divisionState are both collected from onViewCreated. Both collections
+        // end with the view lifecycle.
         CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionEvents, getViewLifecycleOwner(), new ExploreEmitter(this, 0));
+        CoroutineLauncher.collectWithLifecycle(getCurrentAdminDivisionContainer().divisionState, getViewLifecycleOwner(), new ExploreEmitter(this, 1));
         View description = ((FragmentExploreBinding) getBinding()).nearbyByBottomSheet.rvNearby.getErrorBinding().tvDescription;
         // 8 is View.GONE, so the error state shows no description text in this sheet.
         description.setVisibility(8);
