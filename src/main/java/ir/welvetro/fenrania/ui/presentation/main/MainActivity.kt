@@ -783,6 +783,7 @@ class MainActivity : BaseActivity() {
         isPipMode = false
         Log.d(tag, "Activity lifecycle onResume: ")
 
+        getMainViewModel().refreshEvent.removeObservers(this)
         getMainViewModel().refreshEvent.observe(
             this,
             FunctionAdapter(6, MainActivityObserver(this, 0)),
@@ -825,11 +826,14 @@ class MainActivity : BaseActivity() {
         }
         Countly.sharedInstance().onStart(this)
 
-        // While the launch intent carries data with a scheme, every start navigates to top search
-        // without a bundle.
+        // When the launch intent carries data with a scheme, the start hands a copy of it to top
+        // search under "onNewIntentValue", as onNewIntent does, and the data is then cleared.
         intent?.data?.scheme?.let {
             getMainViewModel().openedFromDeepLink = true
-            navController?.navigate(R.id.action_global_top_search, null, null, null)
+            val bundle = Bundle()
+            bundle.putParcelable("onNewIntentValue", Intent(intent))
+            navController?.navigate(R.id.action_global_top_search, bundle, null, null)
+            intent?.data = null
         }
 
         // Process extras
