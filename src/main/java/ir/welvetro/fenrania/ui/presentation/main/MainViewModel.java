@@ -259,7 +259,7 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void setLoading(boolean z) {
-        mutableMapState.postValue(z);
+        mutableIsLoading.postValue(z);
     }
 
     /**
