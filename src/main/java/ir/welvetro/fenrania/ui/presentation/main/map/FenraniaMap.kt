@@ -220,7 +220,7 @@ class FenraniaMap(
             .voiceInstructionsNormalizer(true)
             .enableRefresh(options.profile().lowercase(Locale.ROOT) == "DRIVING".lowercase(Locale.ROOT))
             .routeRequestCause(requestCause.getRemoteKey())
-            .profile(options.profile().lowercase(Locale.getDefault()))
+            .profile(options.profile().lowercase(Locale.ROOT))
             .build()
         routeRequestId = navigation.requestRoutes(requestOptions, ContextRouterCallback(activity, callback))
     }
