@@ -9,6 +9,7 @@ import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.generated.LineLayer
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.navigation.ui.maps.route.arrow.model.ArrowAddedValue
+import com.mapbox.navigation.ui.maps.route.arrow.model.ClearArrowsValue
 import com.mapbox.navigation.ui.maps.route.arrow.model.InvalidPointError
 import com.mapbox.navigation.ui.maps.route.arrow.model.ManeuverArrow
 import com.mapbox.navigation.ui.maps.route.arrow.model.UpdateManeuverArrowValue
@@ -22,7 +23,7 @@ class MapboxRouteArrowApi {
         return Expected.success(ArrowAddedValue(arrows.toList()))
     }
 
-    fun clearArrows(): ArrowAddedValue { arrows.clear(); return ArrowAddedValue(emptyList()) }
+    fun clearArrows(): ClearArrowsValue { arrows.clear(); return ClearArrowsValue(emptyList()) }
 }
 
 class MapboxRouteArrowView {
@@ -43,6 +44,8 @@ class MapboxRouteArrowView {
         @JvmStatic fun a(view: MapboxRouteArrowView, style: Style, value: UpdateManeuverArrowValue) =
             view.render(style, Expected.success(ArrowAddedValue(value.arrows)))
     }
+
+    fun render(style: Style, value: ClearArrowsValue) = render(style, Expected.success(ArrowAddedValue(value.arrows)))
 
     fun render(style: Style, expected: Expected<InvalidPointError, ArrowAddedValue>) {
         val value = expected.value ?: return

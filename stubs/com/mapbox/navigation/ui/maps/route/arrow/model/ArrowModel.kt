@@ -12,3 +12,6 @@ class ArrowAddedValue(val arrows: List<ManeuverArrow>)
 
 /** The arrows shown after the maneuver arrow was updated. */
 class UpdateManeuverArrowValue(val arrows: List<ManeuverArrow>)
+
+/** The arrows left after clearArrows (none). */
+class ClearArrowsValue(val arrows: List<ManeuverArrow>)

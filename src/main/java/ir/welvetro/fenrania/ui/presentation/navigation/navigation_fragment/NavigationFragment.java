@@ -495,8 +495,12 @@ public final class NavigationFragment extends Hilt_NavigationFragment<Navigation
     /** Drops the current maneuver's arrow; with redraw the cleared arrows are drawn on the style. */
     public final void removeManeuverArrow(boolean redraw) {
         if (this.currentManeuverArrow != null) {
-            this.routeArrowApi.clearArrows();
+            com.mapbox.navigation.ui.maps.route.arrow.model.ClearArrowsValue cleared = this.routeArrowApi.clearArrows();
             this.currentManeuverArrow = null;
+            com.mapbox.maps.Style style = getFenraniaMap().mapComponent.getStyle();
+            if (redraw && style != null) {
+                this.routeArrowView.render(style, cleared);
+            }
         }
     }
 
