@@ -95,6 +95,7 @@ class AddRateAndCommentFragment : Hilt_AddRateAndCommentFragment<FragmentAddRate
      * destroyed.
      */
     override fun onPreResume() {
+        if (viewModel.rateResult.hasObservers()) return
 
         viewModel.rateResult.observe(viewLifecycleOwner) { review ->
             if (review is ReverseSearchReview) submitReview(review, false)
