@@ -59,7 +59,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         binding.viewPager.setAdapter(imageSummaryAdapter);
 
         this.imageUrls = new ArrayList<>(Arrays.asList(((ImageSliderFragmentArgs) navArgs$delegate.getValue()).getReverseSearchImageSummary()));
-        if (imageUrls.size() > 10){
+        while (imageUrls.size() > 10){
             imageUrls.remove(imageUrls.size() - 1);
         }
         // counter is a zero-based index into imageUrls. It drives the pager page, the thumbnail
@@ -76,7 +76,6 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         ((ImageSliderFragmentBinding) getBinding()).tvCurrentPosition.setText(String.valueOf(currentPosition + 1));
         ((ImageSliderFragmentBinding) getBinding()).tvTotalCount.setText(String.valueOf(imageUrls.size()));
         ((ImageSliderFragmentBinding) getBinding()).viewPager.setCurrentItem(currentPosition);
-        ((ImageSliderFragmentBinding) getBinding()).rvThumbnails.smoothScrollToPosition(currentPosition);
         getThumbnailAdapter().setSelectedPosition(currentPosition);
 
 
@@ -86,6 +85,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
         // The pager and the thumbnail strip share one list instance, so both index the same
         // images.
         getThumbnailAdapter().submitList(imageUrls);
+        ((ImageSliderFragmentBinding) getBinding()).rvThumbnails.smoothScrollToPosition(currentPosition);
 
         CategorySelectionAdapter thumbnailAdapter2 = getThumbnailAdapter();
         DispatchLambda listener = new DispatchLambda(23, this);
