@@ -138,6 +138,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    public boolean isDragging;
    // The tab pages shown (POICallback kind 1 writes it from the tab adapter's count).
    public int tabCount;
+   private TabPageChangeCallback tabPageChangeCallback;
+   private PagerTabSelectedListener pagerTabSelectedListener;
+   private MediatorDataObserver mediatorDataObserver;
 
    static {
       DEFAULT_INDEX = 0;
@@ -443,10 +446,12 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
       }
       mediator.attached = true;
-      mediatorPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
-      tabLayout.addOnTabSelectedListener(new PagerTabSelectedListener(mediatorPager, true));
-      MediatorDataObserver observer = new MediatorDataObserver(mediator);
-      mediator.adapter.registerAdapterDataObserver(observer);
+      tabPageChangeCallback = new TabPageChangeCallback(tabLayout);
+      mediatorPager.registerOnPageChangeCallback(tabPageChangeCallback);
+      pagerTabSelectedListener = new PagerTabSelectedListener(mediatorPager, true);
+      tabLayout.addOnTabSelectedListener(pagerTabSelectedListener);
+      mediatorDataObserver = new MediatorDataObserver(mediator);
+      mediator.adapter.registerAdapterDataObserver(mediatorDataObserver);
       mediator.populateTabs();
       // This syncs the selected tab to the pager's current item after the tabs are populated.
       // Otherwise the tab strip could show the first tab while the pager shows the restored page.
@@ -462,6 +467,9 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // Detaching the adapter here pairs with the reattach in Q. Scroll position and sheet state
       // are saved to the view model first so they outlive the view.
       getBinding().bottomsheetPoi.viewPager.setAdapter(null);
+      getBinding().bottomsheetPoi.viewPager.unregisterOnPageChangeCallback(tabPageChangeCallback);
+      getBinding().bottomsheetPoi.tabLayout.removeOnTabSelectedListener(pagerTabSelectedListener);
+      tabAdapter.unregisterAdapterDataObserver(mediatorDataObserver);
       getPoiViewModel().scrollY = getBinding().bottomsheetPoi.nestedScroll.getScrollY();
       POIViewModel model = getPoiViewModel();
       BottomSheetBehavior behavior = bottomSheetPoiBehavior;
