@@ -8,6 +8,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import unnamed.ClickListener;
 import unnamed.CreationExtrasProvider;
 import unnamed.DispatchLambda;
+import unnamed.ErrorResult2;
 import unnamed.FragmentSolutionBinding;
 
 import unnamed.FunctionAdapter;
@@ -97,8 +98,8 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
         Integer businessId = sharedViewModel != null ? sharedViewModel.getBusinessId() : null;
         Intrinsics.checkNotNull(businessId);
         int catId = businessId;
-        // skip reloading when this business was already loaded
-        if (catViewModel.mutableError.getValue() != null) {
+        // skip reloading when this business was already loaded without an error
+        if (!(catViewModel.mutableError.getValue() instanceof ErrorResult2)) {
             Integer lastCategoryId = catViewModel.lastCategoryId;
             if (lastCategoryId != null && lastCategoryId.intValue() == catId) {
                 return;
