@@ -37,6 +37,7 @@ import unnamed.TermsClickSpan;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
 import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,6 +50,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding> {
     public static final int DEFAULT_INDEX = 0;
     public Job loginJob;
+    private LifecycleOwner observedViewOwner;
+    private PhoneNumberWatcher phoneWatcher;
     public final NavArgsLazy argsLazy = new NavArgsLazy(ReflectionHolder.getKotlinClass(LoginFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public final String TAG;
     public final Lazy viewModelLazy$delegate;
@@ -140,13 +143,21 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         mainField.setFilters((InputFilter[]) filters);
         TextInputEditText editText = ((AbstractFormBinding) getBinding()).etMain;
         Intrinsics.checkNotNullExpressionValue(editText, "setupMainEditText$lambda$4");
-        editText.addTextChangedListener(new PhoneNumberWatcher(this, editText));
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
+        if (viewOwner != this.observedViewOwner) {
+            this.observedViewOwner = viewOwner;
+            // The field is kept with the binding across views, so only the one watcher is attached.
+            if (this.phoneWatcher == null) {
+                this.phoneWatcher = new PhoneNumberWatcher(this, editText);
+                editText.addTextChangedListener(this.phoneWatcher);
+            }
 
 
-        getViewModel().loginState.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 0)));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 1)));
-        getViewModel().signUp.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 2)));
-        getViewModel().events.observe(getViewLifecycleOwner(), new FunctionAdapter(19, new LoginStateHandler(this, 3)));
+            getViewModel().loginState.observe(viewOwner, new FunctionAdapter(19, new LoginStateHandler(this, 0)));
+            getViewModel().loading.observe(viewOwner, new FunctionAdapter(19, new LoginStateHandler(this, 1)));
+            getViewModel().signUp.observe(viewOwner, new FunctionAdapter(19, new LoginStateHandler(this, 2)));
+            getViewModel().events.observe(viewOwner, new FunctionAdapter(19, new LoginStateHandler(this, 3)));
+        }
 
         // Any earlier focus job is cancelled first, so only one runs when this method runs again.
         Job job = this.loginJob;
