@@ -10,6 +10,8 @@ import unnamed.SearchTextWatcher;
 
 public final class LoginWithPasswordFragment extends Hilt_LoginWithPasswordFragment<AbstractFormBinding> {
 
+    private SearchTextWatcher passwordWatcher;
+
     @Override
     public final void onBindingCreated() {
         AbstractFormBinding binding = getBinding();
@@ -49,7 +51,11 @@ public final class LoginWithPasswordFragment extends Hilt_LoginWithPasswordFragm
 
         TextView etMain = getBinding().etMain;
         Intrinsics.checkNotNullExpressionValue(etMain, "binding.etMain");
-        etMain.addTextChangedListener(new SearchTextWatcher(5, this));
+        if (passwordWatcher == null) {
+            passwordWatcher = new SearchTextWatcher(5, this);
+        }
+        etMain.removeTextChangedListener(passwordWatcher);
+        etMain.addTextChangedListener(passwordWatcher);
     }
 
     /**
