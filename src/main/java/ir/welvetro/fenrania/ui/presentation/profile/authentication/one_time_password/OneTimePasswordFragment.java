@@ -82,6 +82,9 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
 
     public final ActivityResultLauncher intentLauncher;
 
+    private SearchTextWatcher otpTextWatcher;
+    private BackPressHandler backPressHandler;
+
     public OneTimePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
         Lazy lazy = LazyHolder.lazy(3, ownerProducer);
@@ -148,7 +151,9 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
 
         TextView etOtpView = getBinding().otpView;
         Intrinsics.checkNotNullExpressionValue(etOtpView, "binding.otpView");
-        etOtpView.addTextChangedListener(new SearchTextWatcher(6, this));
+        etOtpView.removeTextChangedListener(otpTextWatcher);
+        otpTextWatcher = new SearchTextWatcher(6, this);
+        etOtpView.addTextChangedListener(otpTextWatcher);
     }
 
     @Override
@@ -220,7 +225,11 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
     public final void onPostResume() {
         // The back-press callback is tied to the view lifecycle owner, so it goes away with the
         // view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 11));
+        if (backPressHandler != null) {
+            backPressHandler.remove();
+        }
+        backPressHandler = new BackPressHandler(this, 11);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressHandler);
 
         getBinding().verifyButton.setCustomClickListener(new OneTimePasswordButtonAction(this, 0));
         getBinding().toolbar.backButton.setOnClickListener(new ClickListener(29, this));
@@ -292,6 +301,7 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         LiveData liveData6 = getViewModel().result;
         LifecycleOwner viewLifecycleOwner6 =
                 getViewLifecycleOwner();
+        liveData6.removeObservers(viewLifecycleOwner6);
         liveData6.observe(viewLifecycleOwner6,
                 new FunctionAdapter(20, new OtpStateObserver(this)));
     }
