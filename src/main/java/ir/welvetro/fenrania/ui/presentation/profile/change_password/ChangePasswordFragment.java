@@ -23,6 +23,7 @@ import kotlin.Lazy;
 public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<ChangePasswordBinding> {
     public static final int INDEX_ZERO = 0;
     public final Lazy viewModel$delegate;
+    private SearchTextWatcher passwordWatcher;
 
     public ChangePasswordFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(7, this);
@@ -43,11 +44,19 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
     @Override
     public final void onStart() {
         super.onStart();
+        ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).status.removeObservers(getViewLifecycleOwner());
+        ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).message.removeObservers(getViewLifecycleOwner());
+        if (this.passwordWatcher != null) {
+            ((ChangePasswordBinding) getBinding()).oldPasswordInput.removeTextChangedListener(this.passwordWatcher);
+            ((ChangePasswordBinding) getBinding()).newPasswordInput.removeTextChangedListener(this.passwordWatcher);
+            ((ChangePasswordBinding) getBinding()).confirmPasswordInput.removeTextChangedListener(this.passwordWatcher);
+        }
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).status.observe(getViewLifecycleOwner(), new FunctionAdapter(21, new ObserverDispatcher(this, 0)));
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).message.observe(getViewLifecycleOwner(), new FunctionAdapter(21, new ObserverDispatcher(this, 1)));
         // One watcher instance is shared by all three password fields, so an edit in any of them
         // runs the same handler.
         SearchTextWatcher watcher = new SearchTextWatcher(7, this);
+        this.passwordWatcher = watcher;
         ((ChangePasswordBinding) getBinding()).oldPasswordInput.addTextChangedListener(watcher);
         ((ChangePasswordBinding) getBinding()).newPasswordInput.addTextChangedListener(watcher);
         ((ChangePasswordBinding) getBinding()).confirmPasswordInput.addTextChangedListener(watcher);
