@@ -52,6 +52,8 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
 
     public UserSharedPref userSharedPref;
 
+    private SearchTextWatcher nameWatcher;
+
     public EditProfileFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         Lazy owner = LazyHolder.lazy(5, ownerProducer);
@@ -76,6 +78,11 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     public final void onStart() {
         super.onStart();
         SearchTextWatcher watcher = new SearchTextWatcher(8, this);
+        if (this.nameWatcher != null) {
+            ((EditProfileBinding) getBinding()).firstNameInput.removeTextChangedListener(this.nameWatcher);
+            ((EditProfileBinding) getBinding()).lastNameInput.removeTextChangedListener(this.nameWatcher);
+        }
+        this.nameWatcher = watcher;
         ((EditProfileBinding) getBinding()).firstNameInput.addTextChangedListener(watcher);
         ((EditProfileBinding) getBinding()).lastNameInput.addTextChangedListener(watcher);
         // Runs the watcher once with the current first-name text so the initial state is evaluated
