@@ -166,6 +166,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment<ItemDetailBindin
       LiveData accountState = ((ProfileViewModel) viewModel$delegate.getValue()).accountState;
       LifecycleOwner owner = getViewLifecycleOwner();
       UiStateCallback callback = new UiStateCallback(0, this);
+      accountState.removeObservers(owner);
       // Bound to the view lifecycle, so updates stop once the view is destroyed even if the
       // fragment lives on.
       accountState.observe(owner, new FunctionAdapter(23, callback));
