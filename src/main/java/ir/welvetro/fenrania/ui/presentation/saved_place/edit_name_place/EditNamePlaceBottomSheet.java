@@ -33,6 +33,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
 
     public final UpdateNameSavedPlaces updateRequest;
     public final Lazy viewModel$delegate;
+    private final Function0 onDismissCalled;
 
     static {
         DEFAULT_ARG = 0;
@@ -56,6 +57,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
     public final void onDismiss(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
+        this.onDismissCalled.invoke();
     }
 
     @Override
@@ -99,10 +101,11 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
     }
 
     /**
-     * onDismissCalled must be non-null but is only checked, not stored. updateRequest may be null.
+     * onDismissCalled must be non-null and is called when the sheet is dismissed. updateRequest may be null.
      */
     public EditNamePlaceBottomSheet(UpdateNameSavedPlaces updateNameSavedPlaces, Function0 onDismissCalled) {
         Intrinsics.checkNotNullParameter(onDismissCalled, "onDismissCalled");
+        this.onDismissCalled = onDismissCalled;
         this.updateRequest = updateNameSavedPlaces;
         FragmentProvider fragmentProvider = new FragmentProvider(12, this);
         Lazy ownerLazy = LazyHolder.lazy(13, fragmentProvider);
