@@ -141,12 +141,11 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     }
 
     @Override
-    public final void onPreResume() {
-        // Categories are observed with this fragment as lifecycle owner. Selection is observed
-        // with a different owner.
+    public final void setupObservers() {
+        // Categories and selection are both observed with the view lifecycle owner, once per view.
         LiveData categoriesLiveData = getViewModel().categories;
         MovePlaceCallback categoriesCallback = new MovePlaceCallback(this, 2);
-        categoriesLiveData.observe(this, new FunctionAdapter(29, categoriesCallback));
+        categoriesLiveData.observe(getViewLifecycleOwner(), new FunctionAdapter(29, categoriesCallback));
         LiveData selectionLiveData = getViewModel().selection;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         MovePlaceCallback selectionCallback = new MovePlaceCallback(this, 3);
