@@ -94,6 +94,9 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     /** The box's watcher, added on resume and removed on stop. */
     public SearchTextWatcher searchTextWatcher;
+
+    /** The view lifecycle owner the state observers were last added for. */
+    private LifecycleOwner observedViewOwner;
     
     public static final int DEFAULT_INT = 0;
 
@@ -297,8 +300,12 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     public final void onPreResume() {
         // Both observers use the view lifecycle owner, so they are removed with the view and do
         // not pile up across view recreations.
-        LiveData searchState = getViewModel().searchState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        if (viewLifecycleOwner == observedViewOwner) {
+            return;
+        }
+        observedViewOwner = viewLifecycleOwner;
+        LiveData searchState = getViewModel().searchState;
             
         FragmentBackHandler callback = new FragmentBackHandler(this, 2);
         searchState.observe(viewLifecycleOwner, new FunctionAdapter(3, callback));
