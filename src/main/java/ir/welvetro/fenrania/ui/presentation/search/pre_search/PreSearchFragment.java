@@ -74,6 +74,9 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
     public MenuBottomSheet menuBottomSheet;
     public SendSavedPlaces sendSavedPlacesForSearch;
     public static final int DEFAULT_INDEX = 0;
+    private LiveData homePlaceData;
+    private LiveData workPlaceData;
+    private LifecycleOwner countCollectOwner;
 
     public PreSearchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
@@ -159,16 +162,16 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
             bottomSheetDialogFragment3.dismiss();
         }
         this.menuBottomSheet = null;
+        this.countCollectOwner = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Listen for results posted by the previous back stack entry
-        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
-        // There is no previous entry when this is the first destination, so no result listener is
-        // added.
+        // Listen for results posted to this fragment's own back stack entry
+        NavBackStackEntry previousEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        // If there is no current entry, no result listener is added.
         if (previousEntry != null) {
             SavedStateHandle backStackState = previousEntry.getSavedStateHandle();
             if (backStackState != null) {
@@ -258,6 +261,10 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         preSearchViewModel.getClass();
         LiveData homePlace = FlowLiveDataConversions.asLiveData(preSearchViewModel.locationProvider.observe(new SavedPlaceQuery(idHomeSavePlace, null)));
         LifecycleOwner homeLifecycleOwner = getViewLifecycleOwner();
+        if (this.homePlaceData != null) {
+            this.homePlaceData.removeObservers(homeLifecycleOwner);
+        }
+        this.homePlaceData = homePlace;
         PreSearchLambda preSearchLambda = new PreSearchLambda(this, 2);
         homePlace.observe(homeLifecycleOwner, new FunctionAdapter(4, preSearchLambda));
         PreSearchViewModel preSearchViewModel2 = getPreSearchViewModel();
@@ -267,15 +274,24 @@ public final class PreSearchFragment extends Hilt_PreSearchFragment<FragmentPreS
         preSearchViewModel2.getClass();
         LiveData workPlace = FlowLiveDataConversions.asLiveData(preSearchViewModel2.locationProvider.observe(new SavedPlaceQuery(idWorkSavePlace, null)));
         LifecycleOwner workLifecycleOwner = getViewLifecycleOwner();
+        if (this.workPlaceData != null) {
+            this.workPlaceData.removeObservers(workLifecycleOwner);
+        }
+        this.workPlaceData = workPlace;
         PreSearchLambda preSearchLambda2 = new PreSearchLambda(this, 3);
         workPlace.observe(workLifecycleOwner, new FunctionAdapter(4, preSearchLambda2));
         LiveData uiState = getPreSearchViewModel().uiState;
         LifecycleOwner uiStateLifecycleOwner = getViewLifecycleOwner();
+        uiState.removeObservers(uiStateLifecycleOwner);
         PreSearchLambda preSearchLambda3 = new PreSearchLambda(this, 4);
         uiState.observe(uiStateLifecycleOwner, new FunctionAdapter(4, preSearchLambda3));
         // The saved-places count is collected against the lifecycle owner, so collection follows
         // that owner's lifecycle.
-        CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, getViewLifecycleOwner(), new MultiCaseCollector(7, this));
+        LifecycleOwner countOwner = getViewLifecycleOwner();
+        if (this.countCollectOwner != countOwner) {
+            this.countCollectOwner = countOwner;
+            CoroutineLauncher.collectWithLifecycle(getPreSearchViewModel().savedPlacesCount, countOwner, new MultiCaseCollector(7, this));
+        }
     }
 
     /**
