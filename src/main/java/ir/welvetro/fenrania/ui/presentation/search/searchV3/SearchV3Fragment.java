@@ -155,6 +155,8 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     public Task pendingTask;
 
+    private LifecycleOwner stateObserverOwner;
+
     public final Lazy searchViewModelDelegate;
 
     public final Lazy styleManagerLazy;
@@ -388,7 +390,12 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         ((SearchBinding) getBinding()).searchBarView.setTextRecognizer(recognizer);
         // stateFlow is also observed in onViewCreated. This observation is bound to the STARTED
         // state.
-        CoroutineLauncher.observeWithState(getSearchViewModel().stateFlow, getViewLifecycleOwner(), LifecycleState.STARTED, new SearchStateHandler(this, 0));
+        // Registered once per view lifecycle owner.
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
+        if (stateOwner != this.stateObserverOwner) {
+            this.stateObserverOwner = stateOwner;
+            CoroutineLauncher.observeWithState(getSearchViewModel().stateFlow, stateOwner, LifecycleState.STARTED, new SearchStateHandler(this, 0));
+        }
     }
 
     @Override
