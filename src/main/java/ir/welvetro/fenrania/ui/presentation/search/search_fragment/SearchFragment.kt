@@ -261,7 +261,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(), OnMapClickL
             snapHelper.attachToRecyclerView(this)
             val mLayoutManager =
                 object : LinearLayoutManager(requireContext(), HORIZONTAL, false) {
-                    override fun canScrollVertically(): Boolean {
+                    override fun canScrollHorizontally(): Boolean {
                         return scrollEnabled
                     }
                 }
