@@ -26,6 +26,7 @@ import unnamed.CheckedChangeHandler2;
 import unnamed.IllegalItemTypeException;
 import unnamed.VoiceInstructionPlayerState;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NetworkFactory;
 import unnamed.FunctionAdapter;
 import unnamed.SliderChangeCallback;
@@ -48,6 +49,8 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
     public CacheOwner voiceInstructionAnnouncer;
 
     public NetworkFactory featureManager;
+
+    private LifecycleOwner observedViewOwner;
 
     // Gives the listener classes access to the binding
     public static AssistantStateBinding getBindingOf(AssistantSettingsFragment fragment) {
@@ -156,9 +159,11 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
 
         getBinding().scrollView.setOnScrollChangeListener(new CallbackDispatcher2(21, getBinding(), this));
 
+        getBinding().sliderPrimary.clearOnChangeListeners();
         getBinding().sliderPrimary.addOnChangeListener(new SliderChangeCallback(this, 0));
 
 
+        getBinding().sliderSpeed.clearOnChangeListeners();
         getBinding().sliderSpeed.addOnChangeListener(new SliderChangeCallback(this, 1));
 
         // Observe changes in switch's checked state
@@ -167,15 +172,18 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         getBinding().switchOne.setOnCheckedChangeListener(new AssistantSwitchListener(this, 1));
 
 
+        final LifecycleOwner viewOwner = getViewLifecycleOwner();
+        final boolean firstStartOfView = viewOwner != observedViewOwner;
+        observedViewOwner = viewOwner;
         final boolean useInstructionAnnouncer = getFeatureManager().getFlag().enabled;
-        if (useInstructionAnnouncer) {
+        if (useInstructionAnnouncer && firstStartOfView) {
             // Only the active player's state is observed. Tying it to the view lifecycle stops
             // delivery once the view is destroyed.
             FlowLiveDataConversions.asLiveData(voiceInstructionAnnouncer.state)
                     .observe(getViewLifecycleOwner(), new FunctionAdapter(5, new AssistantSettingsCallback(this, 2)));
         }
 
-        if (!useInstructionAnnouncer) {
+        if (!useInstructionAnnouncer && firstStartOfView) {
             FlowLiveDataConversions.asLiveData(getVoiceAssistant().getPlaybackStateFlow())
                     .observe(getViewLifecycleOwner(), new FunctionAdapter(5, new AssistantSettingsCallback(this, 3)));
         }
@@ -198,12 +206,12 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         final Slider primarySlider = getBinding().sliderPrimary;
         // Volume always spans 0–10. Only the starting value depends on the flag.
         if(primaryFlag) {
-            primarySlider.setValue((float) 10.00);
+            primarySlider.setValue((float) (settingSharedPref.getVoiceInstructionPlayerVolume() * 10));
             primarySlider.setValueFrom(0F);
             primarySlider.setValueTo(10F);
         }
         if(!primaryFlag) {
-            primarySlider.setValue(4.0F);
+            primarySlider.setValue(settingSharedPref.getAssistantPlaybackVolume());
             primarySlider.setValueFrom(0F);
             primarySlider.setValueTo(10F);
         }
@@ -213,13 +221,13 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         // With the flag on, speed snaps to 0.75, 1.0, 1.25 or 1.5. With the flag off, it spans
         // 0–20 without a set step.
         if(secondaryFlag) {
-            secondarySlider.setValue(1.0F);
+            secondarySlider.setValue(settingSharedPref.getVoiceInstructionPlayerPlayBackSpeed());
             secondarySlider.setValueFrom(0.75F);
             secondarySlider.setValueTo(1.5F);
             secondarySlider.setStepSize(0.25F);
         }
         if(!secondaryFlag) {
-            secondarySlider.setValue(5.0F);
+            secondarySlider.setValue((float) settingSharedPref.getAssistantPlaybackSpeed() + 10.0F);
             secondarySlider.setValueFrom(0F);
             secondarySlider.setValueTo(20F);
         }
