@@ -50,6 +50,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettin
         isViewDestroyed = false;
         // Registered with the view lifecycle owner, so observers from earlier views do not pile up
         // when Q runs again.
+        getViewModel().getLogOutState.removeObservers(getViewLifecycleOwner());
         getViewModel().getLogOutState.observe(getViewLifecycleOwner(), new FunctionAdapter(7, new SettingsDialogHandler(this, 4)));
     }
 
