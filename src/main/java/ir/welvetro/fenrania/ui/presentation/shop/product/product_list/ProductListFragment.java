@@ -115,6 +115,7 @@ public final class ProductListFragment extends Hilt_ProductListFragment<ProductL
         LiveData selectedCategory = getViewModel().selectedCategoryFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         ObserverFactory observer = new ObserverFactory(this, 6);
+        selectedCategory.removeObservers(owner);
         selectedCategory.observe(owner, new FunctionAdapter(10, observer));
     }
 
