@@ -64,6 +64,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     public AddressTextWatcher floorWatcher;
     public AddressTextWatcher unitWatcher;
     public AddressTextWatcher telephoneWatcher;
+    private BackPressHandler backPressHandler;
 
     static {
         defaultMode = 0;
@@ -140,7 +141,8 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
         // The back-press handler is registered with the view's lifecycle owner from getViewLifecycleOwner().
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressHandler(this, 16));
+        this.backPressHandler = new BackPressHandler(this, 16);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backPressHandler);
         AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
         Log.d("AddEditAddressFragment", "setupViews: viewModel.mobile.value: " + this.getViewModel().mobile.getValue());
         // Every field is filled before any text watcher is attached below. Otherwise each setText
@@ -285,6 +287,10 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         }
 
         this.listDialog = null;
+        if(this.backPressHandler != null) {
+            this.backPressHandler.remove();
+            this.backPressHandler = null;
+        }
         AddEditAddressBinding binding = (AddEditAddressBinding)this.getBinding();
         // Each watcher is null-checked because R can run without Q having assigned it.
         AddressTextWatcher addressTextWatcher = this.addressWatcher;
