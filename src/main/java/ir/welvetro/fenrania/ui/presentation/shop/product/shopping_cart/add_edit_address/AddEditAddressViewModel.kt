@@ -41,6 +41,12 @@ class AddEditAddressViewModel(
 
     private var provincesJob: Job? = null
 
+    private var citiesJob: Job? = null
+
+    private var suburbsJob: Job? = null
+
+    private var neighborhoodsJob: Job? = null
+
     /**
      * A non-null address means an existing one is being edited, and every field state below is
      * seeded from it. A null address leaves them all empty.
@@ -240,7 +246,8 @@ class AddEditAddressViewModel(
      * The suburb list is refetched even when the same city is picked again.
      */
     fun selectCity(item: CityInfo?) {
-        viewModelScope.launch { _suburbs.postValue(suburbUseCase.safeResult(item?.id)) }
+        suburbsJob?.cancel()
+        suburbsJob = viewModelScope.launch { _suburbs.postValue(suburbUseCase.safeResult(item?.id)) }
         // This compares against the current selection before it is replaced, so the check must
         // stay above the postValue below. A different or cleared city clears the suburb, which in
         // turn clears the neighborhood.
@@ -250,7 +257,8 @@ class AddEditAddressViewModel(
     }
 
     fun selectCounty(item: CountyInfo?) {
-        viewModelScope.launch { _cities.postValue(cityUseCase.safeResult(item?.id)) }
+        citiesJob?.cancel()
+        citiesJob = viewModelScope.launch { _cities.postValue(cityUseCase.safeResult(item?.id)) }
         // A different or cleared county cascades through selectCity(null) down to suburb and
         // neighborhood. Picking the same county keeps them.
         if (item == null || item != _countyState.value?.value)
@@ -273,7 +281,8 @@ class AddEditAddressViewModel(
     }
 
     fun selectSuburb(item: SuburbInfo?) {
-        viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.safeResult(item?.id)) }
+        neighborhoodsJob?.cancel()
+        neighborhoodsJob = viewModelScope.launch { _neighborhoods.postValue(neighborhoodUseCase.safeResult(item?.id)) }
         // Neighborhood is the lowest level, so it is cleared directly rather than through another
         // select call.
         if (item == null || item != _suburbState.value?.value)
