@@ -92,7 +92,9 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback = new ShoppingAddressCallback(this, 1);
         ValueChangeObserver observer = new ValueChangeObserver(callback);
-        // This adds a new observer on every resume. Each one is tied to the view lifecycle.
+        // Any earlier observer for this view is removed first, so only one is active. It is tied
+        // to the view lifecycle.
+        liveData.removeObservers(viewLifecycleOwner);
         liveData.observe(viewLifecycleOwner, observer);
     }
 
