@@ -52,6 +52,8 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     public final Lazy viewModelLazy;
     public final Lazy siteIdLazy;
     public final Lazy clientCallBackUrl;
+    private LifecycleOwner observedPageOwner;
+    private LifecycleOwner observedErrorOwner;
 
     static {
         DEFAULT_VALUE = 0;
@@ -105,8 +107,13 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
 
     @Override
     public final void onPreResume() {
-        // Observers for cart items, page state and pay result are added again on every call, tied
+        // Observers for cart items, page state and pay result are added once per view, tied
         // to the owner from getViewLifecycleOwner().
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
+        if (viewOwner == this.observedPageOwner) {
+            return;
+        }
+        this.observedPageOwner = viewOwner;
         this.getCommonViewModel().cartItemsState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 2)));
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
@@ -126,7 +133,11 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
     @Override
     public final void onStart() {
         super.onStart();
-        this.getCommonViewModel().errorMessageState.observe(this.getViewLifecycleOwner(), new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
+        if (errorOwner != this.observedErrorOwner) {
+            this.observedErrorOwner = errorOwner;
+            this.getCommonViewModel().errorMessageState.observe(errorOwner, new ValueChangeObserver(new ShoppingPaymentCallback(this, 1)));
+        }
         PayResult result = (PayResult) this.getViewModel().payResult.getValue();
         if (result instanceof PayResult.OpenLinkToPay) {
             ShoppingPaymentViewModel model = getViewModel();
