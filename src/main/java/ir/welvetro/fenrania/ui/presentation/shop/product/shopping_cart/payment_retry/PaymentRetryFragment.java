@@ -145,13 +145,15 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     @Override
     public final void onPreResume() {
-        // Observers are added on every call, tied to the owner from getViewLifecycleOwner().
+        // Observers are replaced on every call, tied to the owner from getViewLifecycleOwner().
         LiveData pageState = this.getViewModel().pageStateLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
+        pageState.removeObservers(pageOwner);
         PaymentRetryObserver stateObserver = new PaymentRetryObserver(this, 1);
         pageState.observe(pageOwner, new FunctionAdapter(19, stateObserver));
         LiveData payResult = this.getViewModel().payResult;
         LifecycleOwner payOwner = getViewLifecycleOwner();
+        payResult.removeObservers(payOwner);
         PaymentRetryObserver resultObserver = new PaymentRetryObserver(this, 2);
         payResult.observe(payOwner, new FunctionAdapter(19, resultObserver));
     }
