@@ -135,12 +135,12 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
     }
 
     @Override
-    public final void onPreResume() {
-        // carts is observed with the fragment itself as owner, while status and checkout use getViewLifecycleOwner().
-        // The carts observer therefore follows a different lifetime from the other two.
+    public final void setupObservers() {
+        // carts, status and checkout are all observed with getViewLifecycleOwner(), once per view.
+        // The carts observer therefore follows the same lifetime as the other two.
         LiveData carts = getViewModel().carts;
         ShoppingCartsListCallback cartsCallback = new ShoppingCartsListCallback(this, 0);
-        carts.observe(this, new FunctionAdapter(21, cartsCallback));
+        carts.observe(getViewLifecycleOwner(), new FunctionAdapter(21, cartsCallback));
         LiveData status = getViewModel().status;
         LifecycleOwner owner = getViewLifecycleOwner();
         ShoppingCartsListCallback statusCallback = new ShoppingCartsListCallback(this, 1);
