@@ -135,6 +135,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
 
     @Override
     public final void onPreResume() {
+        getViewModel().results.removeObservers(getViewLifecycleOwner());
         getViewModel().results.observe(getViewLifecycleOwner(), new FunctionAdapter(23, new SearchSolutionObserver(this)));
     }
     
@@ -172,11 +173,12 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     public final void loadSearchHistory() {
         Gson gson = new Gson();
         String[] historyItems = (String[])gson.fromJson(extraSharedPref.getSearchSolutionHistory(), String[].class);
-        // A missing or zero-length stored array hides the history panel. The non-empty path leaves
-        // visibility alone; onBindingCreated has already set it visible.
+        // A missing or zero-length stored array hides the history panel. The non-empty path shows
+        // it again, since an earlier call may have hidden it on this same view.
         boolean isHistoryEmpty = (historyItems == null || historyItems.length == 0);
         if (!isHistoryEmpty) {
             this.searchHistoryProductAdapter.submitList(ArraysKt.toList(historyItems));
+            ((SearchSolutionBinding)getBinding()).incSearchHistory.setIsVisible(true);
         } else {
             ((SearchSolutionBinding)getBinding()).incSearchHistory.setIsVisible(false);
         }
