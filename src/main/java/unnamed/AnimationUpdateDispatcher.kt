@@ -33,8 +33,8 @@ class AnimationUpdateDispatcher(val id: Int, val target: Any) : ValueAnimator.An
                 val shrinkableButton = target as ShrinkableButton
                 val binding = shrinkableButton.binding
                 try {
-                    DisplayUtils.setTextSizeFromAnimation(binding.text, (valueAnimator.animatedValue as Float).toInt() * shrinkableButton.shrinkPadding)
-                    DisplayUtils.setTextPaddingFromAnimation(binding.text, (valueAnimator.animatedValue as Float).toInt() * shrinkableButton.expandPadding)
+                    DisplayUtils.setTextSizeFromAnimation(binding.text, ((valueAnimator.animatedValue as Float) * shrinkableButton.shrinkPadding).toInt())
+                    DisplayUtils.setTextPaddingFromAnimation(binding.text, ((valueAnimator.animatedValue as Float) * shrinkableButton.expandPadding).toInt())
                 } catch (ignored: Exception) {
                 }
             }
