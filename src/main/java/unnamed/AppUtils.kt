@@ -262,6 +262,7 @@ abstract class AppUtils {
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 if (bottomMargin != null) {
                     params.bottomMargin = bottomMargin
+                    view.layoutParams = params
                 }
             }
         }
