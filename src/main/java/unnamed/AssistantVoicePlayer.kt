@@ -88,10 +88,10 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
             val sBuffer = bytes
             try {
                 val bos = FileOutputStream(fileName)
-                bos.write(sBuffer)
-                bos.close()
+                bos.use { it.write(sBuffer) }
             } catch (oException: IOException) {
                 Log.e("Exception", "File write failed: $oException")
+                return@let
             }
 
             try {
@@ -122,6 +122,7 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
                     // after this call and fire once preparation completes.
                     prepareAsync()
                     setOnCompletionListener {
+                        playbackState.value = PlaybackState.STOPPED
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 // Focus is handed back when the clip ends naturally. The player
@@ -149,8 +150,8 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
                         }
                     }
                 }
-                // PLAYING is set once preparation is queued, before audio starts, and nothing here
-                // resets it when the clip finishes.
+                // PLAYING is set once preparation is queued, before audio starts, and the completion
+                // listener resets it when the clip finishes.
                 playbackState.value = PlaybackState.PLAYING
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -163,9 +164,9 @@ class AssistantVoicePlayer(private val context: Context, private val settingShar
         // Returns false when there is no player, and leaves the state untouched.
         val player = mediaPlayer ?: return false
         try {
-            // If stop or release throws, mediaPlayer stays set and focus is kept. The state still
+            // If release throws, mediaPlayer stays set and focus is kept. The state still
             // becomes STOPPED and true is returned.
-            player.stop()
+            runCatching { player.stop() }
             player.release()
             mediaPlayer = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
