@@ -10,6 +10,7 @@ public final class BigTextNotificationStyle extends NotificationStyle {
     @Override
     public final void restoreFromBundle(Bundle bundle) {
         super.restoreFromBundle(bundle);
+        bigText = bundle.getCharSequence(Notification.EXTRA_BIG_TEXT);
     }
 
     /**
