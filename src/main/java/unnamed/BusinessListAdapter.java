@@ -165,9 +165,14 @@ public final class BusinessListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(image, "binding.ivSolution");
             CommonExtensions.loadImage(image, ImageUrlService.BUSINESS, data.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER,
                     Boolean.TRUE, null, 16);
-            // The listener captures the position at bind time. If items move without a rebind, it
-            // still carries the old position.
-            root.setOnClickListener(view -> productHolder.listener.invoke(data, position));
+            // The listener reads the holder's current adapter position at click time, so items that
+            // move without a rebind still report their present position.
+            root.setOnClickListener(view -> {
+                int currentPosition = productHolder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    productHolder.listener.invoke(data, currentPosition);
+                }
+            });
         } else if (holder instanceof BusinessCountViewHolder && item instanceof BusinessListDataHolder.BusinessCount) {
             BusinessCountViewHolder countHolder = (BusinessCountViewHolder) holder;
             BusinessListDataHolder.BusinessCount count = (BusinessListDataHolder.BusinessCount) item;
