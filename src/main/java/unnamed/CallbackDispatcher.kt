@@ -207,8 +207,8 @@ class CallbackDispatcher(
                 }
             }
             17 -> {
-                // This branch runs on every state passed in, idle included, and never inspects the
-                // result.
+                // This branch acts only on a successful result. Idle and error states are ignored.
+                if (q !is SuccessState2) return
                 val feedBackFragment = target as FeedBackFragment
                 Toast.makeText(
                     feedBackFragment.requireContext(),
