@@ -107,11 +107,11 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                     ImageView profileImage = activity.profileImageView;
                     if (profileImage != null) {
                         float startRotation = activity.rotationFrom;
-                        float endRotation = activity.rotationTo;
+                        float endRotation = -(float) bearing;
                         AppHelpers.rotateView(activity.viewAnimationHelper, profileImage, startRotation, endRotation);
                     }
                     // Start and end are both set to minus the new bearing, and the next positive
-                    // change rotates between these stored values.
+                    // change rotates from this stored value to its own bearing.
                     activity.rotationTo = activity.rotationFrom = -(float) bearing;
                 }
                 return;
