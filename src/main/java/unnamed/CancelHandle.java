@@ -68,9 +68,9 @@ public final class CancelHandle {
 
             this.handler = handler;
 
-            if (!cancelled) return;
+            if (!cancelled || handler == null) return;
         }
-        // Called outside the lock and only after a cancel, with no null check on the new handler.
+        // Called outside the lock and only after a cancel, and only for a non-null new handler.
         handler.onCancel();
     }
 }
