@@ -74,7 +74,7 @@ public final class CardItemBinding4 extends WarningDialogBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override
