@@ -110,9 +110,9 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
                                 int i2 = (ellipsisCount > 0 ? 1 : 0) + (lineVisibleEnd - ellipsisCount);
                                 int primaryHorizontal = (int) layout.getPrimaryHorizontal(lineStart);
                                 int primaryHorizontal2 = (int) layout.getPrimaryHorizontal(i2);
-                                // An end x of 0 is replaced by the last visible character's x plus
-                                // 1, so the rect keeps a positive width.
-                                if (primaryHorizontal2 == 0) {
+                                // An end x of 0 on a line with visible text is replaced by the last
+                                // visible character's x plus 1, so the rect keeps a positive width.
+                                if (primaryHorizontal2 == 0 && lineVisibleEnd > 0) {
                                     primaryHorizontal2 = ((int) layout.getPrimaryHorizontal(lineVisibleEnd - 1)) + 1;
                                 }
                                 int lineTop = layout.getLineTop(i);
