@@ -80,6 +80,7 @@ class CheckoutManager(
         // Fetches on force, a business change or an empty cache; businessId is set even if the
         // fetch fails.
         if (force || this.businessId != businessId || _checkoutFlow.value == null) {
+            if (this.businessId != businessId) _checkoutFlow.value = null
             this.businessId = businessId
             fetchCheckout(businessId)
         }
