@@ -108,7 +108,7 @@ public final class ClearTextEndIconDelegate extends FadeView {
 
     public final void setVisibleAnimated(boolean visible) {
         // Already in the target state: jump straight to the end of the animation.
-        boolean skipAnimation = this.endIconState.isEndIconChecked() == visible;
+        boolean skipAnimation = this.endIconState.isEndIconVisible() == visible;
         // createAnimators must have run first, or these animators are null. If the show animation
         // is already running when visible is requested, nothing is done.
         if (visible && !this.animatorSet.isRunning()) {
