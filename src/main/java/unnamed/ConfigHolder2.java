@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.AssetManager;
+import android.content.res.XmlResourceParser;
 import android.os.Build;
 import android.util.Log;
 
@@ -142,65 +143,78 @@ public final class ConfigHolder2 {
                     String.format("Failed to invoke default constructor on class %s", AssetManager.class.getName()), exception);
         }
         // Load downloaded splits one by one, last one first, and check the manifest data.
-        int current = splits.length;
-        while (--current >= 0) {
-            ManifestParserHolder parserHolder = (ManifestParserHolder) listener;
-            File split = splits[current];
-            // Each split is added to the same AssetManager, and the returned cookie selects that
-            // split's manifest.
-            parserHolder.parser = assetManager.openXmlResourceParser(
-                    AssetHelper.addAssetPath(assetManager, split), "AndroidManifest.xml");
-            ManifestParserHolder loadedHolder = (ManifestParserHolder) listener;
-            if ((XmlPullParser) loadedHolder.parser == null) {
-                throw new XmlPullParserException("Manifest file needs to be loaded before parsing.");
-            }
-            // Only the first start tag is examined. If it is not "manifest", or the document ends
-            // before any start tag, parsing throws.
-            while (true) {
-                int next = ((XmlPullParser) loadedHolder.parser).next();
-                if (next != XmlPullParser.START_TAG) {
-                    if (next != XmlPullParser.END_DOCUMENT) {
-                        continue;
-                    }
-                } else if (((XmlPullParser) loadedHolder.parser).getName().equals("manifest")) {
-                    // Extract required manifest attributes.
-                    String downloadedVersionCodeString = ((XmlPullParser) loadedHolder.parser)
-                            .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCode");
-                    String majorVersionCodeString = ((XmlPullParser) loadedHolder.parser)
-                            .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCodeMajor");
-                    if (downloadedVersionCodeString == null) {
-                        throw new XmlPullParserException("Manifest entry doesn't contain 'versionCode' attribute.");
-                    }
-                    // We start with the minor version code.
-                    int minorVersionCode;
-                    try {
-                        minorVersionCode = Integer.parseInt(downloadedVersionCodeString);
-                    } catch (NumberFormatException exception) {
-                        throw new XmlPullParserException(String.format("Couldn't parse versionCode to int: %s",
-                                exception.getMessage()));
-                    }
-                    // Piece the major and minor version codes together when the major one is present.
-                    long downloadedVersionCode;
-                    try {
-                        // For example, major 1 and minor 5 give (1 << 32) | 5 = 4294967301. The
-                        // mask stops a negative minor from sign-extending over the major bits.
-                        // Without a major, the int minor is widened as is.
-                        downloadedVersionCode = majorVersionCodeString == null ? minorVersionCode
-                                : minorVersionCode & 0xffffffffL | (long) Integer.parseInt(majorVersionCodeString) << 32;
-                    } catch (NumberFormatException exception) {
-                        throw new XmlPullParserException(String.format("Couldn't parse versionCodeMajor to int: %s",
-                                exception.getMessage()));
-                    }
-                    if (manifestVersion != downloadedVersionCode) {
-                        return false;
-                    }
-                    // This leaves the tag loop and moves on to the next split.
-                    break;
+        XmlResourceParser openParser = null;
+        try {
+            int current = splits.length;
+            while (--current >= 0) {
+                if (openParser != null) {
+                    openParser.close();
+                    openParser = null;
                 }
-                throw new XmlPullParserException("Couldn't find manifest entry at top-level.");
+                ManifestParserHolder parserHolder = (ManifestParserHolder) listener;
+                File split = splits[current];
+                // Each split is added to the same AssetManager, and the returned cookie selects that
+                // split's manifest.
+                openParser = assetManager.openXmlResourceParser(
+                        AssetHelper.addAssetPath(assetManager, split), "AndroidManifest.xml");
+                parserHolder.parser = openParser;
+                ManifestParserHolder loadedHolder = (ManifestParserHolder) listener;
+                if ((XmlPullParser) loadedHolder.parser == null) {
+                    throw new XmlPullParserException("Manifest file needs to be loaded before parsing.");
+                }
+                // Only the first start tag is examined. If it is not "manifest", or the document ends
+                // before any start tag, parsing throws.
+                while (true) {
+                    int next = ((XmlPullParser) loadedHolder.parser).next();
+                    if (next != XmlPullParser.START_TAG) {
+                        if (next != XmlPullParser.END_DOCUMENT) {
+                            continue;
+                        }
+                    } else if (((XmlPullParser) loadedHolder.parser).getName().equals("manifest")) {
+                        // Extract required manifest attributes.
+                        String downloadedVersionCodeString = ((XmlPullParser) loadedHolder.parser)
+                                .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCode");
+                        String majorVersionCodeString = ((XmlPullParser) loadedHolder.parser)
+                                .getAttributeValue("http://schemas.android.com/apk/res/android", "versionCodeMajor");
+                        if (downloadedVersionCodeString == null) {
+                            throw new XmlPullParserException("Manifest entry doesn't contain 'versionCode' attribute.");
+                        }
+                        // We start with the minor version code.
+                        int minorVersionCode;
+                        try {
+                            minorVersionCode = Integer.parseInt(downloadedVersionCodeString);
+                        } catch (NumberFormatException exception) {
+                            throw new XmlPullParserException(String.format("Couldn't parse versionCode to int: %s",
+                                    exception.getMessage()));
+                        }
+                        // Piece the major and minor version codes together when the major one is present.
+                        long downloadedVersionCode;
+                        try {
+                            // For example, major 1 and minor 5 give (1 << 32) | 5 = 4294967301. The
+                            // mask stops a negative minor from sign-extending over the major bits.
+                            // Without a major, the int minor is widened as is.
+                            downloadedVersionCode = majorVersionCodeString == null ? minorVersionCode
+                                    : minorVersionCode & 0xffffffffL | (long) Integer.parseInt(majorVersionCodeString) << 32;
+                        } catch (NumberFormatException exception) {
+                            throw new XmlPullParserException(String.format("Couldn't parse versionCodeMajor to int: %s",
+                                    exception.getMessage()));
+                        }
+                        if (manifestVersion != downloadedVersionCode) {
+                            return false;
+                        }
+                        // This leaves the tag loop and moves on to the next split.
+                        break;
+                    }
+                    throw new XmlPullParserException("Couldn't find manifest entry at top-level.");
+                }
             }
+            return true;
+        } finally {
+            if (openParser != null) {
+                openParser.close();
+            }
+            assetManager.close();
         }
-        return true;
     }
 
     /**
