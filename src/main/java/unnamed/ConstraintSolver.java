@@ -105,7 +105,7 @@ public final class ConstraintSolver extends SolverRow {
         currentArray[currentSize] = var;
         this.size = currentSize + 1;
 
-        if (currentSize + 1 > 1 && currentArray[currentSize + 1 - 1].id > var.id) {
+        if (currentSize + 1 > 1 && currentArray[currentSize - 1].id > var.id) {
             int index = 0;
             int total;
             while (true) {
