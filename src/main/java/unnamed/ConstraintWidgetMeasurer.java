@@ -113,9 +113,9 @@ public final class ConstraintWidgetMeasurer {
                 }
             }
         } else if (verticalOrdinal == 3) {
-            // the top and bottom margins are taken when the left and right anchors are present
-            int margins = leftAnchor != null ? widget.topAnchor.margin : 0;
-            if (rightAnchor != null) {
+            // the top and bottom margins are taken when the top and bottom anchors are present
+            int margins = widget.topAnchor != null ? widget.topAnchor.margin : 0;
+            if (widget.bottomAnchor != null) {
                 margins += widget.bottomAnchor.margin;
             }
             heightSpec = ViewGroup.getChildMeasureSpec(this.heightConstraint, verticalPadding + margins, -1);
