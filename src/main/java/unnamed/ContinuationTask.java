@@ -198,7 +198,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
                         } else if (reason == 5) {
                             dropReason = LogEventDropped.Reason.INVALID_PAYLOD;
                         } else if (reason != 6) {
-                            Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reason);
+                            Logging.d("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reason);
                         } else {
                             dropReason = LogEventDropped.Reason.SERVER_ERROR;
                         }
