@@ -199,12 +199,14 @@ public final class CountlyStore {
         storedEvent.previousViewId = previousViewId;
         storedEvent.currentViewId = currentViewId;
         storedEvent.previousEventId = previousEventId;
-        ArrayList arrayListLoadEvents = loadEvents();
-        // The event queue is capped at 1000 regardless of maxEvents. Once full, new events are
-        // dropped rather than replacing old ones.
-        if (arrayListLoadEvents.size() < 1000) {
-            arrayListLoadEvents.add(storedEvent);
-            writeEvents(serializeEvents(arrayListLoadEvents));
+        synchronized (this) {
+            ArrayList arrayListLoadEvents = loadEvents();
+            // The event queue is capped at 1000 regardless of maxEvents. Once full, new events are
+            // dropped rather than replacing old ones.
+            if (arrayListLoadEvents.size() < 1000) {
+                arrayListLoadEvents.add(storedEvent);
+                writeEvents(serializeEvents(arrayListLoadEvents));
+            }
         }
     }
 
