@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -175,8 +176,9 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
      */
     public final Retrofit buildRetrofit() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies, headers included.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs full request and response bodies, headers included; only debuggable builds use it.
+        boolean debuggable = (appComponent.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        httpLoggingInterceptor.level(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         UserSharedPref settingSharedPref =
                 (UserSharedPref) userSharedPrefProvider.get();
         Intrinsics.checkNotNullParameter(
