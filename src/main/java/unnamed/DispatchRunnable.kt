@@ -183,8 +183,8 @@ class DispatchRunnable(
             }
             12 -> {
                 val tracker = target as ActiveResourceTracker
-                // This loop never exits. remove() blocks until a reference arrives, and an
-                // interrupt only restores the thread's interrupt flag.
+                // remove() blocks until a reference arrives. An interrupt restores the thread's
+                // interrupt flag and ends the loop.
                 while (true) {
                     try {
                         while (true) {
@@ -192,6 +192,7 @@ class DispatchRunnable(
                         }
                     } catch (interruptedException: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
@@ -489,23 +490,24 @@ class DispatchRunnable(
                 if (core.activityCount > 0) {
                     val sessions = core.sessions
                     SdkLogger.debug("[ModuleSessions] 'updateSessionInternal'")
-                    // The update is only logged here and still proceeds.
+                    // With no session running, the update is only logged and skipped.
                     if (sessions.lastUpdateTime <= 0L) {
                         SdkLogger.debug("[ModuleSessions] No session is running, this 'updateSessionInternal' will be ignored")
-                    }
-                    val nanoTime = System.nanoTime()
-                    val elapsed = nanoTime - sessions.lastUpdateTime
-                    sessions.lastUpdateTime = nanoTime
-                    // This rounds to whole seconds; for example, 1.6e9 ns gives 2. Under 0.5 s it
-                    // gives 0, so no request is sent and that time is dropped, since
-                    // lastUpdateTime was already reset.
-                    val duration = Math.round(elapsed / 1E09).toInt()
-                    val queue = sessions.connectionQueue
-                    if (queue.isReady()) {
-                        SdkLogger.debug("[Connection Queue] updateSession")
-                        if (duration > 0) {
-                            queue.addRequest(queue.baseRequestData() + "&session_duration=" + duration, false)
-                            queue.tick()
+                    } else {
+                        val nanoTime = System.nanoTime()
+                        val elapsed = nanoTime - sessions.lastUpdateTime
+                        sessions.lastUpdateTime = nanoTime
+                        // This rounds to whole seconds; for example, 1.6e9 ns gives 2. Under 0.5 s it
+                        // gives 0, so no request is sent and that time is dropped, since
+                        // lastUpdateTime was already reset.
+                        val duration = Math.round(elapsed / 1E09).toInt()
+                        val queue = sessions.connectionQueue
+                        if (queue.isReady()) {
+                            SdkLogger.debug("[Connection Queue] updateSession")
+                            if (duration > 0) {
+                                queue.addRequest(queue.baseRequestData() + "&session_duration=" + duration, false)
+                                queue.tick()
+                            }
                         }
                     }
                 }
