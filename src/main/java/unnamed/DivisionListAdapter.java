@@ -152,6 +152,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 DivisionItemBinding binding = divisionViewHolder.binding;
                 binding.radioButton.setTitle(nameOf(divisionItem.division));
                 SubtitleRadioButton subtitleRadioButton = binding.radioButton;
+                subtitleRadioButton.setOnCheckedChangeListener(new CheckedChangeHandler(0));
                 subtitleRadioButton.setChecked(divisionItem.selected);
                 subtitleRadioButton.setOnCheckedChangeListener(new ItemCheckListener(divisionItem, 1));
                 binding.root.setOnClickListener(new DivisionClickListener(divisionItem, 1));
@@ -174,6 +175,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 DivisionItemBinding binding = divisionViewHolder.binding;
                 binding.radioButton.setTitle(nameOf(cityItem.city));
                 CompoundButton radioButton = binding.radioButton;
+                radioButton.setOnCheckedChangeListener(new CheckedChangeHandler(0));
                 radioButton.setChecked(cityItem.selected);
                 radioButton.setOnCheckedChangeListener(new CityCheckListener(cityItem, 1));
                 binding.root.setOnClickListener(new CityClickListener(cityItem, 1));
