@@ -766,7 +766,7 @@ class FenraniaListAdapter(val type: Int) :
                     DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
                 val l = h.binding
                 l.tvName.text = item.name
-                l.tvAverage.text = decimalFormat.format(item.average)
+                l.tvAverage.text = decimalFormat.format(item.average ?: 0f)
                 // Progress is the average times ten out of 50, so 3.7 fills 37 of 50. A null or
                 // zero average shows 1 rather than an empty bar.
                 l.progressBar.max = 50
@@ -990,7 +990,7 @@ class FenraniaListAdapter(val type: Int) :
                                 review.count.toString())
                         val average: Float = review.average?.toFloat() ?: 0f
                         holder.binding.rbRate.rating = average
-                        holder.binding.tvRate.text = holder.decimalFormat.format(review.average)
+                        holder.binding.tvRate.text = holder.decimalFormat.format(average)
                         holder.binding.tvCountRate.visibility = View.VISIBLE
                         holder.binding.rbRate.visibility = View.VISIBLE
                         holder.binding.tvRate.visibility = View.VISIBLE
@@ -1087,6 +1087,8 @@ class FenraniaListAdapter(val type: Int) :
             holder.binding.tvOpenOrClose.visibility = View.GONE
             holder.binding.dividerOpenOrCloseAndTime.visibility = View.GONE
             holder.binding.tvTime.visibility = View.GONE
+            holder.binding.bCall.visibility = View.GONE
+            holder.binding.ivImage.visibility = View.GONE
         }
         // Without a main tag icon a placeholder resource is set. Otherwise the background is
         // cleared before the remote icon loads.
