@@ -52,8 +52,8 @@ class SearchMapHitAction(
             1 -> listener.onSaveClicked(item)
             2 -> listener.onDirectionsClicked(item)
             else -> {
-                val number = item.extras?.contactPhone?.split(";")?.firstOrNull()
-                    ?: item.extras?.contactMobile?.split(";")?.firstOrNull()
+                val number = item.extras?.contactPhone?.split(";")?.firstOrNull()?.takeIf { it.isNotEmpty() }
+                    ?: item.extras?.contactMobile?.split(";")?.firstOrNull()?.takeIf { it.isNotEmpty() }
                     ?: return
                 listener.onPhoneSelected(number)
             }
