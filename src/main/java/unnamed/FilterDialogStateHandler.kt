@@ -18,6 +18,9 @@ class FilterDialogStateHandler(
     private val dialog: ProductListFilterAndCategoriesDialog,
     private val kind: Int,
 ) : (Any?) -> Unit {
+    private var brandsRequestId = 0
+    private var searchTextWatcher: TextWatcher? = null
+
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
@@ -192,11 +195,13 @@ class FilterDialogStateHandler(
                                 val keyword = state.keyword
                                 val defaultBrands = filterRequest.params.brands
                                 // Observation follows the dialog's view lifecycle and stops when
-                                // that view is destroyed.
+                                // that view is destroyed. Only the latest request updates the views.
+                                val requestId = ++brandsRequestId
                                 dialog.productListViewModel.brands(
                                     keyword = keyword,
                                     selectedBrandProducts = defaultBrands,
                                 ).observe(dialog.viewLifecycleOwner) { brands ->
+                                    if (requestId != brandsRequestId) return@observe
                                     when (brands) {
                                         is SuccessState2 -> {
                                             brandContainer.visible()
@@ -274,10 +279,11 @@ class FilterDialogStateHandler(
                                 // feeding back.
                                 if (text != keyword.orEmpty()) {
                                     searchEditText.setText(keyword)
-                                    // The cursor goes to length minus one, never below 0. For
-                                    // example, "abc" gives 2, and both null and "" give 0.
-                                    searchEditText.setSelection(keyword?.length?.minus(1)?.coerceAtLeast(0) ?: 0)
+                                    // The cursor goes to the end of the text. For example, "abc"
+                                    // gives 3, and both null and "" give 0.
+                                    searchEditText.setSelection(keyword?.length ?: 0)
                                 }
+                                searchTextWatcher?.let { searchEditText.removeTextChangedListener(it) }
                                 searchEditText.addTextChangedListener(
                                     object : TextWatcher {
                                         override fun afterTextChanged(p0: Editable?) {
@@ -291,7 +297,7 @@ class FilterDialogStateHandler(
                                         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
                                         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                                    },
+                                    }.also { searchTextWatcher = it },
                                 )
                                 dialog.filterAdapter.listener = { (brand, isChecked) ->
                                     dialog.productListViewModel.updateSelection(
