@@ -50,8 +50,9 @@ public final class FragmentItemBinding extends AbstractFragmentItemBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0L;
+        dirtyFlags = 1L;
     }
+    requestRebind();
 
   }
 
