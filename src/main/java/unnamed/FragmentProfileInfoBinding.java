@@ -53,6 +53,9 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
         if (this.editItem != null) {
             setContainedBinding(this.editItem);
         }
+        if (this.mobile != null) {
+            setContainedBinding(this.mobile);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +68,9 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
         if (editItem != null) {
             editItem.invalidateAll();
         }
+        if (mobile != null) {
+            mobile.invalidateAll();
+        }
         requestRebind();
     }
 
@@ -76,6 +82,9 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
             }
         }
         if (editItem != null && editItem.hasPendingBindings()) {
+            return true;
+        }
+        if (mobile != null && mobile.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,6 +107,9 @@ public final class FragmentProfileInfoBinding extends ViewDataBinding {
         }
         if (editItem != null) {
             executeBindingsOn(editItem);
+        }
+        if (mobile != null) {
+            executeBindingsOn(mobile);
         }
     }
 }
