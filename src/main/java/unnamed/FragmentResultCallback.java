@@ -45,10 +45,12 @@ public final class FragmentResultCallback implements ActivityResultCallback {
                     return;
                 }
                 String str = launchedFragmentInfo.fragmentWho;
-                if (this.manager.fragmentStore.findFragmentByWho(str) == null) {
+                FragmentStateManager findFragmentByWho = this.manager.fragmentStore.findFragmentByWho(str);
+                if (findFragmentByWho == null) {
                     Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
                     return;
                 }
+                findFragmentByWho.onRequestPermissionsResult(launchedFragmentInfo.requestCode, strArr, iArr);
                 return;
             case 2:
                 dispatchActivityResult((ActivityResult) obj);
