@@ -37,7 +37,7 @@ public final class GoObserver implements Function1<Object, Unit> {
             case 2:
                 if (value instanceof DirectionPoint) {
                     Point location = MapDefaults.currentLocation;
-                    if (!fragment.getLocationPermissionGpsStatus().checkGpsEnabled() && location != null) {
+                    if (fragment.getLocationPermissionGpsStatus().checkGpsEnabled() && location != null) {
                         GoAction.openRoutePreview(fragment, new DirectionPoint(location.latitude(), location.longitude(), fragment.getString(2132018207), null, null), (DirectionPoint) value);
                     } else {
                         fragment.getLocationPermissionGpsStatus().checkPermissionAndGps(new GoLocationCallback(0, fragment));

@@ -74,7 +74,7 @@ public class GoJobsTest {
         AppLaunch.server();
     }
 
-    /** D5: with a home place saved, a tap on the home shortcut opens the route preview from here to home. */
+    /** D5: with a home place saved and the GPS on, a tap on the home shortcut opens the route preview from here to home. */
     @Test
     public void homeShortcutRoutesToTheSavedHome() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -86,6 +86,8 @@ public class GoJobsTest {
         long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> places.insertSavedPlace(home, c));
         pref.setIdHomeSavePlace((int) id);
         MapDefaults.currentLocation = Point.fromLngLat(51.33, 35.70);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Shadows.shadowOf((LocationManager) activity.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
         AppLaunch.nav(activity).navigate(R.id.goFragment, new Bundle());
         AppLaunch.waitFor("the go screen", () -> AppLaunch.current(activity) instanceof GoFragment);
