@@ -54,8 +54,16 @@ public final class IndentingAppendable implements Appendable {
             appendable.append("  ");
         }
         // Only the last character of the written range decides whether the next write is indented.
-        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(end + -1) == '\n';
-        appendable.append(charSequence, start, end);
+        this.atLineStart = end > start && charSequence.charAt(end + -1) == '\n';
+        int lineStart = start;
+        for (int i = start; i < end - 1; i++) {
+            if (charSequence.charAt(i) == '\n') {
+                appendable.append(charSequence, lineStart, i + 1);
+                appendable.append("  ");
+                lineStart = i + 1;
+            }
+        }
+        appendable.append(charSequence, lineStart, end);
         return this;
     }
 }
