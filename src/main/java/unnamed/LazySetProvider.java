@@ -17,9 +17,11 @@ public final class LazySetProvider implements ValueProvider {
     }
 
     public final synchronized void resolve() {
+        Set set = Collections.newSetFromMap(new ConcurrentHashMap());
         for (ValueProvider provider : (Set<ValueProvider>) this.pendingSources) {
-            this.resolvedSet.add(provider.get());
+            set.add(provider.get());
         }
+        this.resolvedSet = set;
         this.pendingSources = null;
     }
 
@@ -30,7 +32,6 @@ public final class LazySetProvider implements ValueProvider {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
                     resolve();
                 }
             }
