@@ -33,7 +33,7 @@ public final class LoaderInfo extends MutableLiveData implements LoaderObserver 
 
     @Override
     public final void onStart() {
-        LifecycleOwner current = this.loader;
+        AsyncLoader current = (AsyncLoader) this.loader;
         current.active = true;
         current.cancelled = false;
         current.delivered = false;
@@ -48,7 +48,7 @@ public final class LoaderInfo extends MutableLiveData implements LoaderObserver 
 
     @Override
     public final void onStop() {
-        this.loader.active = false;
+        ((AsyncLoader) this.loader).active = false;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LoaderInfo extends MutableLiveData implements LoaderObserver 
         super.postValue(value);
         // Once a value is posted, the previously active loader is marked cancelled, its flags are
         // cleared and it is released.
-        LifecycleOwner previous = this.activeLoader;
+        AsyncLoader previous = (AsyncLoader) this.activeLoader;
         if (previous != null) {
             previous.cancelled = true;
             previous.active = false;
