@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -69,11 +70,12 @@ class LocationGpsHelper(val context: Context) {
      */
     fun registerLaunchers(owner: ActivityResultCaller) {
         gpsLauncher = owner.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            isPermissionGranted = !permissions.containsValue(false)
+            isPermissionGranted = permissions.containsValue(true)
             enableGps()
         }
 
         permissionLauncher = owner.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            isGpsEnabled = checkGpsEnabled()
             requestCurrentLocation()
         }
     }
@@ -98,7 +100,9 @@ class LocationGpsHelper(val context: Context) {
                     lastLocation = location
                     deliverResult()
                 }.addOnCanceledListener {
-                    deliverResult()
+                    if (currentLocationRequest === ct) deliverResult()
+                }.addOnFailureListener {
+                    if (currentLocationRequest === ct) deliverResult()
                 }
                 currentLocationRequest = ct
             }
@@ -128,7 +132,12 @@ class LocationGpsHelper(val context: Context) {
                 // Every outcome of the settings check continues into requestCurrentLocation. Only
                 // success enables the fetch.
                 isGpsEnabled = false
-                requestCurrentLocation()
+                val launcher = permissionLauncher
+                if (exception is ResolvableApiException && launcher != null) {
+                    launcher.launch(IntentSenderRequest.Builder(exception.resolution).build())
+                } else {
+                    requestCurrentLocation()
+                }
             }
             .addOnSuccessListener {
                 Log.d(tag, "enableGps: onSuccessListener gps is enable!")
