@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.time.Clock;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import com.mapbox.common.BillingServiceError;
 import com.mapbox.common.OnBillingServiceError;
@@ -64,7 +64,7 @@ public final class LogDroppedEventsTask implements DatabaseOperation, EventStore
         EventLogger eventLogger = (EventLogger) this.logSource;
         EventQuery eventQuery = (EventQuery) this.reason;
         // For example, a clock reading of 1000 with an offset of 500 gives 1500.
-        long ms = ((Clock) eventLogger.clock).toMs() + this.eventsDroppedCount;
+        long ms = ((Clock) eventLogger.clock).getTime() + this.eventsDroppedCount;
         EventStore eventStore = (EventStore) eventLogger.store;
         eventStore.runInTransaction(new ScheduledQueryTask(ms, eventQuery));
         return null;
