@@ -29,6 +29,6 @@ public final class LogisticCurve extends CurveFunction {
         double a = this.mA;
         double m = this.mM;
         // The branches split at x = m. Example: a=2, m=0.5, x=0.25 gives 0.125 / 0.75 ≈ 0.167.
-        return x < m ? (m * x) / (x + (a * (m - x))) : (x - 1.0d) * (1.0d - m) / (1.0d - x - ((m - x) * a));
+        return x < m ? (m * x) / (x + (a * (m - x))) : 1.0d + ((x - 1.0d) * (1.0d - m) / (1.0d - x - ((m - x) * a)));
     }
 }
