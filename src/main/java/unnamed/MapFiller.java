@@ -68,7 +68,7 @@ import java.util.zip.GZIPOutputStream;
  * One class serves many callback interfaces. Methods that switch on kind use it to pick a branch,
  * and target must have the type that branch casts to, or a ClassCastException follows.
  */
-public final class MapFiller implements Transformer, Executable, Getter, Loader, ResultConverter, Callback, TaskCompleteListener, SnapshotCompleteCallback, SaveHistoryCallback, InternalRerouteController.RoutesCallback, DumpHistoryCallback, NavigationOptionsProvider, RoadGraphUpdateAvailabilityCallback, NavigationRerouteController.RoutesCallback, LocationsCollector.LocationsCollectorListener, Provider {
+public final class MapFiller implements Transformer, Executable, Getter, unnamed.Loader, ResultConverter, Callback, TaskCompleteListener, SnapshotCompleteCallback, SaveHistoryCallback, InternalRerouteController.RoutesCallback, DumpHistoryCallback, NavigationOptionsProvider, RoadGraphUpdateAvailabilityCallback, NavigationRerouteController.RoutesCallback, LocationsCollector.LocationsCollectorListener, Provider {
     public final int kind;
     public final Object target;
 
