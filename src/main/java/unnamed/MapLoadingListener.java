@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.mapbox.maps.Style;
 import com.mapbox.maps.extension.observable.eventdata.MapLoadingErrorEventData;
@@ -28,6 +29,9 @@ import kotlin.collections.MapsKt;
 public final class MapLoadingListener implements MapEventListener {
     public final int kind;
     public final Object target;
+    private LiveData styleLiveData;
+    private FunctionAdapter styleObserver;
+    private CameraAnimationListener previousBearingListener;
 
     public MapLoadingListener(int i, Object obj) {
         this.kind = i;
@@ -79,12 +83,21 @@ public final class MapLoadingListener implements MapEventListener {
                 }
                 BuildersKt.launch(activity.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapUpdateCoroutine(activity, layerStates, null));
                 MainViewModel mainViewModel = activity.getMainViewModel();
-                FlowLiveDataConversions.asLiveData(mainViewModel.mapRepository.execute(UnitValue.INSTANCE)).observe(activity, new FunctionAdapter(6, new CallbackDispatcher(14, activity, style)));
+                if (this.styleLiveData != null) {
+                    this.styleLiveData.removeObserver(this.styleObserver);
+                }
+                this.styleLiveData = FlowLiveDataConversions.asLiveData(mainViewModel.mapRepository.execute(UnitValue.INSTANCE));
+                this.styleObserver = new FunctionAdapter(6, new CallbackDispatcher(14, activity, style));
+                this.styleLiveData.observe(activity, this.styleObserver);
                 FenraniaMap fenraniaMap = activity.getFenraniaMap();
                 CameraAnimationListener bearingListener = new CameraAnimationListener(3, activity);
                 MapCameraController cameraController = fenraniaMap.getCameraController();
                 // Fails with NullPointerException right here if cameraController is null.
                 cameraController.getClass();
+                if (this.previousBearingListener != null) {
+                    CameraAnimationsUtils.getCamera(cameraController.getMapView()).removeCameraBearingChangeListener(this.previousBearingListener);
+                }
+                this.previousBearingListener = bearingListener;
                 CameraAnimationsUtils.getCamera(cameraController.getMapView()).addCameraBearingChangeListener(bearingListener);
                 break;
             }
