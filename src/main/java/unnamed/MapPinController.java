@@ -112,6 +112,7 @@ public final class MapPinController implements MapPinHandler {
             AnnotationManagerImpl annotationManager = (PointAnnotationManager) this.annotationManager.getValue();
             Intrinsics.checkNotNullParameter(annotationManager, "pointAnnotationManager");
             annotationManager.delete(pin);
+            this.pin = null;
         }
     }
 
