@@ -4,6 +4,7 @@ import android.location.Location
 import com.mapbox.geojson.Point
 import com.mapbox.turf.TurfConstants
 import com.mapbox.turf.TurfMeasurement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -58,7 +59,12 @@ class MockingCoroutine(
                 accuracy = 5f
                 time = mocker.lastUpdateTime
             })
-            delay(1000L)
+            try {
+                delay(1000L)
+            } catch (e: CancellationException) {
+                mocker.isRunning = false
+                throw e
+            }
             travelled += metresPerSecond
         }
         mocker.isRunning = false
