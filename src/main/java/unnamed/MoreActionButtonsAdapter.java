@@ -73,6 +73,8 @@ public final class MoreActionButtonsAdapter extends RecyclerView.Adapter {
         // Only the last row has its divider hidden.
         if (list.size() - 1 == position) {
             binding.divider.setVisibility(8);
+        } else {
+            binding.divider.setVisibility(0);
         }
         Log.d("MoreActionButtonsAdapte", "bind: 4343 " + actionButton.getName());
         binding.title.setText(actionButton.getName());
