@@ -55,8 +55,8 @@ class MostViewedCitiesCoroutine(
         // A Left provinces value is returned unchanged, and the cities result is dropped.
         if (provinces !is Left) {
             val list = provinces as List<*>
-            // A Left or null cities result becomes EmptyValue alongside the province list.
-            val cities = if (citiesRaw !is Left) citiesRaw else null
+            // A Left, failed or null cities result becomes EmptyValue alongside the province list.
+            val cities = if (citiesRaw !is Left && fetchError == null) citiesRaw else null
             provinces = MostViewedCities(if (cities != null) PresentValue(cities) else EmptyValue, list)
         }
 
