@@ -33,7 +33,11 @@ public final class MotionProfile implements ProfileInterpolator {
         // Depends on lastInput, so it reflects the latest getInterpolation call.
         float value = this.getCurrentValue();
         if(value < 1.0E-05f) {
-            float gap = Math.abs(this.totalDistance - this.lastInput);
+            float travelled = this.getInterpolation(this.lastInput) - this.startPosition;
+            if(this.reverse) {
+                travelled = -travelled;
+            }
+            float gap = Math.abs(this.totalDistance - travelled);
             if(gap < 1.0E-05f) {
                 return true;
             }
@@ -68,10 +72,10 @@ public final class MotionProfile implements ProfileInterpolator {
             return (this.maxVelocity - this.startVelocity) * time / this.cruiseEndTime + this.startVelocity;
         }
         if(this.phase == 2) {
-            return this.cruiseDistance;
+            return 0.0f;
         }
         float decelTime = time - this.cruiseEndTime;
-        return decelTime < this.decelDuration ? this.maxVelocity - decelTime * this.maxVelocity / this.decelDuration : this.totalDistance;
+        return decelTime < this.decelDuration ? this.maxVelocity - decelTime * this.maxVelocity / this.decelDuration : 0.0f;
     }
 
     // Chooses a one-, two- or three-phase profile from the start velocity, distance, acceleration, velocity cap and time limit.
@@ -81,6 +85,8 @@ public final class MotionProfile implements ProfileInterpolator {
         if(velocity == 0.0f) {
             velocity = 1.0E-4f;
         }
+        // Every profile ends at distance; isAtRest compares the position reached with it.
+        this.totalDistance = distance;
         this.acceleration = velocity;
         float accelTime = this.acceleration / maxAccel;
         float accelDistance = accelTime * this.acceleration / 2.0f;
