@@ -103,6 +103,7 @@ class MovePlaceCallback(
                     }
 
                     is ErrorResult2 -> {
+                        (fragment.binding as MediaBindingBase).cancelButton.setLoading(false)
                         Log.d("MovePlaceFragment", "createRowInTableSavePlace: " + q.exception)
                     }
                 }
