@@ -539,9 +539,11 @@ class MultiActionLambda(
                             val onResult = SaveResultHandler(fragment, updatedPlaces, 0)
                             liveData.observe(fragment, FunctionObserver(2, onResult))
                             // When the shortcut switch is on, categorySavedPlaces must be set or
-                            // this throws. Both coordinates must also be non-null, because they
-                            // are forced with !!.
-                            if (binding.switchShortcut.isChecked) {
+                            // this throws. A shortcut is pinned only when both coordinates are
+                            // present.
+                            if (binding.switchShortcut.isChecked &&
+                                updatedPlaces.latitude != null && updatedPlaces.longitude != null
+                            ) {
                                 val shortcutCategory = fragment.categorySavedPlaces
                                     ?: throw UninitializedPropertyAccessException("categorySavedPlaces")
                                 val icon = shortcutCategory.typeIconSavedPlace?.icon
