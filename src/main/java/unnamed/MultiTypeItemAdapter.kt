@@ -495,9 +495,12 @@ class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     delete.setOnClickListener {
 
-                        // position is captured when the row is bound, so the callback gets the
-                        // index the row had at its last bind.
-                        holder.listener2(item, position)
+                        // The index is read when the delete is tapped, so the callback gets the
+                        // row's current position.
+                        val currentPosition = holder.bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            holder.listener2(item, currentPosition)
+                        }
                     }
 
                     container.apply {
@@ -524,7 +527,10 @@ class MultiTypeItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     delete.setOnClickListener {
 
-                        holder.listener2(item, position)
+                        val currentPosition = holder.bindingAdapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            holder.listener2(item, currentPosition)
+                        }
                     }
 
                     container.apply {
