@@ -184,14 +184,16 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                         }
                     }
                     ArrayList sortedPlaces = new ArrayList(arrayList3);
-                    // This loop iterates over a copy because sortedPlaces is changed inside it.
-                    // HOME moves to index 0 and WORK to index 1. If WORK comes before HOME,
-                    // inserting HOME at 0 later pushes WORK to index 2.
+                    // These loops iterate over copies because sortedPlaces is changed inside them.
+                    // HOME moves to index 0 first, then WORK moves to index 1, so WORK stays
+                    // second whatever the stored order.
                     for (SendSavedPlaces sendSavedPlaces : new ArrayList<SendSavedPlaces>(sortedPlaces)) {
                         if (sendSavedPlaces.getType() == TypeHomeWork.HOME) {
                             sortedPlaces.remove(sendSavedPlaces);
                             sortedPlaces.add(0, sendSavedPlaces);
                         }
+                    }
+                    for (SendSavedPlaces sendSavedPlaces : new ArrayList<SendSavedPlaces>(sortedPlaces)) {
                         if (sendSavedPlaces.getType() == TypeHomeWork.WORK) {
                             sortedPlaces.remove(sendSavedPlaces);
                             sortedPlaces.add(1, sendSavedPlaces);
@@ -217,11 +219,9 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 MainActivity mainActivity = myPlacesFragment.mainActivity;
                 // Without a MainActivity the flag is false.
                 boolean z = mainActivity != null && Intrinsics.areEqual(mainActivity.getMainViewModel().sharedFlag.getValue(), Boolean.TRUE);
-                // An empty result is not submitted, so the adapter keeps its previous rows while
+                // An empty result is submitted too, so the adapter drops its previous rows while
                 // the empty state is shown.
-                if (!categories.isEmpty()) {
-                    categoryAdapter.differ.submitList(categories, null);
-                }
+                categoryAdapter.differ.submitList(categories, null);
                 categoryAdapter.expanded = false;
                 categoryAdapter.menuHidden = z;
                 View view = myPlacesFragment.getBinding().emptyState.getRoot();
