@@ -419,7 +419,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                 Collection collection = (Collection) CollectionsKt.toList((Iterable) list3);
                                 List<Point> list4 = string1.coordinates();
                                 Intrinsics.checkNotNullExpressionValue(list4, "arrowUpcomingSliced.coordinates()");
-                                l1 = CollectionsKt.plus((Iterable) list4, collection);
+                                l1 = CollectionsKt.plus(collection, (Iterable) list4);
                             }
                         }
                         if (l1.size() >= 2) {
@@ -988,7 +988,9 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                                         // MediaPlayer.create returns null on failure. The
                                         // resulting exception is caught and printed, so a failed
                                         // sound never stops the loop.
-                                        MediaPlayer.create(context, 2131951616).start();
+                                        MediaPlayer bumpPlayer = MediaPlayer.create(context, 2131951616);
+                                        bumpPlayer.setOnCompletionListener(mp -> mp.release());
+                                        bumpPlayer.start();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
