@@ -28,7 +28,8 @@ class NavigationScrollListener(
 
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
-                // The start Y is taken from the first move of a gesture and kept until ACTION_UP.
+                // The start Y is taken from the first move of a gesture and kept until ACTION_UP
+                // or ACTION_CANCEL.
                 if (startYHolder.value == null) startYHolder.value = event.y
                 if (itemCount != null && firstCompletelyVisibleItemPosition == itemCount - 1) {
                     // Hides only if the end was already reached on an earlier move, e.g. start
@@ -44,6 +45,11 @@ class NavigationScrollListener(
                 } else {
                     endReachedHolder.value = false
                 }
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                // Cleared so the next gesture records a fresh start.
+                startYHolder.value = null
             }
 
             MotionEvent.ACTION_UP -> {
