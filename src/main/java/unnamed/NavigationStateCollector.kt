@@ -165,12 +165,12 @@ class NavigationStateCollector(
                             R.string.alternative_route_announcement,
                             timeText
                         )
-                        if (voiceAnnouncer.settings.assistantState.shouldAnnounceTheWarnings) {
+                        if (timeText != null && voiceAnnouncer.settings.assistantState.shouldAnnounceTheWarnings) {
                             voiceAnnouncer.speak(announcement)
                         }
                     }
                     (fragment.binding as NavigationFragmentBinding).alternativeTimeText.text =
-                        timeText + " " + fragment.resources.getString(R.string.alternative_time_unit)
+                        timeText?.let { it + " " + fragment.resources.getString(R.string.alternative_time_unit) } ?: ""
                     (fragment.binding as NavigationFragmentBinding).alternativeSummaryText.text =
                         route.directionsRoute.legs()?.firstOrNull()?.summary()
                     // The offer counts from 0 to 1000 over 8 s, slowing toward the end. It is
