@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.internal.concurrent.TaskRunner;
+import androidx.work.WorkerFactory;
 import androidx.work.ListenableWorker;
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 /**
  * Never creates a worker: every class name yields null.
  */
-public final class NullWorkerFactory extends TaskRunner {
+public final class NullWorkerFactory extends WorkerFactory {
     @Override
     public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         return null;
