@@ -17,6 +17,7 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 fun Boolean?.isTrue(): Boolean = this == true
 
 fun formatInteger(integer: Int?): String {
+    if (integer == null) return ""
     val formatter = NumberFormat.getInstance() as DecimalFormat
     // Grouping and digits follow the default locale, up to three fraction digits are kept, and
     // U+066B becomes a dot.
