@@ -209,10 +209,10 @@ abstract class OpeningHoursUtils {
             // A one-digit opening hour such as "8:00..." gets a leading zero, so later fixed
             // offsets line up. Input shorter than six characters throws.
             val withLeadingZero = if (checkStart == ":") "0$time" else time
-            val checkEnd = time.substring(5, 6)
+            val checkEnd = withLeadingZero.substring(6, 7)
             return if (checkEnd == ":") {
-                val head = time.substring(1, 5)
-                val tail = time.substring(5, 6)
+                val head = withLeadingZero.substring(0, 5)
+                val tail = withLeadingZero.substring(5)
                 "${head}0${tail}"
             } else {
                 withLeadingZero
@@ -478,7 +478,7 @@ abstract class OpeningHoursUtils {
                     // week.
                     for (slot in allTimes) {
                         if (jsDay > slot.numberOfWeek) {
-                            val diff = jsDay - slot.numberOfWeek
+                            val diff = slot.numberOfWeek + 7 - jsDay
                             if (diff == 1) {
                                 val dayName = context.resources.getString(2132018137)
                                 val openWord = context.resources.getString(2132017348)
