@@ -43,7 +43,8 @@ public final class OtpVerificationRequest {
     public final int hashCode() {
         // Hashes the same three fields equals compares, using multiplier 31, so equal requests
         // share a hash code.
-        return this.uniqueId.hashCode() + HashUtils.combineHash(this.key, this.code.hashCode() * 31, 31);
+        return (this.uniqueId == null ? 0 : this.uniqueId.hashCode())
+                + HashUtils.combineHash(this.key, (this.code == null ? 0 : this.code.hashCode()) * 31, 31);
     }
 
     @Override
