@@ -56,6 +56,8 @@ public final class PathRoots {
             }
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        } finally {
+            parser.close();
         }
         return pathRoots;
     }
