@@ -133,8 +133,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                         break;
                     }
                     // A confirmed payment that is not yet marked paid uses the same layout but a
-                    // different image and texts. It sets no note and leaves imgState's visibility
-                    // as it was.
+                    // different image and texts. It sets no note and makes imgState visible.
                     PaymentDetailBinding binding2 = (PaymentDetailBinding) paymentThankYouFragment.getBinding();
                     binding2.imgState.setImageResource(2131231294);
                     binding2.tvState.setText(paymentThankYouFragment.getString(2132017918));
@@ -150,6 +149,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
                     binding2.btnPrimary.setVisibility(8);
                     binding2.btnSecondary.setText_custom_view(paymentThankYouFragment.getString(2132017279));
                     binding2.btnSecondary.setVisibility(0);
+                    binding2.imgState.setVisibility(0);
                     break;
                 }
                 // A payment awaiting verification uses a different text colour. It moves the
