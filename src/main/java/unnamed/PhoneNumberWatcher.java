@@ -41,10 +41,11 @@ public final class PhoneNumberWatcher implements TextWatcher {
                     TextInputEditText input = this.phoneInput;
                     String prefix = fragment.phonePrefix;
                     // setText runs this watcher again. The new text starts with the prefix, so the
-                    // nested call does not reset the field again. The rest of this call still uses
-                    // the old text.
+                    // nested call does not reset the field again. This call then stops and leaves
+                    // the new text to the nested call.
                     input.setText(prefix);
                     input.setSelection(prefix.length());
+                    return;
                 }
 
                 // The length counts the prefix too. For example, with a 3-character prefix, 8
