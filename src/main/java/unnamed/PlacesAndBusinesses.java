@@ -63,7 +63,7 @@ public final class PlacesAndBusinesses implements SearchResult2 {
     public int hashCode() {
         ResultState searchHits = this.placesHits;
         // Combines the two hashes as hash(places) times 31 plus hash(business).
-        int number1 = searchHits.hashCode() * 31;
+        int number1 = (searchHits == null ? 0 : searchHits.hashCode()) * 31;
 
         ResultState searchInBusiness = this.businessHits;
         int number2 = searchInBusiness.hashCode() + number1;
