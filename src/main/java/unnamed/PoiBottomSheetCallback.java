@@ -93,9 +93,8 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.bottomsheetPoi.b\u2026sheetPoiPreview.tvAddress");
                         float f3 = intValue2;
                         float f4 = f3 - (f3 * f);
-                        // The margin scales the same way and goes through dpToPx before it is
-                        // applied.
-                        NavigationUtils.updateMargins(textView2, null, DimensionUtils.dpToPx(f4, pOIFragment.requireContext()), null, null, null, null, 61);
+                        // The margin scales the same way and is applied in pixels.
+                        NavigationUtils.updateMargins(textView2, null, (int) f4, null, null, null, null, 61);
                     }
                 }
                 // The same capture for tvOpenClose, stored in endHour and minRating. It waits for
@@ -136,10 +135,10 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                         Log.d(pOIFragment.tag, "onPageScrolled:viewModel " + f6);
                         TextView textView4 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose;
                         Intrinsics.checkNotNullExpressionValue(textView4, "binding.bottomsheetPoi.b\u2026eetPoiPreview.tvOpenClose");
-                        NavigationUtils.updateMargins(textView4, null, DimensionUtils.dpToPx(f6, pOIFragment.requireContext()), null, null, null, null, 61);
+                        NavigationUtils.updateMargins(textView4, null, (int) f6, null, null, null, null, 61);
                         TextView textView5 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenCloseTime;
                         Intrinsics.checkNotNullExpressionValue(textView5, "binding.bottomsheetPoi.b\u2026oiPreview.tvOpenCloseTime");
-                        NavigationUtils.updateMargins(textView5, null, DimensionUtils.dpToPx(f6, pOIFragment.requireContext()), null, null, null, null, 61);
+                        NavigationUtils.updateMargins(textView5, null, (int) f6, null, null, null, null, 61);
                         return;
                     }
                     return;
