@@ -90,10 +90,10 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("locationPermissionGpsStatus");
                         throw null;
                     }
-                    // The route preview opens at once only when checkGpsEnabled returns false and
+                    // The route preview opens at once only when checkGpsEnabled returns true and
                     // a current location is known. In every other case the helper checks
                     // permission and GPS first and passes the destination to the callback.
-                    if (!locationPermissionGpsStatus.checkGpsEnabled() && currentLocation != null) {
+                    if (locationPermissionGpsStatus.checkGpsEnabled() && currentLocation != null) {
                         Double currentLatitude = currentLocation.latitude();
                         Double currentLongitude = currentLocation.longitude();
                         String title = fragment.getString(2132018207);
