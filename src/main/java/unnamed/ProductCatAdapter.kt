@@ -121,7 +121,12 @@ class ProductCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             availabilityText.text = root.resources.getString(R.string.order_now)
                         }
 
-                        else -> Unit
+                        else -> {
+                            discountText.isInvisible = true
+                            oldPriceText.isInvisible = true
+                            priceText.isInvisible = true
+                            availabilityText.text = null
+                        }
                     }
 
                     // The click passes the item captured at this bind.
