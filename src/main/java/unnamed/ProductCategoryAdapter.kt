@@ -51,6 +51,7 @@ class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         R.color.black
                     )
                 )
+                holder.binding.tvProductStates.text = ""
                 when (product.availability) {
                     TypeProductAvailability.AVAILABLE -> {
                         // Shows the discounted price if there is one, else the base price. If both
