@@ -20,7 +20,7 @@ public final class ProductListAction4 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object current) {
         FilterRequest request = (FilterRequest) current;
-        Object state = page == Category2.NONE ? EmptyFilterState.INSTANCE : request.state;
+        Object state = page == Category2.NONE ? EmptyFilterState.INSTANCE : page;
         return new FilterRequest(request.params, request.category, state);
     }
 }
