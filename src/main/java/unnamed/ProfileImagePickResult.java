@@ -122,20 +122,28 @@ public final class ProfileImagePickResult implements ActivityResultCallback {
                                 }
                                 // Copies in 4096-byte chunks; a null outputStream makes the first
                                 // write throw.
-                                if (inputStream != null) {
-                                    byte[] buffer = new byte[4096];
-                                    while (true) {
-                                        int read = inputStream.read(buffer);
-                                        if (-1 == read) {
-                                            break;
+                                try {
+                                    if (inputStream != null) {
+                                        byte[] buffer = new byte[4096];
+                                        while (true) {
+                                            int read = inputStream.read(buffer);
+                                            if (-1 == read) {
+                                                break;
+                                            }
+                                            Intrinsics.checkNotNull(outputStream);
+                                            outputStream.write(buffer, 0, read);
                                         }
-                                        Intrinsics.checkNotNull(outputStream);
-                                        outputStream.write(buffer, 0, read);
                                     }
-                                    inputStream.close();
-                                }
-                                if (outputStream != null) {
-                                    outputStream.close();
+                                } finally {
+                                    try {
+                                        if (inputStream != null) {
+                                            inputStream.close();
+                                        }
+                                    } finally {
+                                        if (outputStream != null) {
+                                            outputStream.close();
+                                        }
+                                    }
                                 }
                                 String absolutePath = file.getAbsolutePath();
                                 ProfileImageResult pickedImage = new ProfileImageResult(uri, absolutePath);
