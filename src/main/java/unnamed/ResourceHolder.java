@@ -62,7 +62,7 @@ public final class ResourceHolder implements GlideSupplier, Registrable, Callbac
     }
 
     public final void commit() throws IOException {
-        JournaledDiskCache.completeEdit((JournaledDiskCache) owner, this, false);
+        JournaledDiskCache.completeEdit((JournaledDiskCache) owner, this, true);
     }
 
     public final File getCacheDir() {
