@@ -233,7 +233,10 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
         } else if (value is Collection<*>) {
             serializeCollection(jsonSerializable, logger, value)
         } else if (value.javaClass.isArray) {
-            serializeCollection(jsonSerializable, logger, (value as Array<*>).asList())
+            serializeCollection(
+                jsonSerializable, logger,
+                (0 until java.lang.reflect.Array.getLength(value)).map { java.lang.reflect.Array.get(value, it) },
+            )
         } else if (value is Map<*, *>) {
             serializeMap(jsonSerializable, logger, value)
         } else if (value is Locale) {
