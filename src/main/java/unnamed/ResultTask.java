@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Result;
+import com.google.android.gms.common.ConnectionResult;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
 /**
- * Turns a result code and optional extras into a Result for the subclass.
+ * Turns a result code and optional extras into a ConnectionResult for the subclass.
  */
 public abstract class ResultTask {
     public final GmsClient listener;
@@ -34,14 +34,14 @@ public abstract class ResultTask {
                 return;
             }
             gmsClient.updateState(1, null);
-            deliverResult(new Result(8, null));
+            deliverResult(new ConnectionResult(8, null));
             return;
         }
         gmsClient.updateState(1, null);
         Bundle bundle = this.extras;
         // Other codes pass through with the "pendingIntent" extra, or null when there are no
         // extras.
-        deliverResult(new Result(i, bundle != null ? (PendingIntent) bundle.getParcelable("pendingIntent") : null));
+        deliverResult(new ConnectionResult(i, bundle != null ? (PendingIntent) bundle.getParcelable("pendingIntent") : null));
     }
 
     public final void clearResult() {
@@ -50,7 +50,7 @@ public abstract class ResultTask {
         }
     }
 
-    public abstract void deliverResult(Result result);
+    public abstract void deliverResult(ConnectionResult result);
 
     public abstract boolean isReady();
 
