@@ -77,13 +77,14 @@ class RouteLabelController(
     ) {
         // Routes are stored before the style check, so onStyleLoaded can draw them if no style is
         // available yet.
+        val previousCount = this.routes.size
         this.routes = routes
         val style = mapController.getStyle() ?: return
-        // The color is read once, so all labels in this pass share one tint. Only slots 0..2 are
-        // cleared first; any higher slots stay until their index is drawn again.
+        // The color is read once, so all labels in this pass share one tint. Slots 0..2 and every
+        // slot of the previous routes are cleared first.
         val color = navigationColor
 
-        (0..2).forEach { i ->
+        (0 until maxOf(3, previousCount)).forEach { i ->
             if (style.styleLayerExists("label-on-route-layer$i")) style.removeStyleLayer("label-on-route-layer$i")
             if (style.styleSourceExists("label-on-route$i")) style.removeStyleSource("label-on-route$i")
         }
