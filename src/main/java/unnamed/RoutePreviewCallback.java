@@ -98,12 +98,14 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                             }
                             position++;
                         } else {
-                            // If no id matches, -1 is passed unchanged to smoothScrollToPosition.
+                            // If no id matches, the position is -1 and no scroll is made.
                             position = -1;
                             break;
                         }
                     }
-                    ((RoutePreviewBinding) routePreviewFragment.getBinding()).routesRecyclerView.smoothScrollToPosition(position);
+                    if (position >= 0) {
+                        ((RoutePreviewBinding) routePreviewFragment.getBinding()).routesRecyclerView.smoothScrollToPosition(position);
+                    }
                 }
                 return UnitValue.INSTANCE;
             case 1:
