@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,12 +15,14 @@ abstract class SafeFlowUseCase<in Params, out Type>(coroutineDispatcher: Corouti
     abstract suspend fun execute(params: Params): Type
 
     /**
-     * Exceptions come back as an ErrorResult instead of propagating, and execute runs on the
-     * injected dispatcher.
+     * Exceptions other than cancellation come back as an ErrorResult instead of propagating, and
+     * execute runs on the injected dispatcher.
      */
     suspend fun safeExecute(params: Params): Resource2<Type> {
         return try {
             withContext(dispatcher) { SuccessState2(execute(params)) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult2(e)
         }
