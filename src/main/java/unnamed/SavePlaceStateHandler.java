@@ -99,7 +99,9 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
               break;
           }
         } else if (resource instanceof ErrorResult2) {
-          // Errors are only logged.
+          // An error turns the spinner off and is logged.
+          CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
+          CustomButton.setLoading$default(button, false, false, false, 6);
           Log.d(fragment.logTag, "createRowInTableSavePlace: " + ((ErrorResult2) resource).exception);
         }
         return;
@@ -147,6 +149,11 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
           }
         } else {
           boolean isError = resource instanceof ErrorResult2;
+          if (isError) {
+            CustomButton button = SavePlaceFragment.bindingOf(fragment).tvSave;
+            CustomButton.setLoading$default(button, false, false, false, 6);
+            Log.d(fragment.logTag, "createRowInTableSavePlace: " + ((ErrorResult2) resource).exception);
+          }
         }
         return;
     }
