@@ -59,8 +59,8 @@ public final class SavedPlaceAdapter extends RecyclerView.Adapter<SavedPlaceAdap
         } else if (id != null && id == extraSharedPref.getIdWorkSavePlace()) {
             // R.string.work
             button.setText(button.getContext().getResources().getString(2132018191));
-        } else if (place.getName() != null) {
-            button.setText(place.getName());
+        } else {
+            button.setText(place.getName() != null ? place.getName() : "");
         }
         button.setCustomClickListener((Function0<Unit>) () -> {
             if (onItemClick != null) {
