@@ -22,9 +22,9 @@ public final class SearchFilter2 implements BackStackOperation {
     @Override
     public final boolean filter(ArrayList records, ArrayList states) {
         Fragment fragment = this.fragmentManager.primaryNavFragment;
-        // A plain pop (no name and a negative index) is refused with false while the primary
-        // navigation fragment's child manager has saved state. Every other request is delegated.
-        if (fragment != null && this.index < 0 && this.name == null && fragment.getChildFragmentManager().isStateSaved()) {
+        // A plain pop (no name and a negative index) first pops the primary navigation
+        // fragment's child manager and returns false if that popped an entry. Every other request is delegated.
+        if (fragment != null && this.index < 0 && this.name == null && fragment.getChildFragmentManager().popBackStackImmediate()) {
             return false;
         }
         return this.fragmentManager.popBackStackInternal(records, states, this.name, this.index, this.count);
