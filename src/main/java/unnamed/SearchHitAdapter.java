@@ -148,7 +148,7 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                                 Float rating = review.getAverage();
                                 // A missing average shows an empty bar (0.0).
                                 ratingBar.setRating(rating != null ? rating.floatValue() : 0.0f);
-                                rateView.setText(labelAdapter.distanceFormat.format(review.getAverage()));
+                                rateView.setText(labelAdapter.distanceFormat.format(rating != null ? rating.floatValue() : 0.0f));
                                 countView.setVisibility(0);
                                 ratingBar.setVisibility(0);
                                 rateView.setVisibility(0);
@@ -275,6 +275,9 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                         dividerOpenOrCloseAndTime.setVisibility(8);
                         Intrinsics.checkNotNullExpressionValue(timeView, "tvTime");
                         timeView.setVisibility(8);
+                        Intrinsics.checkNotNullExpressionValue(callButton, "btnCall");
+                        callButton.setVisibility(8);
+                        content.rvImage.setVisibility(8);
                     }
                     ImageView typeImageView = content.ivType;
                     // With no icon, a local drawable is used. Otherwise the background is cleared
