@@ -241,7 +241,7 @@ public final class SearchStateHandler implements FlowCollector {
                                 index++;
                             }
                         }
-                        if (selectedIndex > 0) {
+                        if (selectedIndex >= 0) {
                             ((SearchBinding) fragment.getBinding()).vpSearchResultOnMap.setCurrentItem(selectedIndex, false);
                         }
                     }
