@@ -15,11 +15,11 @@ class SearchToPoiAction(
     val goToPoi: GoToPoi.FromSearchPlace,
     val source: FragmentSource?
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionSearchInPlacesFragmentToPOIFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val __result: Bundle = Bundle()
         // The check is made on the declared GoToPoi class, not the runtime subclass. Parcelable
         // wins over Serializable, and if neither applies this throws.
