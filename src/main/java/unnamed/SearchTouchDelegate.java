@@ -71,9 +71,7 @@ public final class SearchTouchDelegate extends TouchDelegate {
             }
             case MotionEvent.ACTION_DOWN: {
                 fitEvent = originalRect.contains(x, y);
-                if (fitEvent) {
-                    tracking = true;
-                }
+                tracking = fitEvent;
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
