@@ -42,6 +42,7 @@ public final class SessionModule extends ModuleBase {
         ((LocalStore) this.store).getClass();
         if (this.sessionStartNanos > 0) {
             DebugLogger.debug("[ModuleSessions] A session is already running, this 'beginSessionInternal' will be ignored");
+            return;
         }
         SessionTracker sessionTracker = this.tracker;
         Context context = sessionTracker.context;
