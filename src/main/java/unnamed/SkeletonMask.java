@@ -78,7 +78,7 @@ public abstract class SkeletonMask {
                 // Maps the view's local rect into viewGroup's frame; view must be its descendant
                 // or this throws IllegalArgumentException.
                 viewGroup.offsetDescendantRectToMyCoords(view, rect);
-                NavigationTag navigationTag = this.canvas;
+                Lazy navigationTag = this.canvas;
                 // Positive radius rounds corners equally on both axes; zero or less gives a sharp
                 // rectangle.
                 if (radius > 0.0f) {
