@@ -32,7 +32,7 @@ public final class SplitInstallListener implements SplitInstallStateListener {
             // Only status 5 enables the split compat flag and the package broadcast.
             if (splitInstallSessionState.status == 5) {
                 Context context = this.context;
-                SplitCompatHolder.setSplitCompatEnabled(context, false);
+                SplitCompatHolder.setSplitCompatEnabled(context, true);
                 PackLogger packLogger = LoggerHolder.logger;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Only API 26 and 27 need the package broadcast to refresh the app info
