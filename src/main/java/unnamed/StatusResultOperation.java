@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Result;
+import com.google.android.gms.common.api.Result;
 import android.os.Parcel;
 import android.os.RemoteException;
 
