@@ -469,6 +469,16 @@ public class ShopJobsTest {
         assertTrue(!text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\""));
     }
 
+    /** I6: a discounted product's cart row shows its discount (8,900,000 of 9,500,000: 6%). */
+    @Test
+    public void cartRowShowsTheDiscountPercent() throws Exception {
+        addToCart(3, 301);
+        ShoppingCartContainerFragment cart = open(AppLaunch.start(), R.id.id_7f0a05aa,
+                new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
+        RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
+        assertEquals("6%", ((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.ratingView.getText().toString());
+    }
+
     /** A signed-in user's cart of a site holding one of a product model, opened as the carts list opens it. */
     private static ShoppingCartContainerFragment userCart(String token, int siteId, int modelId) throws Exception {
         int cartId = call("PATCH", "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add", token,
