@@ -43,15 +43,15 @@ public final class DialPhoneAction extends Lambda implements Function0 {
         }
         // Prefer the first phone number, fall back to the first mobile number
         String number;
-        // Mobiles are used only when there is no phone list or its first entry is null. If neither
-        // gives a number, nothing is dialed.
-        if (phones == null || (number = (String) CollectionsKt.first(phones)) == null) {
+        // Mobiles are used only when there is no phone list or its first entry is null or empty. If
+        // neither gives a number, nothing is dialed.
+        if (phones == null || (number = (String) CollectionsKt.first(phones)) == null || number.isEmpty()) {
             if (mobiles != null) {
                 number = (String) CollectionsKt.first(mobiles);
             } else {
                 number = null;
             }
-            if (number == null) {
+            if (number == null || number.isEmpty()) {
                 return UnitValue.INSTANCE;
             }
         }

@@ -62,12 +62,12 @@ public final class SearchHitClickListener implements View.OnClickListener {
                 }
                 // first phone number, else first mobile number
                 String number;
-                if (phones == null || (number = (String) CollectionsKt.firstOrNull(phones)) == null) {
+                if (phones == null || (number = (String) CollectionsKt.firstOrNull(phones)) == null || number.isEmpty()) {
                     if (mobiles != null) {
                         mobileNumber = (String) CollectionsKt.firstOrNull(mobiles);
                     }
                     // With no phone and no mobile number, the click is ignored.
-                    if (mobileNumber == null) {
+                    if (mobileNumber == null || mobileNumber.isEmpty()) {
                         return;
                     }
                     number = mobileNumber;
