@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionExploreToPoi;
 import unnamed.ActionPOIFragmentToRoutePreviewFragment;
+import unnamed.OpeningHoursUtils;
 import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.FragmentAddRateAndCommentBinding;
 import unnamed.FragmentProductBinding;
@@ -367,6 +368,13 @@ public class PoiRouteJobsTest {
         InfoFragment info = infoTab(openPlace(activity, "1007", 35.78, 51.41, null));
         RecyclerView chips = InfoFragment.bindingOf(info).includedContent.rvActionButtons;
         AppLaunch.waitFor("the chips", () -> chips.getAdapter() != null && chips.getAdapter().getItemCount() == 2);
+    }
+
+    /** C2: the info tab's hours of a day written with one-digit hours read as written. */
+    @Test
+    public void oneDigitHoursReadAsWritten() {
+        String hours = OpeningHoursUtils.formatOpeningHours(RuntimeEnvironment.getApplication(), "8:00-9:00");
+        assertTrue(hours, hours.contains(" 8:00 ") && hours.endsWith(" 9:00"));
     }
 
     /** C4: the rate form offers a slider for each of the place's rate factors, and no more. */
