@@ -99,6 +99,7 @@ import android.widget.TextView;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AbstractFormBinding;
@@ -182,6 +183,18 @@ public class AccountJobsTest {
         OneTimePasswordFragment otp = requestCode(activity, "09121110001");
         assertNotNull(code("09121110001"));
         assertTrue(otp.getBinding().descriptionView.getText().toString().contains("09121110001"));
+    }
+
+    /** G1: a number pasted without the 09 prefix is reset to the prefix, and the form is not left busy with it. */
+    @Test
+    public void pastedNumberWithoutPrefixLeavesFormIdle() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        AbstractFormBinding login = (AbstractFormBinding) open(activity, LoginFragment.class).getBinding();
+        login.etMain.setText("+989121110001");
+        ShadowLooper.idleMainLooper();
+        assertEquals("09", login.etMain.getText().toString());
+        assertNotEquals(Boolean.TRUE, login.showProgress);
     }
 
     /** G1, G2: the code screen's back button returns to the login form, and the login form's to the "my app" tab. */
