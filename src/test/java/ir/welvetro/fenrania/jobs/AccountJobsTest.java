@@ -9,9 +9,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -578,7 +581,7 @@ public class AccountJobsTest {
 
     /**
      * H3 (issue 12): "avoid the traffic zone" chosen in the navigation settings is applied to routing: home set on
-     * the map gets a launcher shortcut; tapped (the app running, its GPS off, its last position known), it opens the
+     * the map gets a launcher shortcut; tapped (the app running, its GPS on, its last position known), it opens the
      * route preview, whose route request avoids the zone.
      */
     @Test
@@ -600,6 +603,8 @@ public class AccountJobsTest {
                 && ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent().hasExtra("routingHomeWork"));
         AppLaunch.waitFor("back in My places", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.savedPlacesFragment);
         MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.6997); // the position the app last had
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Shadows.shadowOf((LocationManager) activity.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         MainShellJobsTest.newIntent(activity, ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent());
         open(activity, RoutePreviewFragment.class);
         AppLaunch.waitFor("the routes", () -> activity.getFenraniaMap().getNavigation().getRoutesPreview() != null);

@@ -126,10 +126,10 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
                 val lon = extras?.getDouble("lon", 51.3380605) ?: intent.getDoubleExtra("lon", 51.3380605)
                 val goToPoiPoint = DirectionPoint(lat, lon, name, type)
                 val directionPoint = MapDefaults.currentLocation
-                // With GPS on, or with no MapDefaults.currentLocation, the location callback
-                // resolves the origin. Only with GPS off and a cached location is that location
+                // With GPS off, or with no MapDefaults.currentLocation, the location callback
+                // resolves the origin. Only with GPS on and a cached location is that location
                 // used directly as the origin.
-                if (locationPermissionGpsStatus.checkGpsEnabled() || directionPoint == null) {
+                if (!locationPermissionGpsStatus.checkGpsEnabled() || directionPoint == null) {
                     locationPermissionGpsStatus.checkPermissionAndGps(
                         DeepLinkLocationCallback(this, goToPoiPoint)
                     )
