@@ -112,6 +112,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(2, this);
         textView.addTextChangedListener(searchTextWatcher);
         this.searchTextWatcher = searchTextWatcher;
+        this.backPressedCallback.remove();
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
     }
 
@@ -139,17 +140,18 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         CoroutineLauncher.collectWithLifecycle(combinedFlow, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // The query is observed on its own, apart from the combined results flow.
         CoroutineLauncher.observe(getSearchViewModel().searchQuery, getViewLifecycleOwner(), new AdminDivisionSearchCollector(this, 1));
+        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new AdminDivisionSearchCollector(this, 2));
     }
 
     /**
-     * Click and editor-action listeners are set here, and the picker's division flow is observed.
+     * Click and editor-action listeners are set here; the picker's division flow is observed once
+     * per view, in onViewCreated.
      */
     @Override
     public final void onPostResume() {
         ((SearchBarBinding3) getBinding()).clearButton.setOnClickListener(new SearchClickListener(this, 0));
         ((SearchBarBinding3) getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
         ((SearchBarBinding3) getBinding()).leadingIcon.setOnClickListener(new SearchClickListener(this, 1));
-        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new AdminDivisionSearchCollector(this, 2));
     }
 
     // Replaces the picked division of the search view model atomically.

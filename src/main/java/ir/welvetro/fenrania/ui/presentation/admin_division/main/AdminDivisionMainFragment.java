@@ -145,16 +145,17 @@ public final class AdminDivisionMainFragment extends Hilt_AdminDivisionMainFragm
         CoroutineLauncher.collectWithLifecycle(container, viewLifecycleOwner, LifecycleState.STARTED, collector);
         // pendingFlow is observed separately from the combined state.
         CoroutineLauncher.observe(getMainViewModel().pendingFlow, getViewLifecycleOwner(), new AdminDivisionMainCollector(this, 1));
+        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new AdminDivisionMainCollector(this, 2));
     }
 
     /**
-     * Icon click listeners are attached, and the picker's division flow is observed.
+     * Icon click listeners are attached; the picker's division flow is observed once per view, in
+     * onViewCreated.
      */
     @Override
     public final void onPostResume() {
         ((LceeRecyclerViewBinding) getBinding()).contentBinding.leftIcon.setOnClickListener(new MainClickListener(this, 0));
         ((LceeRecyclerViewBinding) getBinding()).contentBinding.rightIcon.setOnClickListener(new MainClickListener(this, 1));
-        CoroutineLauncher.observe(((AdminDivisionPickerViewModel) this.pickerViewModel.getValue()).divisionFlow, getViewLifecycleOwner(), new AdminDivisionMainCollector(this, 2));
     }
 
     // Clears the current selection, then sets the given division atomically.
