@@ -13,6 +13,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POISharedViewModel;
 import unnamed.BusinessCategoryResultHandler;
 import unnamed.ClickListener;
 import unnamed.DispatchLambda;
+import unnamed.ErrorResult2;
 import unnamed.FragmentProductBinding;
 
 import unnamed.FunctionAdapter;
@@ -104,9 +105,11 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         // id is also the key stored as lastCategoryId.
         int catId = businessId;
 
-        // reload the categories only when nothing is loaded yet or the business changed
+        // reload the categories only when nothing is loaded yet, the last load failed or the
+        // business changed
         Integer businessCategoryId;
         if (productViewModel.mutableLoading.getValue() == null
+                || productViewModel.mutableLoading.getValue() instanceof ErrorResult2
                 || (businessCategoryId = productViewModel.lastCategoryId) == null
                 || businessCategoryId.intValue() != catId) {
             // This runs in the view model's scope, so the load continues across view recreation
