@@ -312,6 +312,22 @@ public class MainShellJobsTest {
         assertTrue(web.getSettings().getJavaScriptEnabled());
     }
 
+    /** M5, then back from the page and later back to the app: the screen the user left is still shown, the link not opened again. */
+    @Test
+    public void linkIsNotOpenedAgainOnReturn() throws Exception {
+        AppScreen.startProviders();
+        org.robolectric.android.controller.ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, link("https://map.app.example/p/abc")).setup();
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = app.get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        int left = AppLaunch.nav(activity).getCurrentDestination().getId();
+        assertTrue(left != R.id.demoFragment);
+        app.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(left, AppLaunch.nav(activity).getCurrentDestination().getId());
+    }
+
     /** L1: a signed-in start whose last saved-place sync is over a day old runs the sync worker, which records the time. */
     @Test
     public void signedInStartSyncsSavedPlaces() throws Exception {
