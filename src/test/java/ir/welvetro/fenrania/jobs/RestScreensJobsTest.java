@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AssistantStateBinding;
 import unnamed.ButtonRecyclerBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.MainPreSearchBinding;
@@ -112,6 +113,30 @@ public class RestScreensJobsTest {
         YesOrNoBottomSheet question = again.yesOrNoBottomSheet;
         AppLaunch.click(((YesOrNoBinding) question.getBinding()).btnNo);
         AppLaunch.waitFor("Cancel to close the question", () -> !question.isAdded() && again.yesOrNoBottomSheet == null);
+    }
+
+    /** H: the voice-assistant screen opens on the volume and speed the user saved, not on fixed ones. */
+    @Test
+    public void assistantOpensOnTheSavedVolumeAndSpeed() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.nav(activity).navigate(R.id.assistantSettingsFragment);
+        AppLaunch.waitFor("assistant settings", () -> AppLaunch.current(activity) instanceof AssistantSettingsFragment);
+        AssistantSettingsFragment first = (AssistantSettingsFragment) AppLaunch.current(activity);
+        boolean announcer = first.getFeatureManager().getFlag().enabled;
+        if (announcer) {
+            first.getSettingSharedPref().setVoiceInstructionPlayerVolume(0.5F);
+            first.getSettingSharedPref().setVoiceInstructionPlayerPlayBackSpeed(1.25F);
+        } else {
+            first.getSettingSharedPref().setAssistantPlaybackVolume(5F);
+            first.getSettingSharedPref().setAssistantPlaybackSpeed(3);
+        }
+        AppLaunch.nav(activity).popBackStack();
+        AppLaunch.nav(activity).navigate(R.id.assistantSettingsFragment);
+        AppLaunch.waitFor("assistant settings again", () -> AppLaunch.current(activity) instanceof AssistantSettingsFragment
+                && AppLaunch.current(activity) != first && AppLaunch.current(activity).isResumed());
+        AssistantStateBinding sliders = AssistantSettingsFragment.getBindingOf((AssistantSettingsFragment) AppLaunch.current(activity));
+        assertEquals(5F, sliders.sliderPrimary.getValue(), 0F);
+        assertEquals(announcer ? 1.25F : 13F, sliders.sliderSpeed.getValue(), 0F);
     }
 
     /** B8: a search-history row's menu offers to delete it; Cancel on the question closes it and keeps the row. */
