@@ -386,6 +386,27 @@ public class ShopJobsTest {
         assertTrue(texts(shown(activity).getView()).contains("درباره خدمت|دوره پیشرفته|"));
     }
 
+    /** I4 (13-7): the first search of a service leaves a history, which the search screen shows on the way back. */
+    @Test
+    public void serviceSearchHistoryShowsOnTheWayBack() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        SolutionListFragment list = open(activity, R.id.solutionListFragment, site(2, "Lamiz"), SolutionListFragment.class);
+        AppLaunch.click(list.getBinding().businessFilters);
+        AppLaunch.waitFor("search screen", () -> shown(activity) instanceof SearchSolutionFragment && shown(activity).getView() != null);
+        SearchSolutionFragment search = (SearchSolutionFragment) shown(activity);
+        View history = SearchSolutionFragment.bindingOf(search).incSearchHistory.getRoot();
+        assertEquals(View.GONE, history.getVisibility());
+        TextView box = SearchSolutionFragment.bindingOf(search).incSearchBox.editTextSearchBox;
+        box.setText("لاته");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = SearchSolutionFragment.bindingOf(search).recyclerBusinesses;
+        AppLaunch.click(((SolutionViewHolder) results.getChildViewHolder(AppLaunch.row(results, 0))).binding.container);
+        AppLaunch.waitFor("the service", () -> shown(activity) instanceof ShowSolutionFragment);
+        AppLaunch.nav(activity).popBackStack();
+        AppLaunch.waitFor("search screen again", () -> shown(activity) == search && search.isResumed());
+        assertEquals(View.VISIBLE, history.getVisibility());
+    }
+
     /** Opens a place list of the address form and picks the named place in it. */
     private static void pick(AddEditAddressFragment form, View field, LiveData<?> places, String name) throws Exception {
         AppLaunch.waitFor("places with " + name, () -> String.valueOf(places.getValue()).contains("name=" + name + ")"));
