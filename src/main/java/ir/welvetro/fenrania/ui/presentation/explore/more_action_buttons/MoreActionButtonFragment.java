@@ -84,8 +84,8 @@ public final class MoreActionButtonFragment extends Hilt_MoreActionButtonFragmen
     }
 
     @Override
-    public final void onPreResume() {
-        CoroutineLauncher.collectFlow(getViewModel().state, this, new MultiCaseCollector(5, this));
+    public final void setupObservers() {
+        CoroutineLauncher.collectFlow(getViewModel().state, getViewLifecycleOwner(), new MultiCaseCollector(5, this));
     }
 
     public final MoreActionButtonsViewModel getViewModel() {

@@ -168,7 +168,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
             if (savedStateHandle != null) {
                 // Listens for a result stored under "AddRateAndCommentFragment" in the current
                 // entry's saved state. It is bound to the owner from getViewLifecycleOwner(), the same owner used in
-                // onPreResume.
+                // setupObservers.
                 LiveData liveData = savedStateHandle.getLiveData("AddRateAndCommentFragment");
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 InfoFragmentObserver observer = new InfoFragmentObserver(this, 1);
@@ -233,7 +233,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     }
 
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         ((POISharedViewModel) this.poiViewModel$delegate.getValue()).routeState.observe(getViewLifecycleOwner(), new ValueChangeObserver(new InfoFragmentObserver(this, 2)));
         LiveData infoState = Transformations.distinctUntilChanged(getInfoViewModel().infoState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

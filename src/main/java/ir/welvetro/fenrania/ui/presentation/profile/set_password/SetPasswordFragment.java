@@ -53,16 +53,19 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
       binding.tilPassword.setHint(passwordHint);
       String confirmPasswordHint = this.getString(2132017986);
       binding.tilConfirmPassword.setHint(confirmPasswordHint);
+      // One watcher serves both password fields; the fields are kept with the binding, so it is
+      // added once.
+      SearchTextWatcher textWatcher = new SearchTextWatcher(9, this);
+      binding.etPassword.addTextChangedListener(textWatcher);
+      binding.etConfirmPassword.addTextChangedListener(textWatcher);
    }
 
    /**
     * Each error stream gets its own ErrorObserver: tag 0 for the password stream and 1 for the
-    * confirm stream. addTextChangedListener adds rather than replaces, so every run adds one more
-    * watcher to each field.
+    * confirm stream. Observed once per view.
     */
    @Override
-   public final void onStart() {
-      super.onStart();
+   public final void setupObservers() {
       Lazy viewModelLazy = this.viewModelLazy$delegate;
       LiveData passwordError = ((SetPasswordViewModel) viewModelLazy.getValue()).passwordError;
       LifecycleOwner passwordOwner = getViewLifecycleOwner();
@@ -72,10 +75,6 @@ public final class SetPasswordFragment extends Hilt_SetPasswordFragment<SetPassw
       LifecycleOwner confirmPasswordOwner = getViewLifecycleOwner();
       ErrorObserver confirmPasswordObserver = new ErrorObserver(this, 1);
       confirmPasswordError.observe(confirmPasswordOwner, new FunctionAdapter(24, confirmPasswordObserver));
-      // One watcher serves both password fields
-      SearchTextWatcher textWatcher = new SearchTextWatcher(9, this);
-      ((SetPasswordBinding) this.getBinding()).etPassword.addTextChangedListener(textWatcher);
-      ((SetPasswordBinding) this.getBinding()).etConfirmPassword.addTextChangedListener(textWatcher);
    }
 
    @Override

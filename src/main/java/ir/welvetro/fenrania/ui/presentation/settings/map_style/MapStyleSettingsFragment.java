@@ -118,7 +118,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
     }
 
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         LiveData liveData = getViewModelState().scope;
 
         // Uses the view lifecycle owner, so an observer added on an earlier view is removed with
@@ -220,7 +220,7 @@ public final class MapStyleSettingsFragment extends Hilt_MapStyleSettingsFragmen
             multiTypeItemAdapter = null;
         }
         // MapStyleAdapterListener modes: 0 is day long-click, 1 is night long-click, and 2 is the
-        // observer registered in onPreResume.
+        // observer registered in setupObservers.
         multiTypeItemAdapter.setItemLongClickListener(new MapStyleAdapterListener(this, 0));
         MultiTypeItemAdapter multiTypeItemAdapter2 = this.mapNightThemeAdapter;
         if (multiTypeItemAdapter2 == null) {

@@ -156,7 +156,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   }
 
   @Override
-  public final void onPreResume() {
+  public final void setupObservers() {
     LiveData selectedSearch = getViewModel().searchState;
     LifecycleOwner owner = this.getViewLifecycleOwner();
     SearchProductStateHandler func = new SearchProductStateHandler(this);

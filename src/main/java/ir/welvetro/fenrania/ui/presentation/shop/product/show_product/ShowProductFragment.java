@@ -187,7 +187,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
      * registering again for a new view leaves none attached to the old one.
      */
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         LiveData imagesFlow = getViewModel().imagesFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         ShowProductCallback callback = new ShowProductCallback(this, 7);

@@ -80,8 +80,8 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
     }
 
     @Override
-    public final void onPreResume() {
-        // Each call creates a new collector and LiveData. A null initBusinessId is passed to
+    public final void setupObservers() {
+        // Each view creates a new collector and LiveData. A null initBusinessId is passed to
         // Business as null rather than unwrapped.
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ShowSolutionCollector((ShowSolutionModel) this.viewModelDelegate.getValue(), new Business(((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initSiteId, ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId != null ? ((ShowSolutionFragmentArgs) this.argsDelegate.getValue()).initBusinessId.getInitBusinessId() : null, null, null, null, null, 60), null))
                 .observe(this.getViewLifecycleOwner(), new FunctionAdapter(24, new ShowSolutionStateHandler(this, 1)));

@@ -151,7 +151,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
     }
 
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         // Both observers use the view lifecycle, so they end when the view is destroyed.
         LiveData stateLiveData = this.getCartDetailViewModel().state;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

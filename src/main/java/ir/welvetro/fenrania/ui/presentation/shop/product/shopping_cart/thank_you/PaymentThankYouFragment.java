@@ -224,7 +224,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
     }
 
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         // Both streams are observed with the same owner, so both stop together.
         LiveData checkStatus = getViewModel().checkStatus;
         LifecycleOwner owner = getViewLifecycleOwner();
