@@ -249,8 +249,6 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
             kotlinx.coroutines.delay(100)
             mainActivity.getFenraniaMap().getNavigation().registerRoutesPreviewObserver(routesPreviewObserver)
         }
-        // Tied to viewLifecycleOwner, so the callback goes away with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 7))
         // The previous collector is cancelled first, so repeated onStart calls never leave two
         // collectors updating the source name.
         mapDataJob?.cancel()
@@ -305,6 +303,8 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         super.onViewCreated(view, savedInstanceState)
         Log.d("RoutePreviewFragment", "onViewCreated: ITHINKABOUTYOUT")
         mainActivity.getFenraniaMap().addReadyCallback(mapObserver)
+        // Tied to viewLifecycleOwner, so the callback goes away with the view; added once per view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 7))
 
         // The controller is built once per fragment instance and kept when the view is recreated.
         // It starts from the routes the map holds at that moment.

@@ -219,9 +219,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
 
     @Override // ir.welvetro.fenrania.ui.base.BaseFragment
     public final void setupListeners() {
-        // Registered with this fragment as the lifecycle owner, so the callback only takes effect
-        // while started and is removed on destroy.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new ExploreBackPressedCallback(this, 8));
+        // Registered with the view lifecycle owner, so the callback only takes effect while started
+        // and is removed with the view (this hook runs once per view).
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ExploreBackPressedCallback(this, 8));
         FragmentExploreBinding binding = (FragmentExploreBinding) getBinding();
         binding.primaryCustomButton.setCustomClickListener((Function0) new ExploreActionHandler(this, 3));
         binding.actionView.setOnClickListener(new ExploreMapClickHandler(this, 0));

@@ -79,8 +79,6 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
     public final void onPostResume() {
         ((AbstractFormBinding) getBinding()).mainButton.setCustomClickListener((kotlin.jvm.functions.Function0) new FragmentActionRunner(2, this));
         ((AbstractFormBinding) getBinding()).toolbarLayout.backButton.setOnClickListener(new ClickListener(28, this));
-
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(this, 10));
     }
 
     @Override
@@ -146,6 +144,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         if (viewOwner != this.observedViewOwner) {
             this.observedViewOwner = viewOwner;
+            requireActivity().getOnBackPressedDispatcher().addCallback(viewOwner, new BackPressHandler(this, 10));
             // The field is kept with the binding across views, so only the one watcher is attached.
             if (this.phoneWatcher == null) {
                 this.phoneWatcher = new PhoneNumberWatcher(this, editText);

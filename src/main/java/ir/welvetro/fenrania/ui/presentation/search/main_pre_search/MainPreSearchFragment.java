@@ -204,12 +204,8 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("currentAdminDivisionContainer");
         }
-    }
-
-    @Override
-    public final void onPostResume() {
         // Both branches tie the back callback to the view lifecycle owner, so the dispatcher drops
-        // it when the view is destroyed. Only the handler wiring differs by SDK level.
+        // it when the view is destroyed; added once per view. Only the handler wiring differs by SDK level.
         if (Build.VERSION.SDK_INT >= 33) {
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
@@ -221,10 +217,15 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(this, 13));
         }
+    }
+
+    @Override
+    public final void onPostResume() {
         ((MainPreSearchBinding) getBinding()).searchView.setOnStartButtonClickedListener(new MainPreSearchFunction(this, 5));
         ((MainPreSearchBinding) getBinding()).searchView.setOnDivisionClickListener(new MainPreSearchFunction(this, 6));
         // One watcher while the hub is shown: the box (BaseFragment keeps the binding) restores its old text on the way
         // back before onResume, and that restored text must not search again by itself.
+        ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.removeTextChangedListener(searchTextWatcher);
         searchTextWatcher = new SearchTextWatcher(13, this);
         ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.addTextChangedListener(searchTextWatcher);
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;

@@ -266,6 +266,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
+        this.backPressedCallback.remove();
         dispatcherOwner.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
 
         MainActivity mainActivity = this.activity;

@@ -86,7 +86,6 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
 
     /**
      * setOnClickListener and setOnItemClickListener replace any earlier listener.
-     * registerOnPageChangeCallback adds one more callback each time this runs.
      */
     @Override
     public final void onPostResume() {
@@ -108,7 +107,6 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         }
         modelAdapter.setItemClickListener(new ShowProductCallback(this, 1));
 
-        ((BaseFragmentBinding) getBinding()).bottomSheetBinding.viewPager.registerOnPageChangeCallback(new ViewAction(4, this));
         CategorySelectionAdapter thumbnailAdapter = getImageSliderThumbnailAdapter();
         ShowProductCallback callback = new ShowProductCallback(this, 2);
         switch (thumbnailAdapter.variant) {
@@ -149,6 +147,8 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         }
         // The same adapter instance that backs the ViewPager2 also receives V() as its host below.
         viewPager.setAdapter(imageSummaryAdapter);
+        // Registered once with the binding, which keeps the pager across views.
+        viewPager.registerOnPageChangeCallback(new ViewAction(4, this));
         imageSummaryAdapter = this.imageSummaryAdapter;
         if (imageSummaryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
