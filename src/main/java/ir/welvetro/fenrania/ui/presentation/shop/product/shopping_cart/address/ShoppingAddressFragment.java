@@ -146,8 +146,8 @@ public final class ShoppingAddressFragment extends Hilt_ShoppingAddressFragment<
     }
 
     @Override
-    public final void onPreResume() {
-        // All three observers use the view lifecycle, so they stop when the view is destroyed.
+    public final void setupObservers() {
+        // All three observers use the view lifecycle, so they stop when the view is destroyed; added once per view.
         LiveData liveData = this.getSharedViewModel().cartItemsState;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ShoppingAddressCallback callback = new ShoppingAddressCallback(this, 2);
