@@ -652,7 +652,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
    }
 
    @Override
-   public final void onPreResume() {
+   public final void setupObservers() {
       // All three observers are tied to the owner from getViewLifecycleOwner(), so they stop delivering when that
       // owner ends.
       LiveData details = getPoiSharedViewModel().reverse;

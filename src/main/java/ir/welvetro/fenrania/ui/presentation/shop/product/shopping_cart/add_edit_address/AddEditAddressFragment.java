@@ -374,7 +374,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
     }
 
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         // Every source is observed with FunctionAdapter using selector 14, bound to the
         // LifecycleOwner from getViewLifecycleOwner(). The callback index picks the handler: 9 to 17 for the first
         // nine sources, then 5 to 8.
