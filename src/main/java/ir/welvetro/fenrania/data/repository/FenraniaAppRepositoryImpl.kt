@@ -847,37 +847,30 @@ class FenraniaAppRepositoryImpl(
         apiServiceFenraniaApp.deleteCategorySavePlace(id)
     }
 
+    /**
+     * The category as the server knows it: the default category goes with no category, any other
+     * category's local id is swapped for its server id.
+     */
+    private suspend fun serverCategoryId(categoryId: Int?): Int? =
+        if (categoryId == extraSharedPref.idDefaultCategorySavePlace) {
+            null
+        } else {
+            categoryId?.let { categorySavedPlacesDao.getItemCategorySavedPlaces(it).serverId }
+        }
+
     internal suspend fun createSavePlaceAndUpdateSyncInSavePlaceInDataBase(
         savedPlaces: SendSavedPlaces,
         idLocal: Long,
     ) {
-        // The default category goes to the server with no category. Any other category's local id
-        // is swapped for its server id. The local id and server id are cleared so the server
-        // assigns a new id.
-        val sendSavedPlaces: SetSavedPlaces =
-            if (savedPlaces.savePlacesCategoryId == extraSharedPref.idDefaultCategorySavePlace) {
-                SetSavedPlaces(
-                    null,
-                    savedPlaces.copy(
-                        id = null,
-                        savePlacesCategoryId = null,
-                        serverId = null,
-                    ),
-                )
-            } else {
-                // the server knows the category by its server id
-                val categoryId: Int? = savedPlaces.savePlacesCategoryId?.let {
-                    categorySavedPlacesDao.getItemCategorySavedPlaces(it).serverId
-                }
-                SetSavedPlaces(
-                    null,
-                    savedPlaces.copy(
-                        id = null,
-                        savePlacesCategoryId = categoryId,
-                        serverId = null,
-                    ),
-                )
-            }
+        // The local id and server id are cleared so the server assigns a new id.
+        val sendSavedPlaces = SetSavedPlaces(
+            null,
+            savedPlaces.copy(
+                id = null,
+                savePlacesCategoryId = serverCategoryId(savedPlaces.savePlacesCategoryId),
+                serverId = null,
+            ),
+        )
 
         try {
             val idRemote = createSavePlace(sendSavedPlaces).serverId
@@ -973,22 +966,13 @@ class FenraniaAppRepositoryImpl(
         val item = getItemById(savedPlaces.id)
         try {
             if (item.serverId != null) {
-                // the server knows the category by its server id
-                val categoryId: Int? =
-                    if (savedPlaces.savePlacesCategoryId == extraSharedPref.idDefaultCategorySavePlace) {
-                        null
-                    } else {
-                        savedPlaces.savePlacesCategoryId?.let {
-                            categorySavedPlacesDao.getItemCategorySavedPlaces(it).serverId
-                        }
-                    }
                 updateSavePlace(
                     SetSavedPlaces(
                         null,
                         item.toSendSavedPlaces(
                             savedPlaces.savePlacesCategoryId,
                         ).copy(
-                            savePlacesCategoryId = categoryId,
+                            savePlacesCategoryId = serverCategoryId(savedPlaces.savePlacesCategoryId),
                         ),
                     ),
                 )
