@@ -469,14 +469,6 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     }
 
     /**
-     * The outputs of the shared pre-search view model are observed once per view in
-     * onViewCreated, each through its own listener case.
-     */
-    @Override
-    public final void onPreResume() {
-    }
-
-    /**
      * Observes the "point_source" and "point_destination" saved-state keys on the current
      * back-stack entry. If there is no entry or no handle, nothing is observed.
      */

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -123,7 +122,6 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
     @JvmField var retryButton: CustomButton? = null
     private var mapDataJob: Job? = null
     private var previewObserverJob: Job? = null
-    private var observedViewOwner: LifecycleOwner? = null
     @JvmField var savedZoomLevel: Double? = null
     /** The compass-hiding job CameraAnimationListener (kind 1) launches and cancels. */
     @JvmField var pendingJob: Job? = null
@@ -169,8 +167,9 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
     override fun onResume() {
         super.onResume()
         Log.d("RoutePreviewFragment", "onResume: ")
-        if (observedViewOwner === viewLifecycleOwner) return
-        observedViewOwner = viewLifecycleOwner
+    }
+
+    override fun setupObservers() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
         mainActivity.getFenraniaMap().getViewModel().routes.observe(viewLifecycleOwner,
             ObservableToggle(this)

@@ -94,9 +94,6 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
 
     /** The box's watcher, added on resume and removed on stop. */
     public SearchTextWatcher searchTextWatcher;
-
-    /** The view lifecycle owner the state observers were last added for. */
-    private LifecycleOwner observedViewOwner;
     
     public static final int DEFAULT_INT = 0;
 
@@ -298,15 +295,11 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
     }
     
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         // Both observers use the view lifecycle owner, so they are removed with the view and do
         // not pile up across view recreations.
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        if (viewLifecycleOwner == observedViewOwner) {
-            return;
-        }
-        observedViewOwner = viewLifecycleOwner;
         LiveData searchState = getViewModel().searchState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             
         FragmentBackHandler callback = new FragmentBackHandler(this, 2);
         searchState.observe(viewLifecycleOwner, new FunctionAdapter(3, callback));

@@ -31,7 +31,6 @@ import kotlin.Lazy;
 public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContainerFragment<ShoppingCartContainerBinding> {
     public static final int initialIndex;
     public final Lazy viewModelLazy;
-    private LifecycleOwner observedViewOwner;
 
     static {
         initialIndex = 0;
@@ -79,14 +78,10 @@ public final class ShoppingCartContainerFragment extends Hilt_ShoppingCartContai
     }
 
     @Override
-    public final void onPreResume() {
+    public final void setupObservers() {
         // Progress state and visibility state go through Transformations.distinctUntilChanged
         // before being observed. The amount, empty-state, checkout, loading and coupon sources are
         // observed as they are.
-        if (this.getViewLifecycleOwner() == this.observedViewOwner) {
-            return;
-        }
-        this.observedViewOwner = this.getViewLifecycleOwner();
         LiveData liveData0 = Transformations.distinctUntilChanged(getViewModel().progressStateState);
         // Each observer is bound to the LifecycleOwner from getViewLifecycleOwner(), not to the fragment itself.
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
