@@ -9,12 +9,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -603,8 +600,7 @@ public class AccountJobsTest {
                 && ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent().hasExtra("routingHomeWork"));
         AppLaunch.waitFor("back in My places", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.savedPlacesFragment);
         MapDefaults.currentLocation = Point.fromLngLat(51.338, 35.6997); // the position the app last had
-        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Shadows.shadowOf((LocationManager) activity.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AppLaunch.location(true, true);
         MainShellJobsTest.newIntent(activity, ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent());
         open(activity, RoutePreviewFragment.class);
         AppLaunch.waitFor("the routes", () -> activity.getFenraniaMap().getNavigation().getRoutesPreview() != null);

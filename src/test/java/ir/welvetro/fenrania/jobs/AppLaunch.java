@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import android.content.ContentResolver;
+import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -155,6 +156,13 @@ public final class AppLaunch {
             return screen.getViewModel().navigationSession.lastLocation != null && screen.getViewModel().voiceInstructionsState.getValue() == NavState.GOOD;
         });
         return screen;
+    }
+
+    /** Location allowed as the user allows it; the GPS provider is on or off. */
+    public static void location(boolean allowed, boolean gpsOn) {
+        if (allowed) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
     }
 
     /** The device's GPS reports a location. */

@@ -86,8 +86,7 @@ public class GoJobsTest {
         long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> places.insertSavedPlace(home, c));
         pref.setIdHomeSavePlace((int) id);
         MapDefaults.currentLocation = Point.fromLngLat(51.33, 35.70);
-        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Shadows.shadowOf((LocationManager) activity.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AppLaunch.location(true, true);
 
         AppLaunch.nav(activity).navigate(R.id.goFragment, new Bundle());
         AppLaunch.waitFor("the go screen", () -> AppLaunch.current(activity) instanceof GoFragment);

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -405,18 +402,11 @@ public class PoiRouteJobsTest {
         assertEquals(View.GONE, form.r2.getRoot().getVisibility());
     }
 
-    /** Location allowed as the user allows it; the GPS provider is on or off. */
-    private static void location(boolean allowed, boolean gpsOn) {
-        if (allowed) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
-    }
-
     /** D1 (from the device's location): the place sheet's route button opens the route preview from the GPS fix. */
     @Test
     public void routeButtonPreviewsFromTheFix() throws Exception {
         MainActivity activity = AppLaunch.start();
-        location(true, true);
+        AppLaunch.location(true, true);
         POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
         AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bRoute);
         AppLaunch.waitFor("the route preview", () -> { // the GPS reports where the user is
@@ -432,7 +422,7 @@ public class PoiRouteJobsTest {
     @Test
     public void routeButtonWithGpsOffSaysSo() throws Exception {
         MainActivity activity = AppLaunch.start();
-        location(true, false);
+        AppLaunch.location(true, false);
         POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
         AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bRoute);
         AppLaunch.waitFor("the refusal", () -> activity.getString(R.string.label_couldn_t_find_your_location).equals(ShadowToast.getTextOfLatestToast()));
@@ -443,7 +433,7 @@ public class PoiRouteJobsTest {
     @Test
     public void goStartsNavigation() throws Exception {
         MainActivity activity = AppLaunch.start();
-        location(true, true);
+        AppLaunch.location(true, true);
         RoutePreviewFragment preview = previewRoute(activity);
         RecyclerView cards = preview.getBinding().routesRecyclerView;
         AppLaunch.click(((RouteViewHolder) cards.getChildViewHolder(AppLaunch.row(cards, 0))).binding.stopButton);
@@ -458,7 +448,7 @@ public class PoiRouteJobsTest {
     @Test
     public void sheetGoStartsTheTrip() throws Exception {
         MainActivity activity = AppLaunch.start();
-        location(true, true);
+        AppLaunch.location(true, true);
         POIFragment poi = openPlace(activity, "1021", 35.708, 51.408, null);
         AppLaunch.gps(activity, 35.6997, 51.338); // a fix half a second before the finger
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -472,7 +462,7 @@ public class PoiRouteJobsTest {
     @Test
     public void goWithLocationRefusedSaysSo() throws Exception {
         MainActivity activity = AppLaunch.start();
-        location(false, true);
+        AppLaunch.location(false, true);
         RoutePreviewFragment preview = previewRoute(activity);
         RecyclerView cards = preview.getBinding().routesRecyclerView;
         AppLaunch.click(((RouteViewHolder) cards.getChildViewHolder(AppLaunch.row(cards, 0))).binding.stopButton);
@@ -488,7 +478,7 @@ public class PoiRouteJobsTest {
     @Test
     public void directionScreenStartsFromTheDevice() throws Exception {
         MainActivity activity = AppLaunch.start();
-        location(true, true);
+        AppLaunch.location(true, true);
         Bundle noPoints = new Bundle();
         noPoints.putParcelable("source", FragmentSource.SEARCH);
         AppLaunch.nav(activity).navigate(R.id.type_direction_fragment, noPoints);
