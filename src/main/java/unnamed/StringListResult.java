@@ -5,12 +5,13 @@ import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListResult extends BaseParcelable implements Duration {
+public final class StringListResult extends BaseParcelable implements Result {
     public static final Parcelable.Creator<StringListResult> CREATOR =
             new LocationRequestCreator(18);
     public final List items;
