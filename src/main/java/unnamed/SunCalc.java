@@ -53,11 +53,11 @@ public final class SunCalc {
         // The hour angle is expressed as a fraction of a day. For example, acos of π/2 gives 0.25,
         // which is six hours either side of the transit.
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-        this.sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + epochMillis;
-        this.sunsetMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + epochMillis;
-        // State is 0 only when timeMillis is strictly after sunsetMillis and before sunriseMillis.
+        this.sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + epochMillis;
+        this.sunsetMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + epochMillis;
+        // State is 0 only when timeMillis is strictly after sunriseMillis and before sunsetMillis.
         // Otherwise it is 1.
-        this.state = this.sunsetMillis < timeMillis && this.sunriseMillis > timeMillis ? 0 : 1;
+        this.state = this.sunriseMillis < timeMillis && this.sunsetMillis > timeMillis ? 0 : 1;
     }
 
 }
