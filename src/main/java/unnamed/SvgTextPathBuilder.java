@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.io.path.PathNode;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.Rect;
