@@ -9,7 +9,7 @@ public final class TaskHandle {
   public DefaultErrorHandler callback;
   public final Executor executor;
 
-  public TaskHandle(TaskSourceBase taskSource, Executor executor) {
+  public TaskHandle(TaskSource taskSource, Executor executor) {
     // errorHandler and callback start out null; only source and executor are set here.
     Intrinsics.checkNotNullParameter(executor, "executor");
     this.source = taskSource;
