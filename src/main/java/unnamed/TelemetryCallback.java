@@ -64,6 +64,7 @@ public final class TelemetryCallback implements Callback {
                     logger.d(runnable, "telemetryCallback onResponse");
                     Countly.sharedInstance().crashes().recordHandledException(runnable);
                 }
+                response.close();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
