@@ -28,7 +28,7 @@ public final class ViewPredicate extends ViewTagProperty {
      * Lets callers pick the flags and API level, which the first constructor fixes at 0 and 28.
      */
     public ViewPredicate(int id, int flags, int apiLevel, int mode) {
-        super(id, CharSequence.class, flags, apiLevel);
+        super(id, Boolean.class, flags, apiLevel);
         this.mode = mode;
     }
 }
