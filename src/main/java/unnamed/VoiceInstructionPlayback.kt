@@ -26,8 +26,9 @@ internal suspend fun CoroutineScope.VoiceInstructionPlayback(
 
     val mediaPlayers = ArrayList<MediaPlayer>(files.size)
     for (cacheEntry in files) {
+        var created: MediaPlayer? = null
         val mediaPlayer = runCatching {
-            MediaPlayer().apply {
+            MediaPlayer().also { created = it }.apply {
                 setDataSource(cacheEntry.file.path)
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -49,6 +50,8 @@ internal suspend fun CoroutineScope.VoiceInstructionPlayback(
         // One file that cannot be opened abandons the whole batch. onFinished is reset after it
         // runs so it cannot fire twice.
         mediaPlayer.onFailure {
+            created?.release()
+            mediaPlayers.forEach(MediaPlayer::release)
             state.onFinished.invoke()
             state.onFinished = {}
             return
@@ -65,6 +68,9 @@ internal suspend fun CoroutineScope.VoiceInstructionPlayback(
     // Prepare the players.
     val preparation = mediaPlayers.mapAsync { player -> player.prepareAwait() }
     if (preparation.any { it.isFailure }) {
+        state.release()
+        state.onFinished.invoke()
+        state.onFinished = {}
         return
     }
     ensureActive()
