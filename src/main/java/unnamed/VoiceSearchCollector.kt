@@ -31,12 +31,14 @@ suspend fun collectVoiceSearch(
 
                 is VoiceSearchStatus.ListeningStatusError -> binding.showMessage(status.message)
                 is VoiceSearchStatus.ListeningStatusProgressed -> {
-                    // Max and colour are reapplied on every progress step, not only when listening
-                    // starts; a null bar is skipped.
-                    with(binding.timeProgressing) {
-                        this?.max = 2000F
-                        this?.progressColor = binding.context.getColor(R.color.colorPrimary)
-                        this?.setProgress(status.progress, true)
+                    // From M on, max and colour are reapplied on every progress step, not only when
+                    // listening starts; a null bar is skipped.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        with(binding.timeProgressing) {
+                            this?.max = 2000F
+                            this?.progressColor = binding.context.getColor(R.color.colorPrimary)
+                            this?.setProgress(status.progress, true)
+                        }
                     }
                 }
 
