@@ -131,6 +131,6 @@ public final class WindowInsetsWrapper {
         if (i9 >= 0) {
             i6 = i9;
         }
-        return (i5 == i && i7 == i2 && i8 == i3 && i6 == i4) ? insets : Insets2.of(i5, i7, i8, i6);
+        return (i5 == insets.left && i7 == insets.top && i8 == insets.right && i6 == insets.bottom) ? insets : Insets2.of(i5, i7, i8, i6);
     }
 }
