@@ -71,9 +71,11 @@ public final class WindowLayoutInfoAdapter implements WindowLayoutInfoProvider {
                 return;
             }
             activityWindowLayoutListener.removeListener(windowLayoutConsumer);
+            this.callbackActivities.remove(windowLayoutConsumer);
             // The component is unregistered only once no callbacks remain for that activity.
             if (activityWindowLayoutListener.isEmpty()) {
                 this.windowLayoutComponent.removeWindowLayoutInfoListener(activityWindowLayoutListener);
+                this.activityListeners.remove(activity);
             }
         } finally {
             reentrantLock.unlock();
