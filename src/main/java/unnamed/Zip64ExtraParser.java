@@ -48,9 +48,9 @@ public final class Zip64ExtraParser extends Lambda<Object> implements BinaryInvo
                 BufferedSource bufferedSource = this.source;
                 uncompressed.value = j == 4294967295L ? bufferedSource.readLongLe() : j;
                 LongHolder compressed = this.compressedSize;
-                compressed.value = compressed.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
+                compressed.value = compressed.value == 4294967295L ? bufferedSource.readLongLe() : compressed.value;
                 LongHolder offset = this.localHeaderOffset;
-                offset.value = offset.value == 4294967295L ? bufferedSource.readLongLe() : 0L;
+                offset.value = offset.value == 4294967295L ? bufferedSource.readLongLe() : offset.value;
             }
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
