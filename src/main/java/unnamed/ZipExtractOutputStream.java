@@ -51,6 +51,13 @@ public final class ZipExtractOutputStream extends OutputStream {
    }
 
    @Override
+   public void close() throws IOException {
+      if (this.currentStream != null) {
+         this.currentStream.close();
+      }
+   }
+
+   @Override
    public final void write(byte[] buffer, int offset, int length) throws IOException {
       // One chunk can span the end of one entry and the header of the next, so the loop keeps
       // going until every byte is used.
