@@ -5,13 +5,14 @@ import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Pairs a Status with its data; getStatus returns the stored status unchanged.
  */
 public final class StatusDataResult extends BaseParcelable
-        implements Duration {
+        implements Result {
     public static final Parcelable.Creator<StatusDataResult> CREATOR =
             new com.google.android.gms.location.a(1);
     public final Status status;

@@ -5,12 +5,13 @@ import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Parcelable result wrapping one Status, which getStatus returns.
  */
-public final class StatusResult extends BaseParcelable implements Duration {
+public final class StatusResult extends BaseParcelable implements Result {
     public final Status status;
 
     public static final Parcelable.Creator<StatusResult> CREATOR = new LocationRequestCreator(16);
