@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import kotlin.time.Duration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
