@@ -300,7 +300,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * G4 (issue 11): the picture menu's gallery row asks the system for an image; the picture picked, the names typed
+     * G4: the picture menu's gallery row asks the system for an image; the picture picked, the names typed
      * and the gender chosen are saved on the server: the picture is uploaded first and the profile then carries it. (The picked
      * picture's preview finds no gallery provider here and stays empty, as ImageView leaves an unreadable one.)
      */
@@ -577,7 +577,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * H3 (issue 12): "avoid the traffic zone" chosen in the navigation settings is applied to routing: home set on
+     * H3: "avoid the traffic zone" chosen in the navigation settings is applied to routing: home set on
      * the map gets a launcher shortcut; tapped (the app running, its GPS on, its last position known), it opens the
      * route preview, whose route request avoids the zone.
      */
@@ -641,7 +641,7 @@ public class AccountJobsTest {
         assertEquals(!before, warnings.settingSharedPref.getActiveNavigationIncidents().contains(NavigationIncidentType.BUMP));
     }
 
-    /** H6 (issue 12): the 3D puck screen lists the server's pucks; the one picked is stored and the map's puck takes it. */
+    /** H6: the 3D puck screen lists the server's pucks; the one picked is stored and the map's puck takes it. */
     @Test
     public void puckIsStored() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -663,7 +663,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Issues 7/11: an access token the server refuses (expired) is renewed with the refresh token, and the request
+     * An access token the server refuses (expired) is renewed with the refresh token, and the request
      * (a new category of saved places sent to the server) is retried with the new one.
      */
     @Test
@@ -685,7 +685,7 @@ public class AccountJobsTest {
         assertNotEquals("at-expired", prefs.getToken());
     }
 
-    /** Issues 7/11: when the refresh token is refused too, the user is signed out. */
+    /** When the refresh token is refused too, the user is signed out. */
     @Test
     public void failedRefreshSignsOut() throws Exception {
         MainActivity activity = AppLaunch.start();
@@ -698,7 +698,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Issue 7 (4): when the server reports that the main tags and the home action buttons changed, the app's next
+     * When the server reports that the main tags and the home action buttons changed, the app's next
      * start fetches them again.
      */
     @Test
