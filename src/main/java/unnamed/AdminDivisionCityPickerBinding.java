@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdminDivisionCityPickerBinding extends ViewDataBinding {
     public final LCEERecyclerView divisionList;
-    public final ViewDataBinding toolbarBinding; // LayoutToolbarBinding2
+    public final ViewDataBinding toolbarBinding; // LayoutToolbarBindingImpl
 
     protected AdminDivisionCityPickerBinding(Object bindingComponent, View rootView, LCEERecyclerView divisionList, ViewDataBinding toolbarBinding) {
         super(bindingComponent, rootView, 0);

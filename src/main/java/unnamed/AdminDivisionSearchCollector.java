@@ -52,7 +52,7 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
                             throw null;
                         }
                         searchResultsAdapter.differ.submitList(EmptyList.INSTANCE, null);
-                        ((SearchBarBinding3) this.fragment.getBinding()).rvMain.showContent();
+                        ((FragmentAdminDivisionSearchBinding) this.fragment.getBinding()).rvMain.showContent();
                     } else {
                         LCEERecyclerView lCEERecyclerView = AdminDivisionSearchFragment.bindingOf(this.fragment).rvMain;
                         Intrinsics.checkNotNullExpressionValue(lCEERecyclerView, "binding.rvMain");

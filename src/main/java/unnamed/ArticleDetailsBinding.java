@@ -15,7 +15,7 @@ public abstract class ArticleDetailsBinding extends ViewDataBinding {
     public final NestedScrollView articlesWrapper;
     public final RecyclerView rvArticles;
     public final TextView counterText;
-    public final TwoImageBinding toolbar; // LayoutToolbarBinding2
+    public final TwoImageBinding toolbar; // LayoutToolbarBindingImpl
     public final AppCompatImageView imgPlace;
     /** The bar whose background follows the scroll: the toolbar's root. */
     public final View appBar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shared base of small bindings: an icon-and-title row (ImageTextBinding2, the action-button items
+ * Shared base of small bindings: an icon-and-title row (LayoutOutlineButtonBindingImpl, the action-button items
  * ActionButtonAdapter2 reads through root, imgIcon and titleText) and TitleBarBinding, which hands
  * up only its local field count, root and component.
  */

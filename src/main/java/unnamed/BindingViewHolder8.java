@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class BindingViewHolder8 extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
-    public final ItemBinding2 binding;
+    public final BottomSheetYesNoBindingImpl binding;
     public final ItemCallback callback;
 
-    public BindingViewHolder8(ItemBinding2 binding, ItemCallback callback, Context context) {
+    public BindingViewHolder8(BottomSheetYesNoBindingImpl binding, ItemCallback callback, Context context) {
         super(binding.root);
         this.binding = binding;
         this.callback = callback;

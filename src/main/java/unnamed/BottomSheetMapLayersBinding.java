@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.R;
  * six layout_map_layer_item rows, one per map layer, in the order MapLayersBottomSheet numbers them
  * (zones, BRT, subway, accident zones, traffic, my places), each given its title and icon.
  */
-public final class BottomSheetMapLayersBinding extends ViewBindingBase2 {
+public final class BottomSheetMapLayersBinding extends BottomSheetMapLayersBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private long mDirtyFlags = -1L;

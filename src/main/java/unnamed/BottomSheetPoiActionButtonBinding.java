@@ -9,10 +9,10 @@ import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
 
 /**
  * Binding that maps the views of bottomsheet_poi_action_button: the root is tagged layout/bottomsheet_poi_action_button_0 and the other views binding_N.
- * The POI sheet's binding holds it as its SkeletonListBinding2 include: the action list, its
+ * The POI sheet's binding holds it as its BottomSheetPoiActionButtonBindingBase include: the action list, its
  * skeleton while loading, and the content.
  */
-public final class BottomSheetPoiActionButtonBinding extends SkeletonListBinding2 {
+public final class BottomSheetPoiActionButtonBinding extends BottomSheetPoiActionButtonBindingBase {
     public BottomSheetPoiActionButtonBinding(View root) {
         this(root, mapBindings(null, root, 4, null, null));
     }

@@ -41,7 +41,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BindingViewHolder4 bindingViewHolder = (BindingViewHolder4) holder;
+        BrandFilterViewHolder bindingViewHolder = (BrandFilterViewHolder) holder;
         // Fails at once with a named parameter if the holder is null.
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
 
@@ -71,6 +71,6 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         PendingResultsHolder binding = new PendingResultsHolder(21, (LinearLayout) view, checkBox);
 
-        return new BindingViewHolder4(binding, listener);
+        return new BrandFilterViewHolder(binding, listener);
     }
 }

@@ -133,7 +133,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
             } else {
                 BaseLayoutBinding stateBinding = (BaseLayoutBinding) DataBindingUtil.inflate(from2, 2131558683, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(stateBinding, "inflate(inflater, parent, false)");
-                holder = new BindingViewHolder2(stateBinding);
+                holder = new SolutionPaginationErrorViewHolder(stateBinding);
             }
         } else {
             AbstractItemBinding errorBinding = (AbstractItemBinding) DataBindingUtil.inflate(from2, 2131558661, viewGroup, false, null);

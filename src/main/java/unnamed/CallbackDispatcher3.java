@@ -181,7 +181,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                         // The search is started first, then the input field is set to show the
                         // same recognized text.
                         searchProductFragment.searchProduct(str3.toString());
-                        ((FragmentSearchBinding2) searchProductFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str3);
+                        ((FragmentSearchProductBindingBase) searchProductFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str3);
                         return;
                     }
                     return;

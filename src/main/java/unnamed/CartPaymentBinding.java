@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
  * Binding for a layout with 14 slots: linear layouts at 0–2, the toolbar include at 3, the three
  * step includes at 4–6, and id-mapped views at 7–13.
  */
-public final class CartPaymentBinding extends ViewDataBinding4 {
+public final class CartPaymentBinding extends ShoppingCartContainerFragmentBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags = -1L;

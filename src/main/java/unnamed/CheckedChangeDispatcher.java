@@ -106,8 +106,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             }
             default: {
                 BrandFilterItem brandFilterItem = (BrandFilterItem) first;
-                BindingViewHolder2 viewHolder = (BindingViewHolder2) second;
-                int i5 = BindingViewHolder2.defaultIndex;
+                SolutionPaginationErrorViewHolder viewHolder = (SolutionPaginationErrorViewHolder) second;
+                int i5 = SolutionPaginationErrorViewHolder.defaultIndex;
                 Intrinsics.checkNotNullParameter(brandFilterItem, "$item");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 // Events that match the item's current selection are ignored, so setting the

@@ -56,7 +56,7 @@ public final class CheckedChangeHandler2 implements CompoundButton.OnCheckedChan
                 break;
             case 5: {
                 BrandFilterItem item = (BrandFilterItem) first;
-                ((BindingViewHolder4) second).callback.invoke(new BrandFilterItem(item.getData(), isChecked));
+                ((BrandFilterViewHolder) second).callback.invoke(new BrandFilterItem(item.getData(), isChecked));
                 break;
             }
             case 3:

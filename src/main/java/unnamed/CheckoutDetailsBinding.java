@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the checkout summary (layout_checkout_detail_item) that the payment screen includes:
- * its totals, the payable amount with its title, and the wallet row, in the order PlaceDetailBinding2
+ * its totals, the payable amount with its title, and the wallet row, in the order LayoutCheckoutDetailItemBinding
  * hands them up.
  */
 public abstract class CheckoutDetailsBinding extends ViewDataBinding {

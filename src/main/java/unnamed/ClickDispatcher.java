@@ -73,13 +73,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 BusinessListDataHolder.Error errorData = (BusinessListDataHolder.Error)this.target;
-                int errorViewType = BindingViewHolder2.DEFAULT_VIEW_TYPE;
+                int errorViewType = SolutionPaginationErrorViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(errorData, "$itemData");
                 errorData.getOnClickOnRetry().invoke();
                 return;
             case 6:
                 BusinessListDataHolder.PaginationError paginationData = (BusinessListDataHolder.PaginationError)this.target;
-                int defaultViewType = BindingViewHolder2.DEFAULT_VIEW_TYPE;
+                int defaultViewType = SolutionPaginationErrorViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(paginationData, "$itemData");
                 paginationData.getOnClickOnRetry().invoke();
                 return;

@@ -126,7 +126,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             6 -> (target as unnamed.ItemAdapter4).callback?.invoke(payload as RouteItem);
             7 -> (target as ArticleItemAdapter).callback?.invoke(payload as Article);
             8 -> (target as NearbyItemAdapter).callback?.invoke(payload as SearchHit);
-            9 -> (target as BindingViewHolder6).listener?.invoke(payload as AllActionButton)
+            9 -> (target as OutlineActionButtonViewHolder).listener?.invoke(payload as AllActionButton)
             10 -> {
                 val version = payload as AppVersion
                 val url = version.url

@@ -19,7 +19,7 @@ public abstract class CommentFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvReviews;
     public final TextView tvReviewAverage;
     public final TextView tvReviewCount;
-    public final ToolbarBinding toolbar; // LayoutToolbarBinding2
+    public final ToolbarBinding toolbar; // LayoutToolbarBindingImpl
 
     protected CommentFragmentBinding(Object bindingComponent, View rootView, CustomButton btnComment, ScaleRatingBar ratingBar, RecyclerView rvComments, RecyclerView rvReviews, TextView tvReviewAverage, TextView tvReviewCount, ToolbarBinding toolbar) {
         super(bindingComponent, rootView, 0);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * row.
  */
 public final class DecoratedAdapter extends RecyclerView.ViewHolder {
-    public final RecyclerViewBinding2 binding;
+    public final ProductCategoryRowBinding binding;
     public final Function2 onItemClick;
     public static final int DEFAULT_VIEW_TYPE = 0;
 
-    public DecoratedAdapter(RecyclerViewBinding2 recyclerViewBinding2, Function2 binaryInvoker) {
+    public DecoratedAdapter(ProductCategoryRowBinding recyclerViewBinding2, Function2 binaryInvoker) {
         super(recyclerViewBinding2.getRoot());
         this.binding = recyclerViewBinding2;
         this.onItemClick = binaryInvoker;

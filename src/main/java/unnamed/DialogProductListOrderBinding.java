@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.R;
  * Binding that maps the views of dialog_product_list_order: the root is tagged layout/dialog_product_list_order_0 and the other views binding_N.
  */
 public final class DialogProductListOrderBinding extends ViewDataBinding {
-    public final TwoImageBinding toolbar; // LayoutToolbarBinding2
+    public final TwoImageBinding toolbar; // LayoutToolbarBindingImpl
     public final ViewDataBinding firstOrderOption;
     public final ViewDataBinding secondOrderOption;
     public static final ViewDataBinding.IncludedLayouts sIncludes;

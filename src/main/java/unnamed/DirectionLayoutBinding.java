@@ -13,13 +13,13 @@ import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
 public abstract class DirectionLayoutBinding extends ViewDataBinding {
     public final SearchHeaderBinding dataHolder;
     public final ToolbarLayoutBinding toolbarHolder;
-    public final SearchBarBinding4 sheetHolder;
+    public final SourceTopDirectionLayoutBinding sheetHolder;
     /** The start point's header (the sheet's bar) under MultiCaseCollector's name. */
-    public final SearchBarBinding4 directionHeader;
+    public final SourceTopDirectionLayoutBinding directionHeader;
     public final LinearLayout directionsLayout;
     public DirectionLayoutState directionLayoutState;
 
-    public DirectionLayoutBinding(Object obj, View view, SearchHeaderBinding searchHeaderBinding, ToolbarLayoutBinding toolbarBinding, SearchBarBinding4 searchBarBinding4, LinearLayout linearLayout) {
+    public DirectionLayoutBinding(Object obj, View view, SearchHeaderBinding searchHeaderBinding, ToolbarLayoutBinding toolbarBinding, SourceTopDirectionLayoutBinding searchBarBinding4, LinearLayout linearLayout) {
         super(obj, view, 3);
         this.dataHolder = searchHeaderBinding;
         this.toolbarHolder = toolbarBinding;

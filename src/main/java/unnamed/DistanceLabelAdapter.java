@@ -7,10 +7,10 @@ import java.util.Locale;
 
 public final class DistanceLabelAdapter extends RecyclerView.ViewHolder {
     public final SearchHitAdapter trackingController;
-    public final BaseFragmentBinding2 route;
+    public final ItemSearchBinding route;
     public final DecimalFormat distanceFormat;
 
-    public DistanceLabelAdapter(SearchHitAdapter trackingController, BaseFragmentBinding2 route) {
+    public DistanceLabelAdapter(SearchHitAdapter trackingController, ItemSearchBinding route) {
         super(route.root);
         this.trackingController = trackingController;
         this.route = route;

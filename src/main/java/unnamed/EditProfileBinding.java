@@ -19,7 +19,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final TextInputEditText lastNameInput;
     public final MaterialAutoCompleteTextView genderInput;
     public final CustomButton saveButton;
-    public final TwoImageBinding toolbar; // LayoutToolbarBinding2
+    public final TwoImageBinding toolbar; // LayoutToolbarBindingImpl
     /** The birth date text (the view model's formatted birth date). */
     public final TextInputEditText nameInput;
 

@@ -30,7 +30,7 @@ public final class FragmentDirectionBinding extends DirectionLayoutBinding {
         super(null, root,
                 (SearchHeaderBinding) bindings[3],
                 new ToolbarLayoutBindingImpl((View) bindings[4]),
-                (SearchBarBinding4) bindings[2],
+                (SourceTopDirectionLayoutBinding) bindings[2],
                 (LinearLayout) bindings[1]);
         if (bindings[2] != null) {
             setContainedBinding((ViewDataBinding) bindings[2]);

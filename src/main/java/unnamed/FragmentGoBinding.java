@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 /**
  * Base of the fragment_go binding: GoFragment's binding type, which the mapper creates as
- * BottomSheetBinding2. Holds the included go sheet and the content layout that BottomSheetBinding2
+ * FragmentGoBindingImpl. Holds the included go sheet and the content layout that FragmentGoBindingImpl
  * hands up, and the views GoFragment reads, found by their ids under the root: the search card,
  * the home (first) and work (second) shortcut buttons, the profile action and the status bar spacer.
  */

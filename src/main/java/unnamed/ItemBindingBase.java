@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of the map-theme sheet (bottom_sheet_map_theme), bound by SearchHeaderBinding2, under the
+ * Binding of the map-theme sheet (bottom_sheet_map_theme), bound by BottomSheetMapThemeBinding, under the
  * names MapThemeBottomSheet reads: the confirm and cancel buttons (dayThemeContainer,
  * nightThemeContainer: the sheet's listeners 0 and 1), and for day and night the theme list, its
  * skeleton placeholder and its title.

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binding for a key/value row. Slot 0 is the root layout, and slots 1 and 2 are the key and value
  * text views.
  */
-public final class ItemPairBinding extends ViewDataBinding3 {
+public final class ItemPairBinding extends ItemTextBindingBase {
     public static final SparseIntArray viewIds;
     /**
      * Starts non-zero so hasPendingBindings stays true until executeBindings clears it.

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Binding for a radio row. Slot 0 is the root layout, 1 the checkBox image, 2 the option text, 3
  * the radio button and 4 the space view.
  */
-public final class ItemRadioBinding extends ViewDataBinding2 {
+public final class ItemRadioBinding extends ItemPuckSettingBindingBase {
     public static final SparseIntArray viewIds;
     /**
      * Starts non-zero so hasPendingBindings stays true until executeBindings runs. Executing only

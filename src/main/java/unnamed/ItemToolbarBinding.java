@@ -52,7 +52,7 @@ public final class ItemToolbarBinding extends ItemToolbarBindingBase {
             (CustomButton) bindings[7],
             (EditText) bindings[3],
             (RecyclerView) bindings[5],
-            (LayoutToolbarBinding2) bindings[1],
+            (LayoutToolbarBindingImpl) bindings[1],
             (View) bindings[6]);
         // All bits are set, so the first pass treats everything as dirty.
         mDirtyFlags = -1;

@@ -21,7 +21,7 @@ public abstract class ItemToolbarBindingBase extends ViewDataBinding {
     public final EditText searchInput;
     public final RecyclerView recyclerView;
     public final ViewDataBinding toolbarBinding;
-    /** The same include under its type (layout_toolbar binds as LayoutToolbarBinding2). */
+    /** The same include under its type (layout_toolbar binds as LayoutToolbarBindingImpl). */
     public final TwoImageBinding toolbar;
     public final View divider;
     /** The list area a loading skeleton covers (the dialog's content.container). */

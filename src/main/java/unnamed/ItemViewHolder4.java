@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public static final int STABILITY = 0;
 
-    public final ProductCardBinding2 binding;
+    public final ItemProductBinding binding;
     public final BinaryInvoker listener;
 
-    public ItemViewHolder4(ProductCardBinding2 binding, BinaryInvoker listener) {
+    public ItemViewHolder4(ItemProductBinding binding, BinaryInvoker listener) {
         super(binding.root);
         this.binding = binding;
         this.listener = listener;

@@ -11,11 +11,11 @@ import ir.welvetro.fenrania.ui.presentation.main.dialog.MapLayersBottomSheet;
  * checked state and hands the layer and the new state to the sheet's onLayerSelected.
  */
 public final class LayerClickListener implements View.OnClickListener {
-    public final ViewBindingBase2 binding;
+    public final BottomSheetMapLayersBindingBase binding;
     public final MapLayersBottomSheet sheet;
     public final int index;
 
-    public LayerClickListener(ViewBindingBase2 binding, MapLayersBottomSheet sheet, int i) {
+    public LayerClickListener(BottomSheetMapLayersBindingBase binding, MapLayersBottomSheet sheet, int i) {
         this.binding = binding;
         this.sheet = sheet;
         this.index = i;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class LayoutBindingImpl extends SearchBarBinding2 {
+public final class LayoutBindingImpl extends LayoutSearchBarViewBinding {
     /**
      * Maps view ids to binding slots 1 to 8. Slot 0 of the 9-slot array is the root FrameLayout
      * passed first to the superclass.

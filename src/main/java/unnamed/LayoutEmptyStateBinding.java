@@ -4,7 +4,7 @@ import android.view.View;
 
 
 /**
- * Binding for layout_empty_state, included by SearchProductBinding2. No caller reads its views, so it maps the root alone.
+ * Binding for layout_empty_state, included by FragmentSearchProductBindingImpl. No caller reads its views, so it maps the root alone.
  */
 public class LayoutEmptyStateBinding extends NoVariableBinding {
     public LayoutEmptyStateBinding(View view) {

@@ -17,7 +17,7 @@ public class LayoutErrorListItemBinding extends AbstractItemBinding {
 
     public LayoutErrorListItemBinding(View view) {
         super(null, view, (ImageView) view.findViewById(R.id.lce_error_icon),
-                new ListItemBinding2(view.findViewById(R.id.lce_error_retry)), (ConstraintLayout) view,
+                new LayoutPaginationRetryItemBindingImpl(view.findViewById(R.id.lce_error_retry)), (ConstraintLayout) view,
                 (TextView) view.findViewById(R.id.lce_error_title), (TextView) view.findViewById(R.id.lce_error_subtitle));
         view.setTag(null);
         setRootTag(view);

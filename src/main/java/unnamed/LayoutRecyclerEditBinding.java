@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 
-public final class LayoutRecyclerEditBinding extends SearchBarBinding3 {
+public final class LayoutRecyclerEditBinding extends FragmentAdminDivisionSearchBinding {
 	public long dirtyFlags = -1L;
 	/**
 	 * Maps view ids to binding slots 1 to 4. Slot 0 holds the root, so 5 slots are mapped.

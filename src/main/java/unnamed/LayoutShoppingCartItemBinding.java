@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for layout_shopping_cart_item, a row of the carts list: the business image, name and price,
  * the cart's item images, the continue / shop / delete actions, a loading cover and the divider.
  */
-public class LayoutShoppingCartItemBinding extends ListItemBinding3 {
+public class LayoutShoppingCartItemBinding extends LayoutShoppingCartItemBindingBase {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Type of the layout_list_empty_state include in SearchListBinding and SearchFragmentBinding2: a title, a subtitle and a button whose texts those bindings set.
+ * Type of the layout_list_empty_state include in SearchListBinding and FragmentSearchInPlacesV3Binding: a title, a subtitle and a button whose texts those bindings set.
  */
 public abstract class ListEmptyStateBinding extends ViewDataBinding {
     public final TextView title;

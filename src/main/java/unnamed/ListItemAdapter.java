@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListItemAdapter extends RecyclerView.ViewHolder {
 
-    public final CustomButtonBinding2 binding;
+    public final ItemMoreSearchBinding binding;
 
     public final Function2 callback;
 
-    public ListItemAdapter(CustomButtonBinding2 customButtonBinding2, Function2 binaryInvoker) {
+    public ListItemAdapter(ItemMoreSearchBinding customButtonBinding2, Function2 binaryInvoker) {
         // The binding's root becomes this holder's view, so both share one view.
         super(customButtonBinding2.getRoot());
         this.binding = customButtonBinding2;

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 
-public final class ObliqueTextItemBinding extends ProductCardBinding2 {
+public final class ObliqueTextItemBinding extends ItemProductBinding {
   /**
    * Maps view ids to slots of the array from bindViews; slot 0 has no id entry here.
    */

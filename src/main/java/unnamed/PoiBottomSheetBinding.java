@@ -48,7 +48,7 @@ public final class PoiBottomSheetBinding extends SkeletonListBinding {
     private PoiBottomSheetBinding(View view, Object[] objArr) {
         // Each objArr index must match the slot given in the static tables. Changing an include or
         // id means updating both places.
-        super(null, view, (FenraniaSkeletonLayout) objArr[8], (SkeletonListBinding2) objArr[3], (PoiRateBinding) objArr[4], (Button) objArr[6], (LinearLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[11], (RecyclerView) objArr[12], (TextView) objArr[10], (View) objArr[7], (WorkingHoursBinding) objArr[2], (FenraniaSkeletonLayout) objArr[1]);
+        super(null, view, (FenraniaSkeletonLayout) objArr[8], (BottomSheetPoiActionButtonBindingBase) objArr[3], (PoiRateBinding) objArr[4], (Button) objArr[6], (LinearLayout) objArr[9], (LinearLayout) objArr[5], (View) objArr[11], (RecyclerView) objArr[12], (TextView) objArr[10], (View) objArr[7], (WorkingHoursBinding) objArr[2], (FenraniaSkeletonLayout) objArr[1]);
         ViewDataBinding contentBinding = this.includedContent;
         if (contentBinding != null) {
             // Each included binding points back to this one, so its changes can reach the parent.

@@ -21,7 +21,7 @@ import com.willy.ratingbar.ScaleRatingBar;
  * Binds the POI details layout; each view reference is passed to the base class once, in the
  * constructor.
  */
-public final class PoiDetailsBinding extends BaseFragmentBinding2 {
+public final class PoiDetailsBinding extends ItemSearchBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is left for the root view, which

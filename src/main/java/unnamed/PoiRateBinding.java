@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 import ir.welvetro.fenrania.ui.common.customview.FenraniaSkeletonLayout;
 
 /**
- * Base of bottomsheet_poi_rate's binding (SearchItemBinding2, the mapper's class for it; the
+ * Base of bottomsheet_poi_rate's binding (BottomSheetPoiRateBinding, the mapper's class for it; the
  * type PoiBottomSheetBinding casts that include to). Its super call hands over the root row, the
  * rate block, its icon, sixteen texts and a divider; callers read only the root row.
  */

@@ -7,7 +7,7 @@ typealias ProductCatCallback<T> = (T) -> Unit
 
 /** ProductCatAdapter's product row (item_product) with the adapter's callback. */
 class ProductItemViewHolder(
-    val binding: ProductCardBinding2,
+    val binding: ItemProductBinding,
     val callback: ProductCatCallback<Any>?,
 ) : RecyclerView.ViewHolder(binding.root)
 

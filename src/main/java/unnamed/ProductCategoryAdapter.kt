@@ -11,8 +11,8 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat
 import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability
-import unnamed.CustomButtonBinding2 as CustomButtonBinding
-import unnamed.ProductCardBinding2 as ProductBinding
+import unnamed.ItemMoreSearchBinding as CustomButtonBinding
+import unnamed.ItemProductBinding as ProductBinding
 
 /**
  * Shows product rows and a button row for ProductCat.More. View type -1 means More and -2 means

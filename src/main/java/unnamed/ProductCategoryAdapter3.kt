@@ -65,7 +65,7 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val inflater = FragmentUtils.inflaterFrom(parent, "parent")
         if (viewType == -2) {
             return DecoratedAdapter(
-                DataBindingUtil.inflate<RecyclerViewBinding2>(
+                DataBindingUtil.inflate<ProductCategoryRowBinding>(
                     inflater,
                     2131558573,
                     parent,

@@ -78,7 +78,7 @@ public final class ProductListSubCategoryAdapter extends RecyclerView.Adapter {
         card.setElevation(elevation);
         card.setCardElevation(elevation);
         final Boolean selected = productListSubCategoryItem.isSelected();
-        final CardItemBinding2 bindingImpl = (CardItemBinding2)binding;
+        final LayoutSubCategoriesItemBindingImpl bindingImpl = (LayoutSubCategoriesItemBindingImpl)binding;
         bindingImpl.isSelected = selected;
         // The flag is set under the binding's lock, then a rebind is requested so the layout picks
         // up the new selected value.

@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCat
  * ItemClickListener3 (kind 10) reads the same listener as onItemClick.
  */
 class ProductViewHolder(
-    @JvmField val binding: ProductCardBinding2,
+    @JvmField val binding: ItemProductBinding,
     @JvmField val listener: ((ProductCat, Int) -> Unit)?,
 ) : RecyclerView.ViewHolder(binding.root) {
     @JvmField

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of RatingItemBinding2: the views of its layout that it hands up, in the order of its super call.
+ * Base of ItemSearchSkeletonBinding: the views of its layout that it hands up, in the order of its super call.
  */
 public abstract class RatingItemBindingBase extends ViewDataBinding {
     public final View divider;

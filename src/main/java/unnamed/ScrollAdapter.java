@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Wraps one button binding, passes its root view to the base, and keeps the two-argument callback.
  */
 public final class ScrollAdapter extends RecyclerView.ViewHolder {
-    public final CustomButtonBinding2 delegate;
+    public final ItemMoreSearchBinding delegate;
     public final Function2 callback;
 
-    public ScrollAdapter(CustomButtonBinding2 customButtonBinding2, Function2 binaryInvoker) {
+    public ScrollAdapter(ItemMoreSearchBinding customButtonBinding2, Function2 binaryInvoker) {
         super(customButtonBinding2.getRoot());
         this.delegate = customButtonBinding2;
         this.callback = binaryInvoker;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of SearchFragmentBinding2: the views it hands up, in the order of its super call. AbstractItemBinding and SearchBarView are not in the build yet, so they are typed as ViewDataBinding and View.
+ * Base of FragmentSearchInPlacesV3Binding: the views it hands up, in the order of its super call. AbstractItemBinding and SearchBarView are not in the build yet, so they are typed as ViewDataBinding and View.
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
     public final FrameLayout contentView;

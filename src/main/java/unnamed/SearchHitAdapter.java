@@ -64,7 +64,7 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                     // Both null and "" count as an empty name, and an empty name falls back to a
                     // string resource.
                     boolean isNameEmpty = name == null || name.length() == 0;
-                    BaseFragmentBinding2 content = labelAdapter.route;
+                    ItemSearchBinding content = labelAdapter.route;
                     if (!isNameEmpty) {
                         content.tvName.setText(name);
                     } else {
@@ -338,16 +338,16 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
         // of those branches inflate the same layout.
         if (i != -2) {
             if (i != 1) {
-                int bindingId = BaseFragmentBinding2.bindingId;
+                int bindingId = ItemSearchBinding.bindingId;
                 DataBinderMapperImpl mapper = BindingInflater.mapper;
                 // attachToParent is false because RecyclerView attaches holder views itself.
-                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
+                ItemSearchBinding binding = (ItemSearchBinding) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             } else {
-                int bindingId = BaseFragmentBinding2.bindingId;
+                int bindingId = ItemSearchBinding.bindingId;
                 DataBinderMapperImpl mapper = BindingInflater.mapper;
-                BaseFragmentBinding2 binding = (BaseFragmentBinding2) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
+                ItemSearchBinding binding = (ItemSearchBinding) DataBindingUtil.inflate(inflater, 2131558611, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
                 holder = new DistanceLabelAdapter(this, binding);
             }

@@ -35,7 +35,7 @@ public final class SearchProductStateHandler extends Lambda implements Function1
         Resource2 state = (Resource2) p1;
         // Each loading state builds a new controller and replaces any earlier one on the fragment.
         if (state instanceof LoadingState) {
-            FragmentSearchBinding2 binding = SearchProductFragment.access$getBinding(fragment);
+            FragmentSearchProductBindingBase binding = SearchProductFragment.access$getBinding(fragment);
             RecyclerViewBuilder builder = new RecyclerViewBuilder(binding.recyclerView);
             builder.adapter = fragment.getProductSearchAdapter();
             builder.layoutResId = 2131558629;
@@ -85,7 +85,7 @@ public final class SearchProductStateHandler extends Lambda implements Function1
                 // An empty result sets both flags, with hasResults false and isEmpty true. The
                 // adapter list is left as it was.
                 SearchProductFragment.access$getBinding(fragment).setHasResults(false);
-                FragmentSearchBinding2 binding = (FragmentSearchBinding2) fragment.getBinding();
+                FragmentSearchProductBindingBase binding = (FragmentSearchProductBindingBase) fragment.getBinding();
                 binding.setIsEmpty(true);
             }
         } else if (state instanceof ErrorResult2) {

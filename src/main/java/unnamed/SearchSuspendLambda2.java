@@ -82,7 +82,7 @@ implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object
       boolean isQueryNonEmpty = query.length() > 0;
       boolean shouldIcon = isQueryNonEmpty && mapStateActive;
 
-      SearchBarBinding2 binding = ((SearchBarView) receiver).binding;
+      LayoutSearchBarViewBinding binding = ((SearchBarView) receiver).binding;
       // With divisions disabled the container is always hidden; otherwise it hides whenever the
       // clear button shows.
       if(((SearchBarView) receiver).divisionsEnabled){

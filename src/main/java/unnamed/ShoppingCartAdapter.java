@@ -40,9 +40,9 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
             ViewGroup viewGroup,
             int viewType) {
         LayoutInflater inflater = FragmentUtils.inflaterFrom(viewGroup, "parent");
-        int marker = ListItemBinding3.initMarker;
+        int marker = LayoutShoppingCartItemBindingBase.initMarker;
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        ListItemBinding3 inflate = (ListItemBinding3) DataBindingUtil.inflate(inflater, 2131558702, viewGroup, false, null);
+        LayoutShoppingCartItemBindingBase inflate = (LayoutShoppingCartItemBindingBase) DataBindingUtil.inflate(inflater, 2131558702, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         // The three click callbacks are read when the holder is created, so replacing them later
         // affects only holders created afterwards.
@@ -60,7 +60,7 @@ public final class ShoppingCartAdapter extends RecyclerView.Adapter {
         // A cart id is looked up in carts, so only the id needs to match, not the ShoppingCart
         // object.
         boolean contains = adapter.carts.contains(shoppingCart.getId());
-        ListItemBinding3 binding = holder.binding;
+        LayoutShoppingCartItemBindingBase binding = holder.binding;
         View loading = binding.loading;
         Intrinsics.checkNotNullExpressionValue(loading, "loading");
         loading.setVisibility(contains ? 0 : 8);

@@ -10,7 +10,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 /**
  * Binding of shopping_cart_container_fragment under the names the cart screens read: the next-step
  * button, the footer card, the three step toggles, the toolbar and the total price. Its Impl is
- * CartPaymentBinding, through ViewDataBinding4.
+ * CartPaymentBinding, through ShoppingCartContainerFragmentBindingBase.
  */
 public abstract class ShoppingCartContainerBinding extends ViewDataBinding {
     public final CustomButton btnNext;

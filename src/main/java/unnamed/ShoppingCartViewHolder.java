@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ShoppingCartViewHolder extends RecyclerView.ViewHolder {
     public final ShoppingCartAdapter adapter;
-    public final ListItemBinding3 binding;
+    public final LayoutShoppingCartItemBindingBase binding;
     public final BinaryInvoker onPrimaryClick;
     public final BinaryInvoker onSecondaryClick;
     public final BinaryInvoker onTertiaryClick;
 
-    public ShoppingCartViewHolder(ShoppingCartAdapter adapter, ListItemBinding3 binding, BinaryInvoker onPrimaryClick, BinaryInvoker onSecondaryClick, BinaryInvoker onTertiaryClick) {
+    public ShoppingCartViewHolder(ShoppingCartAdapter adapter, LayoutShoppingCartItemBindingBase binding, BinaryInvoker onPrimaryClick, BinaryInvoker onSecondaryClick, BinaryInvoker onTertiaryClick) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

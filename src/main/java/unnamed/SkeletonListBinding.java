@@ -17,7 +17,7 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
     public final View divider;
     public final View emptyView;
     public final FenraniaSkeletonLayout fallbackSkeleton;
-    public final SkeletonListBinding2 includedContent;
+    public final BottomSheetPoiActionButtonBindingBase includedContent;
     public final PoiRateBinding includedHeader;
     public final FenraniaSkeletonLayout skeletonLayout;
     public final Button actionButton;
@@ -29,20 +29,20 @@ public abstract class SkeletonListBinding extends ViewDataBinding {
     // The same includes and list under the names the POI info tab reads (InfoFragment and its
     // helpers): the working-hours block, the action-button include and the contact list.
     public final WorkingHoursBinding workingHoursContainer;
-    public final SkeletonListBinding2 bottomsheetPoiActionButton;
+    public final BottomSheetPoiActionButtonBindingBase bottomsheetPoiActionButton;
     public final RecyclerView rvContact;
     public final RecyclerView contentList;
     // The rate include under the name InfoFragmentLambda reads.
     public final PoiRateBinding bottomsheetPoiRate;
     // The action-button include under the name InfoFragment hands its chip adapter to.
-    public final SkeletonListBinding2 commentsSection;
+    public final BottomSheetPoiActionButtonBindingBase commentsSection;
 
     /**
      * Parameter order differs from field order. view2 becomes divider and view3 becomes emptyView.
      * The first skeleton layout becomes skeletonLayout and the last becomes fallbackSkeleton.
      * Swapped arguments of the same type compile without error.
      */
-    public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, SkeletonListBinding2 skeletonListBinding2, PoiRateBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, WorkingHoursBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
+    public SkeletonListBinding(Object obj, View view, FenraniaSkeletonLayout fenraniaSkeletonLayout, BottomSheetPoiActionButtonBindingBase skeletonListBinding2, PoiRateBinding headerBinding, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, RecyclerView recyclerView, TextView textView, View view3, WorkingHoursBinding loadingStateBinding, FenraniaSkeletonLayout fenraniaSkeletonLayout2) {
         super(obj, view, 3);
         this.skeletonLayout = fenraniaSkeletonLayout;
         this.includedContent = skeletonListBinding2;

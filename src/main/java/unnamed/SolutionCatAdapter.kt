@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCat
-import unnamed.CustomButtonBinding2 as CustomButtonBinding
+import unnamed.ItemMoreSearchBinding as CustomButtonBinding
 
 class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

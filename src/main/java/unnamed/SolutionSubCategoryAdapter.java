@@ -78,7 +78,7 @@ public final class SolutionSubCategoryAdapter extends RecyclerView.Adapter {
         cardView.setElevation(elevation);
         cardView.setCardElevation(elevation);
         // Stores the selected state, marks it dirty and schedules a rebind.
-        CardItemBinding2 selectableBinding = (CardItemBinding2) binding;
+        LayoutSubCategoriesItemBindingImpl selectableBinding = (LayoutSubCategoriesItemBindingImpl) binding;
         selectableBinding.isSelected = item.isSelected();
         synchronized (selectableBinding) {
             selectableBinding.mDirtyFlags |= 1L;

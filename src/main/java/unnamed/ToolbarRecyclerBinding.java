@@ -15,7 +15,7 @@ public class ToolbarRecyclerBinding extends RecyclerScreenBinding {
 
     public ToolbarRecyclerBinding(View view) {
         super(null, view, (LCEERecyclerView) view.findViewById(R.id.cartsListRecycler),
-                new LayoutToolbarBinding2(view.findViewById(R.id.cartsListToolbar)));
+                new LayoutToolbarBindingImpl(view.findViewById(R.id.cartsListToolbar)));
         setContainedBinding(contentState);
         setRootTag(view);
         invalidateAll();

@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.domain.model.navigation.NavigationFeedbackRate;
  * The navigation feedback sheet's binding (bottom_sheet_navigation_feedback; NavigationFeedbackBinding
  * is its Impl, NavigationFeedBackBottomSheet its reader): the six common-problem rows, the three rate
  * rows, the description field and the destination/address texts. R8 gave the same name to the plain
- * data-binding base of ListItemBinding3 and AbstractItemBinding2, which use the
+ * data-binding base of LayoutShoppingCartItemBindingBase and AbstractItemBinding2, which use the
  * (localFieldCount, root, bindingComponent) constructor and leave these views null.
  */
 public abstract class ViewDataBindingBase extends ViewDataBinding {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of dialog_warning as WarningDialog reads it: title icon and title, message, and the end
  * and start buttons inside the card's content layout. The mapper binds the layout with
- * CardItemBinding4, which extends this class.
+ * DialogWarningBindingImpl, which extends this class.
  */
 public abstract class WarningDialogBinding extends ViewDataBinding {
     public final TextView tvTitle;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of bottom_sheet_yes_no as YesOrNoBottomSheet reads it: the no and yes buttons and the message. The mapper binds the layout with ItemBinding2, which extends this class.
+ * Binding of bottom_sheet_yes_no as YesOrNoBottomSheet reads it: the no and yes buttons and the message. The mapper binds the layout with BottomSheetYesNoBindingImpl, which extends this class.
  */
 public abstract class YesOrNoBinding extends ViewDataBinding {
     public final TextView btnNo;

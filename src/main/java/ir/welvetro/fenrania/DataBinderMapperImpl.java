@@ -14,7 +14,7 @@ import unnamed.AdapterActionButtonListSkeletonBinding;
 import unnamed.AdapterSearchItemSkeletonBinding;
 import unnamed.BorderedImageItemBinding;
 import unnamed.BottomSheetAddAndEditCategoryBinding;
-import unnamed.BottomSheetBinding2;
+import unnamed.FragmentGoBindingImpl;
 import unnamed.BottomSheetFilterPoiRadiusBinding;
 import unnamed.BottomSheetFilterPoiRateBinding;
 import unnamed.BottomSheetGoBinding;
@@ -45,20 +45,20 @@ import unnamed.BusinessProductCardBinding;
 import unnamed.LoadingListBindingImpl;
 import unnamed.FilterSearchDialogBindingImpl;
 import unnamed.FilterSearchBottomSheetBinding;
-import unnamed.ButtonRecyclerBinding2;
+import unnamed.BottomSheetMenuBindingImpl;
 import unnamed.ButtonsLayoutBinding;
 import unnamed.CardItemBinding;
-import unnamed.CardItemBinding2;
-import unnamed.CardItemBinding3;
-import unnamed.CardItemBinding4;
+import unnamed.LayoutSubCategoriesItemBindingImpl;
+import unnamed.LayoutExploreNearbyItemSkeletonBindingImpl;
+import unnamed.DialogWarningBindingImpl;
 import unnamed.CardViewBinding;
 import unnamed.CartPaymentBinding;
 import unnamed.ConstraintItemBinding;
 import unnamed.ContentBinding;
 import unnamed.ContentGuidelineBinding;
 import unnamed.CustomButtonBinding;
-import unnamed.CustomButtonBinding3;
-import unnamed.CustomButtonBinding4;
+import unnamed.ItemMoreSearchBindingImpl;
+import unnamed.BottomSheetGoHomeBindingImpl;
 import unnamed.CustomButtonDataBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DataBindingImpl;
@@ -107,7 +107,7 @@ import unnamed.FragmentSettingsBinding;
 import unnamed.FragmentSolutionListBinding;
 import unnamed.ImageBindingImpl;
 import unnamed.ImageItemBinding;
-import unnamed.ImageTextBinding2;
+import unnamed.LayoutOutlineButtonBindingImpl;
 import unnamed.ImageTextItemBinding;
 import unnamed.InitialStateTopDirectionLayoutBinding;
 import unnamed.ItemActionButtonListBinding;
@@ -116,8 +116,8 @@ import unnamed.ItemArticleBinding;
 import unnamed.ItemArticleBodyBinding;
 import unnamed.ItemArticleDetailBinding;
 import unnamed.ItemBinding;
-import unnamed.ItemBinding2;
-import unnamed.ItemBinding3;
+import unnamed.BottomSheetYesNoBindingImpl;
+import unnamed.LayoutPaymentConfigItemBindingImpl;
 import unnamed.ItemCategoryBusinessBinding;
 import unnamed.ItemCategoryPlaceBinding;
 import unnamed.ItemCategoryWithBusinessBinding;
@@ -125,7 +125,7 @@ import unnamed.ItemChildCategoryItemBinding;
 import unnamed.ItemCommentBinding;
 import unnamed.ItemContactBinding;
 import unnamed.ItemContactMoreBinding;
-import unnamed.ItemDetailBinding2;
+import unnamed.LayoutCheckoutCartItemBindingImpl;
 import unnamed.ItemDistanceBinding;
 import unnamed.ItemFeedBackBinding;
 import unnamed.ItemIconCategoryBinding;
@@ -142,7 +142,7 @@ import unnamed.ItemImageSolutionBinding;
 import unnamed.ItemMainMorePoiBinding;
 import unnamed.ItemMapThemeBinding;
 import unnamed.ItemPuckNavigationBinding;
-import unnamed.RecyclerViewBinding2Impl;
+import unnamed.ProductCategoryRowBindingImpl;
 import unnamed.ItemMoreSolutionPoiBinding;
 import unnamed.ItemMyPlaceBinding;
 import unnamed.ItemNearbyBinding;
@@ -175,7 +175,7 @@ import unnamed.LayoutAddAddressEditTextBinding;
 import unnamed.LayoutAddAddressLocationBinding;
 import unnamed.LayoutAddressHeaderListItemBinding;
 import unnamed.LayoutBindingImpl;
-import unnamed.LayoutBindingImpl2;
+import unnamed.LayoutSubtitleRadioButtonItemBindingImpl;
 import unnamed.LayoutBusinessFilterItemBinding;
 import unnamed.LayoutCartBusinessBinding;
 import unnamed.LayoutCartPaymentStepBinding;
@@ -214,10 +214,10 @@ import unnamed.LayoutShoppingImageItemBinding;
 import unnamed.LayoutSubtitleRadtioButtonWithStartIconBinding;
 import unnamed.LayoutTitleItemBinding;
 import unnamed.LayoutToolbarBinding;
-import unnamed.LayoutToolbarBinding2;
+import unnamed.LayoutToolbarBindingImpl;
 import unnamed.LinearLayoutBinding;
 import unnamed.ListItemBinding;
-import unnamed.ListItemBinding2;
+import unnamed.LayoutPaginationRetryItemBindingImpl;
 import unnamed.ListItemIconBinding;
 import unnamed.LyPoiAndSavePlaceBoxBinding;
 import unnamed.MainSearchBinding;
@@ -228,7 +228,7 @@ import unnamed.NavigationSettingsBinding;
 import unnamed.ObliqueTextItemBinding;
 import unnamed.PaymentConfigBinding;
 import unnamed.PaymentDetailBindingImpl;
-import unnamed.PlaceDetailBinding2;
+import unnamed.LayoutCheckoutDetailItemBinding;
 import unnamed.PoiAndSavePlaceBoxBinding;
 import unnamed.PoiBottomSheetBinding;
 import unnamed.PoiDetailsBinding;
@@ -236,37 +236,37 @@ import unnamed.PoiInfoBinding;
 import unnamed.ProfileFragmentBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.RatingItemBinding;
-import unnamed.RatingItemBinding2;
+import unnamed.ItemSearchSkeletonBinding;
 import unnamed.RecentSearchBinding;
 import unnamed.RecyclerItemBinding;
 import unnamed.RouteItemBinding;
 import unnamed.RouteOptionChipsBinding;
-import unnamed.RouteOptionsBinding2;
+import unnamed.BottomSheetRouteOptionsBinding;
 import unnamed.SampleBinding;
-import unnamed.SearchBarBinding5;
+import unnamed.SourceTopDirectionLayoutBindingImpl;
 import unnamed.SearchBoxActionButtonListBinding;
 import unnamed.SearchBoxBinding;
 import unnamed.SearchBoxProductBinding;
 import unnamed.SearchBoxSolutionBinding;
 import unnamed.SearchFieldBinding;
 import unnamed.SearchFragmentBinding;
-import unnamed.SearchFragmentBinding2;
-import unnamed.SearchHeaderBinding2;
+import unnamed.FragmentSearchInPlacesV3Binding;
+import unnamed.BottomSheetMapThemeBinding;
 import unnamed.SearchHistoryBinding;
 import unnamed.SearchInPlacesBinding;
-import unnamed.SearchItemBinding2;
+import unnamed.BottomSheetPoiRateBinding;
 import unnamed.SearchLayoutBinding;
 import unnamed.SearchListBinding;
 import unnamed.SearchProductBinding;
-import unnamed.SearchProductBinding2;
+import unnamed.FragmentSearchProductBindingImpl;
 import unnamed.SearchResultItemBinding;
 import unnamed.SearchSkeletonBinding;
-import unnamed.SearchSkeletonBinding2;
+import unnamed.LayoutSearchPlaceAndBusinessSkeletonBinding;
 import unnamed.SegmentedToggleBinding;
 import unnamed.SelectableItemBinding;
 import unnamed.SelectionItemBinding;
 import unnamed.ShapeableItemBinding;
-import unnamed.ShapeableItemBinding2;
+import unnamed.LayoutAdminDivisionPickerProvinceItemBinding;
 import unnamed.ShoppingCartDetailFragmentBinding;
 import unnamed.ShoppingImageListBinding;
 import unnamed.ShoppingPaymentFragmentBinding;
@@ -1141,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTEST: {
         if ("layout/fragment_test_0".equals(tag)) {
-          // fragment_test is bound with ItemBinding. ItemBinding2 and ItemBinding3 belong to
+          // fragment_test is bound with ItemBinding. BottomSheetYesNoBindingImpl and LayoutPaymentConfigItemBindingImpl belong to
           // bottom_sheet_yes_no and layout_payment_config_item respectively.
           return new ItemBinding(view);
         }
@@ -1342,9 +1342,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMORESEARCH: {
         if ("layout/item_more_search_0".equals(tag)) {
-          // item_more_search is bound with CustomButtonBinding3. custom_button itself uses
-          // CustomButtonBinding, and bottomsheet_go_home uses CustomButtonBinding4.
-          return new CustomButtonBinding3(view);
+          // item_more_search is bound with ItemMoreSearchBindingImpl. custom_button itself uses
+          // CustomButtonBinding, and bottomsheet_go_home uses BottomSheetGoHomeBindingImpl.
+          return new ItemMoreSearchBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_more_search is invalid. Received: " + tag);
       }
@@ -1497,9 +1497,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHSKELETON: {
         if ("layout/item_search_skeleton_0".equals(tag)) {
-          // item_search_skeleton is bound with RatingItemBinding2. bottomsheet_poi_preview uses
+          // item_search_skeleton is bound with ItemSearchSkeletonBinding. bottomsheet_poi_preview uses
           // RatingItemBinding.
-          return new RatingItemBinding2(view);
+          return new ItemSearchSkeletonBinding(view);
         }
         throw new IllegalArgumentException("The tag for item_search_skeleton is invalid. Received: " + tag);
       }
@@ -1619,9 +1619,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTADMINDIVISIONPICKERPROVINCEITEM: {
         if ("layout/layout_admin_division_picker_province_item_0".equals(tag)) {
-          // layout_admin_division_picker_province_item is bound with ShapeableItemBinding2.
+          // layout_admin_division_picker_province_item is bound with LayoutAdminDivisionPickerProvinceItemBinding.
           // layout_solution_item uses ShapeableItemBinding.
-          return new ShapeableItemBinding2(view);
+          return new LayoutAdminDivisionPickerProvinceItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_admin_division_picker_province_item is invalid. Received: " + tag);
       }
@@ -1645,15 +1645,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCHECKOUTCARTITEM: {
         if ("layout/layout_checkout_cart_item_0".equals(tag)) {
-          // layout_checkout_cart_item is bound with ItemDetailBinding2, and the next case,
-          // layout_checkout_detail_item, with PlaceDetailBinding2.
-          return new ItemDetailBinding2(view);
+          // layout_checkout_cart_item is bound with LayoutCheckoutCartItemBindingImpl, and the next case,
+          // layout_checkout_detail_item, with LayoutCheckoutDetailItemBinding.
+          return new LayoutCheckoutCartItemBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_checkout_cart_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCHECKOUTDETAILITEM: {
         if ("layout/layout_checkout_detail_item_0".equals(tag)) {
-          return new PlaceDetailBinding2(view);
+          return new LayoutCheckoutDetailItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_checkout_detail_item is invalid. Received: " + tag);
       }
@@ -1701,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTEXPLORENEARBYITEMSKELETON: {
         if ("layout/layout_explore_nearby_item_skeleton_0".equals(tag)) {
-          return new CardItemBinding3(view);
+          return new LayoutExploreNearbyItemSkeletonBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_explore_nearby_item_skeleton is invalid. Received: " + tag);
       }
@@ -1821,21 +1821,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTOUTLINEBUTTON: {
         if ("layout/layout_outline_button_0".equals(tag)) {
-          return new ImageTextBinding2(view);
+          return new LayoutOutlineButtonBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_outline_button is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPAGINATIONRETRYITEM: {
         if ("layout/layout_pagination_retry_item_0".equals(tag)) {
-          // layout_pagination_retry_item is bound with ListItemBinding2. item_category_whith_place
+          // layout_pagination_retry_item is bound with LayoutPaginationRetryItemBindingImpl. item_category_whith_place
           // uses ListItemBinding.
-          return new ListItemBinding2(view);
+          return new LayoutPaginationRetryItemBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_pagination_retry_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPAYMENTCONFIGITEM: {
         if ("layout/layout_payment_config_item_0".equals(tag)) {
-          return new ItemBinding3(view);
+          return new LayoutPaymentConfigItemBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_payment_config_item is invalid. Received: " + tag);
       }
@@ -1886,7 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LAYOUTSEARCHBARVIEW: {
         if ("layout/layout_search_bar_view_0".equals(tag)) {
           // layout_search_bar_view is bound with LayoutBindingImpl.
-          // layout_subtitle_radio_button_item uses LayoutBindingImpl2.
+          // layout_subtitle_radio_button_item uses LayoutSubtitleRadioButtonItemBindingImpl.
           return new LayoutBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_search_bar_view is invalid. Received: " + tag);
@@ -1911,9 +1911,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSEARCHPLACEANDBUSINESSSKELETON: {
         if ("layout/layout_search_place_and_business_skeleton_0".equals(tag)) {
-          // This skeleton layout uses SearchSkeletonBinding2. bottomsheet_poi_near_by uses
+          // This skeleton layout uses LayoutSearchPlaceAndBusinessSkeletonBinding. bottomsheet_poi_near_by uses
           // SearchSkeletonBinding.
-          return new SearchSkeletonBinding2(view);
+          return new LayoutSearchPlaceAndBusinessSkeletonBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_search_place_and_business_skeleton is invalid. Received: " + tag);
       }
@@ -1963,13 +1963,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTSUBCATEGORIESITEM: {
         if ("layout/layout_sub_categories_item_0".equals(tag)) {
-          return new CardItemBinding2(view);
+          return new LayoutSubCategoriesItemBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_sub_categories_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSUBTITLERADIOBUTTONITEM: {
         if ("layout/layout_subtitle_radio_button_item_0".equals(tag)) {
-          return new LayoutBindingImpl2(view);
+          return new LayoutSubtitleRadioButtonItemBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_subtitle_radio_button_item is invalid. Received: " + tag);
       }
@@ -1987,9 +1987,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTOOLBAR: {
         if ("layout/layout_toolbar_0".equals(tag)) {
-          // layout_toolbar uses LayoutToolbarBinding2. LayoutToolbarBinding belongs to
+          // layout_toolbar uses LayoutToolbarBindingImpl. LayoutToolbarBinding belongs to
           // fragment_puck_settings in group 1.
-          return new LayoutToolbarBinding2(view);
+          return new LayoutToolbarBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
       }
@@ -2086,8 +2086,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_SOURCETOPDIRECTIONLAYOUT: {
         if ("layout/source_top_direction_layout_0".equals(tag)) {
           // Index 250 is the last entry in the table. source_top_direction_layout is bound with
-          // SearchBarBinding5.
-          return new SearchBarBinding5(view);
+          // SourceTopDirectionLayoutBindingImpl.
+          return new SourceTopDirectionLayoutBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for source_top_direction_layout is invalid. Received: " + tag);
       }
@@ -2261,7 +2261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.layout_7f0d00b7) return new unnamed.CategoryItemBinding(view);
     if (layoutId == R.layout.layout_7f0d0101) return new EmptyStateBinding(view);
     // ProductCategoryAdapter3's category rows on the place's products tab.
-    if (layoutId == R.layout.layout_7f0d00ad) return new RecyclerViewBinding2Impl(view);
+    if (layoutId == R.layout.layout_7f0d00ad) return new ProductCategoryRowBindingImpl(view);
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2346,8 +2346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETMAPTHEME: {
             if ("layout/bottom_sheet_map_theme_0".equals(tag)) {
-              // bottom_sheet_map_theme is bound with SearchHeaderBinding2.
-              return new SearchHeaderBinding2(view);
+              // bottom_sheet_map_theme is bound with BottomSheetMapThemeBinding.
+              return new BottomSheetMapThemeBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_map_theme is invalid. Received: " + tag);
           }
@@ -2384,8 +2384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETROUTEOPTIONS: {
             if ("layout/bottom_sheet_route_options_0".equals(tag)) {
-              // bottom_sheet_route_options is bound with RouteOptionsBinding2.
-              return new RouteOptionsBinding2(view);
+              // bottom_sheet_route_options is bound with BottomSheetRouteOptionsBinding.
+              return new BottomSheetRouteOptionsBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_route_options is invalid. Received: " + tag);
           }
@@ -2403,8 +2403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETYESNO: {
             if ("layout/bottom_sheet_yes_no_0".equals(tag)) {
-              // bottom_sheet_yes_no is bound with ItemBinding2.
-              return new ItemBinding2(view);
+              // bottom_sheet_yes_no is bound with BottomSheetYesNoBindingImpl.
+              return new BottomSheetYesNoBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_yes_no is invalid. Received: " + tag);
           }
@@ -2422,7 +2422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETGOHOME: {
             if ("layout/bottomsheet_go_home_0".equals(tag)) {
-              return new CustomButtonBinding4(view);
+              return new BottomSheetGoHomeBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for bottomsheet_go_home is invalid. Received: " + tag);
           }
@@ -2434,14 +2434,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETMENU: {
             if ("layout/bottomsheet_menu_0".equals(tag)) {
-              return new ButtonRecyclerBinding2(view);
+              return new BottomSheetMenuBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for bottomsheet_menu is invalid. Received: " + tag);
           }
           case  LAYOUT_BOTTOMSHEETMENUITEM: {
             if ("layout/bottomsheet_menu_item_0".equals(tag)) {
               // bottomsheet_menu_item is bound with ListItemIconBinding, and bottomsheet_menu just
-              // above with ButtonRecyclerBinding2.
+              // above with BottomSheetMenuBindingImpl.
               return new ListItemIconBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottomsheet_menu_item is invalid. Received: " + tag);
@@ -2479,14 +2479,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_BOTTOMSHEETPOIPREVIEW: {
             if ("layout/bottomsheet_poi_preview_0".equals(tag)) {
               // bottomsheet_poi_preview uses RatingItemBinding, and the next case,
-              // bottomsheet_poi_rate, uses SearchItemBinding2.
+              // bottomsheet_poi_rate, uses BottomSheetPoiRateBinding.
               return new RatingItemBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottomsheet_poi_preview is invalid. Received: " + tag);
           }
           case  LAYOUT_BOTTOMSHEETPOIRATE: {
             if ("layout/bottomsheet_poi_rate_0".equals(tag)) {
-              return new SearchItemBinding2(view);
+              return new BottomSheetPoiRateBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottomsheet_poi_rate is invalid. Received: " + tag);
           }
@@ -2562,7 +2562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGWARNING: {
             if ("layout/dialog_warning_0".equals(tag)) {
-              return new CardItemBinding4(view);
+              return new DialogWarningBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
           }
@@ -2575,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_FRAGMENTACTIONBUTTONLIST: {
             if ("layout/fragment_action_button_list_0".equals(tag)) {
               // fragment_action_button_list uses SearchFragmentBinding.
-              // fragment_search_in_places_v3 uses SearchFragmentBinding2.
+              // fragment_search_in_places_v3 uses FragmentSearchInPlacesV3Binding.
               return new SearchFragmentBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_action_button_list is invalid. Received: " + tag);
@@ -2670,7 +2670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_FRAGMENTCHOOSEFROMMAP: {
             if ("layout/fragment_choose_from_map_0".equals(tag)) {
               // fragment_choose_from_map uses SearchProductBinding. fragment_search_product uses
-              // SearchProductBinding2.
+              // FragmentSearchProductBindingImpl.
               return new SearchProductBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_choose_from_map is invalid. Received: " + tag);
@@ -2713,8 +2713,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTGO: {
             if ("layout/fragment_go_0".equals(tag)) {
-              // fragment_go is bound with BottomSheetBinding2.
-              return new BottomSheetBinding2(view);
+              // fragment_go is bound with FragmentGoBindingImpl.
+              return new FragmentGoBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_go is invalid. Received: " + tag);
           }
@@ -2877,7 +2877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case  LAYOUT_FRAGMENTPUCKSETTINGS: {
             if ("layout/fragment_puck_settings_0".equals(tag)) {
               // fragment_puck_settings uses LayoutToolbarBinding. layout_toolbar uses
-              // LayoutToolbarBinding2.
+              // LayoutToolbarBindingImpl.
               return new LayoutToolbarBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_puck_settings is invalid. Received: " + tag);
@@ -2902,13 +2902,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSEARCHINPLACESV3: {
             if ("layout/fragment_search_in_places_v3_0".equals(tag)) {
-              return new SearchFragmentBinding2(view);
+              return new FragmentSearchInPlacesV3Binding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_search_in_places_v3 is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSEARCHPRODUCT: {
             if ("layout/fragment_search_product_0".equals(tag)) {
-              return new SearchProductBinding2(view);
+              return new FragmentSearchProductBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_search_product is invalid. Received: " + tag);
           }

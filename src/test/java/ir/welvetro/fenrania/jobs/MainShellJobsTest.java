@@ -92,7 +92,7 @@ import unnamed.MapCameraController;
 import unnamed.MapDefaults;
 import unnamed.SearchQuery;
 import unnamed.SearchBinding;
-import unnamed.ViewBindingBase2;
+import unnamed.BottomSheetMapLayersBindingBase;
 
 /** Jobs of the map and main shell, background work, push, deep links and the other shell screens (shared/inventory/JOBS.md: A, L, M, N). */
 @RunWith(RobolectricTestRunner.class)
@@ -180,7 +180,7 @@ public class MainShellJobsTest {
         AppLaunch.click(explore(activity).primaryCustomButton);
         MapLayersBottomSheet sheet = (MapLayersBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("MapLayersBottomSheet");
         assertTrue(sheet.getDialog().isShowing());
-        AppLaunch.click(((ViewBindingBase2) sheet.getBinding()).traffic.getRoot());
+        AppLaunch.click(((BottomSheetMapLayersBindingBase) sheet.getBinding()).traffic.getRoot());
         assertTrue(activity.getSettingPref().getActiveMapLayers().contains(MapDetailLayerType.TRAFFIC));
     }
 

@@ -64,7 +64,7 @@ import unnamed.BottomSheetRouteSettingBinding;
 import unnamed.FragmentAddRateAndCommentBinding;
 import unnamed.FragmentProductBinding;
 import unnamed.FragmentSolutionBinding;
-import unnamed.RecyclerViewBinding2;
+import unnamed.ProductCategoryRowBinding;
 import unnamed.PoiRateBinding;
 import unnamed.RouteViewHolder;
 import unnamed.SavePlaceBinding;
@@ -243,7 +243,7 @@ public class PoiRouteJobsTest {
         sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
         RecyclerView list = ((FragmentProductBinding) products.getBinding()).productsList;
         AppLaunch.waitFor("the site's products", () -> list.getAdapter().getItemCount() == 2);
-        RecyclerViewBinding2 coffee = DataBindingUtil.getBinding(AppLaunch.row(list, 0));
+        ProductCategoryRowBinding coffee = DataBindingUtil.getBinding(AppLaunch.row(list, 0));
         assertEquals("قهوه", coffee.placeTitleView.getText().toString());
         assertEquals(1, coffee.recyclerView.getAdapter().getItemCount());
     }

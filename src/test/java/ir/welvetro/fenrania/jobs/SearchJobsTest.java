@@ -66,7 +66,7 @@ import unnamed.ListItemWrapper;
 import unnamed.MainSearchBinding;
 import unnamed.MapDefaults;
 import unnamed.MainPreSearchBinding;
-import unnamed.SearchBarBinding3;
+import unnamed.FragmentAdminDivisionSearchBinding;
 import unnamed.SearchBinding;
 import unnamed.SearchHitUiModel;
 
@@ -206,7 +206,7 @@ public class SearchJobsTest {
         AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
         AppLaunch.click(((LceeRecyclerViewBinding) main.getBinding()).contentBinding.rightIcon);
         AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
-        ((SearchBarBinding3) search.getBinding()).edtSearch.setText("کرج");
+        ((FragmentAdminDivisionSearchBinding) search.getBinding()).edtSearch.setText("کرج");
         AppLaunch.waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0);
     }
 
@@ -310,9 +310,9 @@ public class SearchJobsTest {
         ShadowLooper.idleMainLooper();
         AppLaunch.click(((LceeRecyclerViewBinding) ((AdminDivisionMainFragment) division(activity)).getBinding()).contentBinding.rightIcon);
         AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
-        RecyclerView list = ((SearchBarBinding3) search.getBinding()).rvMain.getRecyclerView();
+        RecyclerView list = ((FragmentAdminDivisionSearchBinding) search.getBinding()).rvMain.getRecyclerView();
         assertEquals(View.VISIBLE, list.getVisibility());
-        ((SearchBarBinding3) search.getBinding()).edtSearch.setText("ناموجود");
+        ((FragmentAdminDivisionSearchBinding) search.getBinding()).edtSearch.setText("ناموجود");
         AppLaunch.waitFor("the empty state", () -> list.getVisibility() == View.GONE);
         assertEquals(0, search.adminDivisionSearchAdapter.getItemCount());
     }

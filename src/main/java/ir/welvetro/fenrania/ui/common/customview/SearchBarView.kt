@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognize
 import unnamed.AdminDivisionUiState
 import unnamed.ClickDispatcher4
 import unnamed.LayoutBindingImpl
-import unnamed.SearchBarBinding2
+import unnamed.LayoutSearchBarViewBinding
 import unnamed.SearchBarState
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     @JvmField
-    val binding: SearchBarBinding2
+    val binding: LayoutSearchBarViewBinding
 
     var onSearch: (String) -> Unit = {}
 

@@ -28,7 +28,7 @@ import unnamed.ReflectionHolder;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleState;
 import unnamed.SuspendTaskContinuation;
-import unnamed.SearchBarBinding3;
+import unnamed.FragmentAdminDivisionSearchBinding;
 import unnamed.KeyboardUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,7 +42,7 @@ import unnamed.StoreOwnerProducer;
  * Search screen for administrative divisions. It resolves two view models lazily, the picker model
  * and its own search model, each through a separately created lazy owner.
  */
-public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchFragment<SearchBarBinding3> {
+public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchFragment<FragmentAdminDivisionSearchBinding> {
     public static final int FLAGS;
     public DivisionListAdapter adminDivisionSearchAdapter;
     public final Lazy pickerViewModel;
@@ -75,7 +75,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
     @Override
     public final void onBindingCreated() {
         String string;
-        SearchBarBinding3 binding = (SearchBarBinding3) getBinding();
+        FragmentAdminDivisionSearchBinding binding = (FragmentAdminDivisionSearchBinding) getBinding();
         AdminDivision.Province province = getSearchViewModel().province;
         // With a province set, the hint is formatted with the province name. Without one, a fixed
         // hint string is used.
@@ -105,9 +105,9 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         super.onResume();
         // Shows the keyboard, then removes the watcher from the previous run before attaching a
         // new one. Repeated runs therefore never leave two watchers reacting to the same edit.
-        KeyboardUtils.showKeyboard(this, ((SearchBarBinding3) getBinding()).edtSearch);
-        ((SearchBarBinding3) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
-        TextView textView = ((SearchBarBinding3) getBinding()).edtSearch;
+        KeyboardUtils.showKeyboard(this, ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch);
+        ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
+        TextView textView = ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.edtSearch");
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(2, this);
         textView.addTextChangedListener(searchTextWatcher);
@@ -121,7 +121,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         // Detaches the current watcher so edits after this point no longer reach it, then hides
         // the keyboard.
         super.onPause();
-        ((SearchBarBinding3) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
+        ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
         KeyboardUtils.hideKeyboard(this);
     }
 
@@ -149,9 +149,9 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
      */
     @Override
     public final void onPostResume() {
-        ((SearchBarBinding3) getBinding()).clearButton.setOnClickListener(new SearchClickListener(this, 0));
-        ((SearchBarBinding3) getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
-        ((SearchBarBinding3) getBinding()).leadingIcon.setOnClickListener(new SearchClickListener(this, 1));
+        ((FragmentAdminDivisionSearchBinding) getBinding()).clearButton.setOnClickListener(new SearchClickListener(this, 0));
+        ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        ((FragmentAdminDivisionSearchBinding) getBinding()).leadingIcon.setOnClickListener(new SearchClickListener(this, 1));
     }
 
     // Replaces the picked division of the search view model atomically.
@@ -172,7 +172,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         } while (!stateFlow.compareAndSet(expected, division));
     }
 
-    public static final SearchBarBinding3 bindingOf(AdminDivisionSearchFragment fragment) {
-        return (SearchBarBinding3) fragment.getBinding();
+    public static final FragmentAdminDivisionSearchBinding bindingOf(AdminDivisionSearchFragment fragment) {
+        return (FragmentAdminDivisionSearchBinding) fragment.getBinding();
     }
 }

@@ -52,7 +52,7 @@ import unnamed.MultiCaseCollector;
 import androidx.navigation.NavArgsLazy;
 import unnamed.ReflectionHolder;
 import unnamed.SearchHeaderBinding;
-import unnamed.SearchBarBinding4;
+import unnamed.SourceTopDirectionLayoutBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -400,7 +400,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         view.toolbarHolder.primaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 0));
         ToolbarLayoutBinding toolbarBinding = view.toolbarHolder;
         toolbarBinding.secondaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 1));
-        SearchBarBinding4 sheetHolder = view.sheetHolder;
+        SourceTopDirectionLayoutBinding sheetHolder = view.sheetHolder;
         sheetHolder.searchBar.setOnStartButtonClickedListener(new DirectionStartListener(fragment, view, 0));
         SearchHeaderBinding searchHeader = view.dataHolder;
         searchHeader.searchBar.setOnStartButtonClickedListener(new DirectionStartListener(fragment, view, 1));

@@ -13,10 +13,10 @@ import unnamed.IllegalItemTypeException;
 import unnamed.LayerClickListener;
 import unnamed.MainActivityInitLambda;
 import unnamed.MapLayerItemBinding;
-import unnamed.ViewBindingBase2;
+import unnamed.BottomSheetMapLayersBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2> {
+public final class MapLayersBottomSheet extends BaseBottomSheet<BottomSheetMapLayersBindingBase> {
     /**
      * Kept as passed in, not copied. It is read only in initViews to preset the checked rows.
      */
@@ -48,7 +48,7 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2
 
     @Override
     public final void setupListeners() {
-        ViewBindingBase2 binding = (ViewBindingBase2) getBinding();
+        BottomSheetMapLayersBindingBase binding = (BottomSheetMapLayersBindingBase) getBinding();
         // The third argument identifies the row: 0 zones, 1 BRT, 2 subway, 3 accidentZones, 4
         // traffic, 5 myPlaces. Keep these numbers stable when rows are reordered.
         binding.zones.root.setOnClickListener(new LayerClickListener(binding, this, 0));
@@ -61,7 +61,7 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2
 
     @Override
     public final void initViews() {
-        ViewBindingBase2 binding = (ViewBindingBase2) getBinding();
+        BottomSheetMapLayersBindingBase binding = (BottomSheetMapLayersBindingBase) getBinding();
         // mark every already enabled layer as checked
         for (Object obj : layers) {
             MapLayerItemBinding layerBinding;
@@ -69,27 +69,27 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<ViewBindingBase2
             // IllegalItemTypeException, and a null element fails at the switch.
             switch ((MapDetailLayerType) obj) {
                 case RESTRICT_ZONES:
-                    layerBinding = ((ViewBindingBase2) getBinding()).zones;
+                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).zones;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.zones");
                     break;
                 case PUBLIC_BRT:
-                    layerBinding = ((ViewBindingBase2) getBinding()).BRT;
+                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).BRT;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.BRT");
                     break;
                 case PUBLIC_SUBWAY:
-                    layerBinding = ((ViewBindingBase2) getBinding()).subway;
+                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).subway;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.subway");
                     break;
                 case ACCIDENT:
-                    layerBinding = ((ViewBindingBase2) getBinding()).accidentZones;
+                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).accidentZones;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.accidentZones");
                     break;
                 case TRAFFIC:
-                    layerBinding = ((ViewBindingBase2) getBinding()).traffic;
+                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).traffic;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.traffic");
                     break;
                 case MY_PLACE:
-                    layerBinding = ((ViewBindingBase2) getBinding()).myPlaces;
+                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).myPlaces;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.myPlaces");
                     break;
                 default:

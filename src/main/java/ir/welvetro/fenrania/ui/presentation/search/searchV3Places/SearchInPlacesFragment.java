@@ -37,7 +37,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LocationGpsHelper;
 import unnamed.ReflectionHolder;
 import unnamed.SearchInPlacesAction;
-import unnamed.SearchFragmentBinding2;
+import unnamed.FragmentSearchInPlacesV3Binding;
 import unnamed.SearchInPlacesClickListener;
 import unnamed.SearchInPlacesInteractor;
 import unnamed.DividerDecoration;
@@ -56,7 +56,7 @@ import kotlin.collections.SetsKt;
 /**
  * Fragment of the search in places screen, listing places with a filter and a division selection.
  */
-public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<SearchFragmentBinding2> {
+public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<FragmentSearchInPlacesV3Binding> {
 
     public SearchResultsAdapter searchInPlacesV3ListAdapter;
 
@@ -194,7 +194,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
         super.onViewCreated(view, bundle);
 
         // Setup lists
-        SearchFragmentBinding2 binding = getBinding();
+        FragmentSearchInPlacesV3Binding binding = getBinding();
         // The adapter is injected in onAttach. If it is null here, injection never ran, and this
         // fails at once instead of showing an empty list.
         SearchResultsAdapter searchResultsAdapter = searchInPlacesV3ListAdapter;
@@ -274,14 +274,14 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Se
     public final void onPostResume() {
         // Click handlers are set again on every resume. setOnClickListener replaces the previous
         // handler, so they do not pile up.
-        SearchFragmentBinding2 binding = getBinding();
+        FragmentSearchInPlacesV3Binding binding = getBinding();
         binding.searchBarView.setOnStartButtonClickedListener(new SearchInPlacesAction(this, 0));
         getBinding().primaryButton.setOnClickListener(new SearchInPlacesClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new SearchInPlacesClickListener(this, 1));
         getBinding().searchBarView.setOnDivisionClickListener(new SearchInPlacesAction(this, 1));
         getBinding().listBinding.includedLayout.icon.setOnClickListener(new SearchInPlacesClickListener(this, 2));
 
-        SearchFragmentBinding2 recognizerBinding = getBinding();
+        FragmentSearchInPlacesV3Binding recognizerBinding = getBinding();
         GoogleTextRecognizer recognizer = textRecognizer;
         if (recognizer == null) {
             Intrinsics.throwUninitializedProperty("googleTextRecognizer");

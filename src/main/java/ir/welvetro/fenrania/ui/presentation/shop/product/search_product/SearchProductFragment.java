@@ -19,7 +19,7 @@ import unnamed.StoreOwnerProducer;
 import unnamed.CallbackDispatcher3;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.FragmentSearchBinding2;
+import unnamed.FragmentSearchProductBindingBase;
 import unnamed.FunctionAdapter;
 import unnamed.ProductCategoryAdapter;
 import unnamed.ProductItemListener;
@@ -57,7 +57,7 @@ import unnamed.ReflectionHolder;
  * Product search screen. It shows stored query history until a search runs and keeps that history
  * in ExtraSharedPref as a JSON string array.
  */
-public final class SearchProductFragment extends Hilt_SearchProductFragment<FragmentSearchBinding2> {
+public final class SearchProductFragment extends Hilt_SearchProductFragment<FragmentSearchProductBindingBase> {
 
   public SettingSharedPref settingSharedPref;
 
@@ -124,16 +124,16 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   @Override
   public final void onBindingCreated() {
-    RecyclerView historyList = ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.recyclerHistory;
+    RecyclerView historyList = ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.recyclerHistory;
     FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
     if (historyAdapter != null) {
       historyList.setAdapter(historyAdapter);
-      TextView searchBox = ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox;
+      TextView searchBox = ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox;
       Intrinsics.checkNotNullExpressionValue(searchBox, "binding.incSearchBox.editTextSearchBox");
       searchBox.addTextChangedListener(new SearchTextWatcher(17, this));
-      ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.setIsVisible(true);
-      ((FragmentSearchBinding2)this.getBinding()).setShowResult(false);
-      FragmentSearchBinding2 binding = (FragmentSearchBinding2)this.getBinding();
+      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.setIsVisible(true);
+      ((FragmentSearchProductBindingBase)this.getBinding()).setShowResult(false);
+      FragmentSearchProductBindingBase binding = (FragmentSearchProductBindingBase)this.getBinding();
       requireContext();
       // A two-column grid; ProductSpanSizeLookup decides how many columns each item takes.
       GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
@@ -147,8 +147,8 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     }
   }
 
-  public static final FragmentSearchBinding2 access$getBinding(SearchProductFragment fragment) {
-    return (FragmentSearchBinding2)fragment.getBinding();
+  public static final FragmentSearchProductBindingBase access$getBinding(SearchProductFragment fragment) {
+    return (FragmentSearchProductBindingBase)fragment.getBinding();
   }
 
   public final SearchProductViewModel getViewModel() {
@@ -166,11 +166,11 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   @Override
   public final void onStart() {
     super.onStart();
-    KeyboardUtils.showKeyboard(this, ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox);
+    KeyboardUtils.showKeyboard(this, ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox);
     // A searchQuery navigation argument fills the box and starts the search straight away, without
     // waiting for typing.
     if (this.getNavArgs().searchName != null) {
-      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setText(this.getNavArgs().searchName.toString());
+      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox.setText(this.getNavArgs().searchName.toString());
       this.searchProduct(this.getNavArgs().searchName.toString());
     }
 
@@ -178,22 +178,22 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     // The action icon is replaced and given listener mode 3 only while the view model holds a
     // non-empty query.
     if (!Intrinsics.areEqual(this.getViewModel().query, "")) {
-      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setImageResource(2131231081);
-      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setVisibility(0);
-      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 3));
+      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setImageResource(2131231081);
+      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setVisibility(0);
+      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 3));
     }
 
   }
 
   @Override
   public final void onPostResume() {
-    ((FragmentSearchBinding2)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 0));
-    ((FragmentSearchBinding2)this.getBinding()).incSearchBox.buttonBack.setOnClickListener(new SearchProductClickListener(this, 1));
+    ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 0));
+    ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.buttonBack.setOnClickListener(new SearchProductClickListener(this, 1));
     FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
     if (historyAdapter != null) {
       historyAdapter.setListener(new SearchHistoryClickListener(this, 1));
-      ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.buttonHistoryAction.setOnClickListener(new SearchProductClickListener(this, 2));
-      ((FragmentSearchBinding2)this.getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
+      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.buttonHistoryAction.setOnClickListener(new SearchProductClickListener(this, 2));
+      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
       this.getProductSearchAdapter().listener = new ProductItemListener(this);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
@@ -266,7 +266,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
           throw null;
         }
       } else {
-        ((FragmentSearchBinding2)this.getBinding()).incSearchHistory.setIsVisible(false);
+        ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.setIsVisible(false);
       }
 
     } else {
