@@ -66,7 +66,7 @@ public final class ActionButtonAdapter extends RecyclerView.Adapter {
             actionButtonViewHolder.binding.title.setText(text);
         }
         // A new listener is set on every bind, so it always holds the current item and position.
-        actionButtonViewHolder.binding.root.setOnClickListener(new ItemClickListener3(actionButtonViewHolder, allActionButton, i, 0));
+        actionButtonViewHolder.binding.root.setOnClickListener(new ItemPositionClickListener(actionButtonViewHolder, allActionButton, i, 0));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A row of ActionButtonAdapter2: the action button's binding and the adapter's click listener
- * (ItemClickListener3 kind 1 hands it the button and its position).
+ * A row of PoiInfoActionButtonAdapter: the action button's binding and the adapter's click listener
+ * (ItemPositionClickListener kind 1 hands it the button and its position).
  */
 public final class ActionButtonRowHolder extends RecyclerView.ViewHolder {
     public final BaseDataBinding binding;

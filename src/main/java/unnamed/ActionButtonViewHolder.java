@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A row of ActionButtonAdapter: the action button's binding and the adapter's click listener
- * (ItemClickListener3 kind 0 hands it the button and its position).
+ * (ItemPositionClickListener kind 0 hands it the button and its position).
  */
 public final class ActionButtonViewHolder extends RecyclerView.ViewHolder {
     public final ActionButtonBinding binding;

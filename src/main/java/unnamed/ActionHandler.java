@@ -348,7 +348,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 Intrinsics.checkNotNullParameter(productCat, "businessCat");
                 // The click is forwarded unchanged. With no selection handler set, it is
                 // dropped.
-                BinaryInvoker binaryInvoker = ((ProductCategoryAdapter3) target).getSelectionHandler();
+                BinaryInvoker binaryInvoker = ((ProductCategorySectionAdapter) target).getSelectionHandler();
                 if (binaryInvoker != null) {
                     binaryInvoker.invoke(productCat, Integer.valueOf(intValue));
                 }

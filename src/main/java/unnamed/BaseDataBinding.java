@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base of small bindings: an icon-and-title row (LayoutOutlineButtonBindingImpl, the action-button items
- * ActionButtonAdapter2 reads through root, imgIcon and titleText) and TitleBarBinding, which hands
+ * PoiInfoActionButtonAdapter reads through root, imgIcon and titleText) and TitleBarBinding, which hands
  * up only its local field count, root and component.
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
-    /** Read by ActionButtonAdapter2 before it inflates a row (R8 left the class's static read). */
+    /** Read by PoiInfoActionButtonAdapter before it inflates a row (R8 left the class's static read). */
     public static final int bindingTag = 0;
     public final View root;
     public final ImageView imgIcon;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BindingHolder extends RecyclerView.ViewHolder {
     public static final int initMarker;
-    public final BusinessListAdapter2 adapter;
+    public final SolutionListAdapter adapter;
     public final SolutionItemBinding binding;
     public final Function2 listener;
 
@@ -16,7 +16,7 @@ public final class BindingHolder extends RecyclerView.ViewHolder {
         initMarker = 0;
     }
 
-    public BindingHolder(BusinessListAdapter2 itemListAdapter, SolutionItemBinding itemBinding, Function2 function) {
+    public BindingHolder(SolutionListAdapter itemListAdapter, SolutionItemBinding itemBinding, Function2 function) {
         super(itemBinding.getRoot());
         this.adapter = itemListAdapter;
         this.binding = itemBinding;

@@ -55,7 +55,7 @@ public final class BrandFilterAdapter extends RecyclerView.Adapter<RecyclerView.
         ((CheckBox) binding.childView).setOnCheckedChangeListener(new CheckedChangeHandler(1));
         ((CheckBox) binding.childView).setText(item.getData().getName());
         ((CheckBox) binding.childView).setChecked(item.isSelected());
-        ((CheckBox) binding.childView).setOnCheckedChangeListener(new CheckedChangeHandler2(5, item, bindingViewHolder));
+        ((CheckBox) binding.childView).setOnCheckedChangeListener(new SelectionCheckedChangeHandler(5, item, bindingViewHolder));
     }
 
     @Override

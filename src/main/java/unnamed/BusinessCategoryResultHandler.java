@@ -51,7 +51,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                 // getting a single chip.
                 if (list.size() > 1) {
                     List topSix = CollectionsKt.take((Iterable) data, 6);
-                    ProductCategoryAdapter2 productCategoryAdapter2 = productFragment.categoriesAdapter;
+                    ProductCategoryCardAdapter productCategoryAdapter2 = productFragment.categoriesAdapter;
                     productCategoryAdapter2.getClass();
                     if (!((Collection) topSix).isEmpty()) {
                         productCategoryAdapter2.differ.submitList(topSix, null);
@@ -61,7 +61,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                 }
                 productFragment.getProductsAdapter();
                 productFragment.requireActivity();
-                ProductCategoryAdapter3 adapter = productFragment.getProductsAdapter();
+                ProductCategorySectionAdapter adapter = productFragment.getProductsAdapter();
                 Iterable iterable = (Iterable) data;
                 // Keeps only ProductCategories entries whose business list is non-null and
                 // non-empty. Every other ProductCategory kind is dropped.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** A cart item's image cell in a carts-list row. */
 public final class CartItemViewHolder extends RecyclerView.ViewHolder {
     public final CartItemBinding binding;
-    /** Click callback ItemClickListener3 calls with the item and its position; null ignores clicks. */
+    /** Click callback ItemPositionClickListener calls with the item and its position; null ignores clicks. */
     public Function2 onItemClick;
 
     public CartItemViewHolder(CartItemBinding binding) {

@@ -70,9 +70,9 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
             headerBinding.headerText.setText(
                 headerBinding.getRoot().getContext().getString(((AddressListItem.Header) item).getHaveAddress() ? 2132017946 : 2132017239));
         }
-        if (holder instanceof ItemViewHolder8 && item instanceof AddressListItem.AddNewAddress) {
+        if (holder instanceof AddNewAddressViewHolder && item instanceof AddressListItem.AddNewAddress) {
             Intrinsics.checkNotNullParameter((AddressListItem.AddNewAddress) item, "item");
-            ItemViewHolder8 vh = (ItemViewHolder8) holder;
+            AddNewAddressViewHolder vh = (AddNewAddressViewHolder) holder;
             vh.config.container.setOnClickListener(new ClickDispatcher(9, vh));
         }
     }
@@ -119,7 +119,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             // The clickListener is read when the holder is created. Assigning a new one later does
             // not reach holders that already exist.
-            return new ItemViewHolder8(binding, this.clickListener);
+            return new AddNewAddressViewHolder(binding, this.clickListener);
         }
         int viewCount = ItemAddressBinding.viewCount;
         DataBinderMapperImpl mapper = BindingInflater.mapper;

@@ -64,7 +64,7 @@ public final class CheckoutCartAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, parent, false)");
             // The holder receives the listener as it is at creation time. Reassigning the field
             // later does not reach holders that already exist.
-            viewHolder = new CartItemViewHolder2(inflate2, this.listener);
+            viewHolder = new CheckoutCartItemViewHolder(inflate2, this.listener);
         }
         return viewHolder;
     }
@@ -75,8 +75,8 @@ public final class CheckoutCartAdapter extends RecyclerView.Adapter {
         Log.d("CheckoutCartAdapter", "onBindViewHolder: " + i + " item:       " + checkoutCartItem);
         // Binding happens only when the holder type and the item type agree; a mismatched pair
         // leaves the row as it was.
-        if ((holder instanceof CartItemViewHolder2) && (checkoutCartItem instanceof CheckoutCartItem.Cart)) {
-            CartItemViewHolder2 cartItemViewHolder2 = (CartItemViewHolder2) holder;
+        if ((holder instanceof CheckoutCartItemViewHolder) && (checkoutCartItem instanceof CheckoutCartItem.Cart)) {
+            CheckoutCartItemViewHolder cartItemViewHolder2 = (CheckoutCartItemViewHolder) holder;
             CheckoutCartItem.Cart cart = (CheckoutCartItem.Cart) checkoutCartItem;
             Intrinsics.checkNotNullParameter(cart, "item");
             CartItem cartItem = cart.getCartItem();

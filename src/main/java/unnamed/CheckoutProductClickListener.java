@@ -11,11 +11,11 @@ import ir.welvetro.fenrania.domain.model.shop.cart.CheckoutCartItem;
  */
 public final class CheckoutProductClickListener implements View.OnClickListener {
     public final boolean enabled;
-    public final CartItemViewHolder2 holder;
+    public final CheckoutCartItemViewHolder holder;
     public final CheckoutCartItem.Cart item;
     public final int kind;
 
-    public CheckoutProductClickListener(boolean enabled, CartItemViewHolder2 holder, CheckoutCartItem.Cart item, int kind) {
+    public CheckoutProductClickListener(boolean enabled, CheckoutCartItemViewHolder holder, CheckoutCartItem.Cart item, int kind) {
         this.enabled = enabled;
         this.holder = holder;
         this.item = item;

@@ -103,8 +103,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 9:
-                ItemViewHolder8 itemViewHolder = (ItemViewHolder8)this.target;
-                int kind = ItemViewHolder8.defaultKind;
+                AddNewAddressViewHolder itemViewHolder = (AddNewAddressViewHolder)this.target;
+                int kind = AddNewAddressViewHolder.defaultKind;
                 Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
                 Function0 onBind = itemViewHolder.onBind;
                 // onBind may be null, and the click is then ignored.

@@ -51,7 +51,7 @@ import unnamed.ArticleHolder as ArticleItemAdapter
 import unnamed.ContactViewHolder as ContactItemAdapter
 import unnamed.FeedbackHolder as FeedBackItemAdapter
 import unnamed.ImageListAdapter as ImageSummaryItemAdapter
-import unnamed.ItemAdapter4 as NearbyItemAdapter
+import unnamed.ExploreNearbyItemViewHolder as NearbyItemAdapter
 import unnamed.LocationPuckViewHolder as LocationPuckItemAdapter
 import unnamed.MoreContactHolder as ContactSummaryItemAdapter
 import unnamed.ReverseSearchImageViewHolder as ImageItemAdapter
@@ -123,7 +123,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 fragment.clearRoute()
                 RoutePreviewFragment.requestDirections(fragment)
             }
-            6 -> (target as unnamed.ItemAdapter4).callback?.invoke(payload as RouteItem);
+            6 -> (target as unnamed.ExploreNearbyItemViewHolder).callback?.invoke(payload as RouteItem);
             7 -> (target as ArticleItemAdapter).callback?.invoke(payload as Article);
             8 -> (target as NearbyItemAdapter).callback?.invoke(payload as SearchHit);
             9 -> (target as OutlineActionButtonViewHolder).listener?.invoke(payload as AllActionButton)
@@ -294,7 +294,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             }
             27 -> (target as SavedPlacesCategoryAdapter).onClick?.invoke(payload as CategorySavedPlaces);
             28 -> (target as SavedPlaceCategoryAdapter).onMenuClick?.invoke(payload as CategoryWithPlaces)
-            else -> ((target as ActionButtonAdapter2).clickListener as ((AllActionButton) -> Any?)?)?.invoke(payload as AllActionButton)
+            else -> ((target as PoiInfoActionButtonAdapter).clickListener as ((AllActionButton) -> Any?)?)?.invoke(payload as AllActionButton)
         }
     }
 

@@ -142,7 +142,7 @@ public final class DivisionListAdapter extends RecyclerView.Adapter {
                 // The row appears checked when the item is selected or when all entries are
                 // selected.
                 subtitleRadioButtonWithStartIcon3.getRb().setChecked(iranItem.selected || allSelected);
-                subtitleRadioButtonWithStartIcon3.getRb().setOnCheckedChangeListener(new CheckedChangeHandler2(0, iranItem, binding));
+                subtitleRadioButtonWithStartIcon3.getRb().setOnCheckedChangeListener(new SelectionCheckedChangeHandler(0, iranItem, binding));
             }
         } else if (holder instanceof DivisionViewHolder) {
             if (item instanceof DivisionItem) {

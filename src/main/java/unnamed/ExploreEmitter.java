@@ -101,7 +101,7 @@ public final class ExploreEmitter implements FlowCollector {
                     this.fragment.getNearbyAdapter().adapterHelper.submitList(EmptyList.INSTANCE, null);
 
                 } else if (resultState instanceof SuccessState) {
-                    SearchHitAdapter2 searchHitAdapter2 = this.fragment.getNearbyAdapter();
+                    ExploreNearbyAdapter searchHitAdapter2 = this.fragment.getNearbyAdapter();
                     List result = (List) ((SuccessState) resultState).data;
                     io.sentry.l lVar = new io.sentry.l(
                             14,

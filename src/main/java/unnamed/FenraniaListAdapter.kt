@@ -388,7 +388,7 @@ class FenraniaListAdapter(val type: Int) :
                 )
             }
             14 -> {
-                ItemViewHolder2(
+                PreSearchActionButtonViewHolder(
                     ItemActionButtonListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
@@ -843,7 +843,7 @@ class FenraniaListAdapter(val type: Int) :
             }
 
             14 -> {
-                val h = holder as ItemViewHolder2
+                val h = holder as PreSearchActionButtonViewHolder
                 val obj = differ.currentList[position] as AllActionButton
                 val l = h.binding
                 l.root.setMargin(bottom = 8f)

@@ -49,7 +49,7 @@ class FlowEmitter(
                     val recognizer = extra as GoogleTextRecognizer
                     binding.startIcon.setOnClickListener(ClickDispatcher4(2, recognizer, view))
                 } else {
-                    binding.startIcon.setOnClickListener(ClickDispatcher3(1))
+                    binding.startIcon.setOnClickListener(NoOpClickListener(1))
                 }
             }
 

@@ -116,7 +116,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         // filled, but the expand control stays hidden.
                         Intrinsics.checkNotNullExpressionValue(expandImage, "binding.workingHoursContainer.imgExpand");
                         expandImage.setVisibility(8);
-                        ((SkeletonListBinding) fragment.getBinding()).loadingState.expandContainer.setOnClickListener(new ClickDispatcher3(3));
+                        ((SkeletonListBinding) fragment.getBinding()).loadingState.expandContainer.setOnClickListener(new NoOpClickListener(3));
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -407,7 +407,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     AppExtensions.showSkeleton((Skeleton) fragment.nameHolder.getValue());
                     // Successful action-button data goes to commentsAdapter through its differ.
                     List actionButtonList = (List) ((SuccessState2) actionButtons).data;
-                    ActionButtonAdapter2 actionButtonAdapter = fragment.commentsAdapter;
+                    PoiInfoActionButtonAdapter actionButtonAdapter = fragment.commentsAdapter;
                     actionButtonAdapter.getClass();
                     Intrinsics.checkNotNullParameter(actionButtonList, "data");
                     actionButtonAdapter.differ.submitList(actionButtonList, null);

@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 1: {
-        ItemViewHolder2 holder = (ItemViewHolder2) data;
+        PreSearchActionButtonViewHolder holder = (PreSearchActionButtonViewHolder) data;
         AllActionButton button = (AllActionButton) extra;
         Function1 listener = holder.clickListener;
         if (listener != null) {

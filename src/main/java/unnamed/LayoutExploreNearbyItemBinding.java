@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ir.welvetro.fenrania.R;
 
 /**
- * Binding for layout_explore_nearby_item, the row SearchHitAdapter2 inflates as a BaseItemBinding. The
+ * Binding for layout_explore_nearby_item, the row ExploreNearbyAdapter inflates as a BaseItemBinding. The
  * layout has no binding expressions: slot 0 is the card (root), slots 1 to 8 come from idToIndex in
  * BaseItemBinding's argument order.
  */

@@ -13,7 +13,7 @@ import ir.welvetro.fenrania.R;
 
 /**
  * Binding of item_more_category, the product-category list's loading ("more") row: its root is the
- * spinner. ProductCategoryAdapter2 inflates it through inflate.
+ * spinner. ProductCategoryCardAdapter inflates it through inflate.
  */
 public abstract class MoreItemBinding extends ViewDataBinding {
     public final SpinKitView button;

@@ -49,7 +49,7 @@ class MostViewedCitiesCoroutine(
         // A cities failure is only logged; it does not fail the result.
         val fetchError = ResultWrapper.exceptionOrNull(citiesRaw)
         if (fetchError != null) {
-            ListenerRegistry2.logger.error(fetchError, "mostViewedCities request failed")
+            AppLog.logger.error(fetchError, "mostViewedCities request failed")
         }
 
         // A Left provinces value is returned unchanged, and the cities result is dropped.

@@ -41,7 +41,7 @@ public final class NetworkUtils {
     }
 
     /**
-     * A distance in metres as the search lists show it (the same text SearchHitAdapter2 builds): rounded to two
+     * A distance in metres as the search lists show it (the same text ExploreNearbyAdapter builds): rounded to two
      * decimals, then metres below 1000 and kilometres from there, one decimal at most. A null distance reads as 0.
      */
     public static String formatDistance(Double distance) {

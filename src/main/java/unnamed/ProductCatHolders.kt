@@ -18,14 +18,14 @@ class ItemViewHolderMore(
 ) : RecyclerView.ViewHolder(binding.root)
 
 /**
- * Row callbacks handed to inner product lists. Kind 5: ProductCategoryAdapter3's product lists pass
+ * Row callbacks handed to inner product lists. Kind 5: ProductCategorySectionAdapter's product lists pass
  * the tapped product or More row on to the adapter's selectionHandler (ProductFragment's
  * ProductCatSelectionHandler); the row's position is not known there, so it gets NO_POSITION.
  */
 class BusinessClickCallback(private val kind: Int, private val owner: Any) : (Any) -> Unit {
     override fun invoke(item: Any) {
         when (kind) {
-            5 -> (owner as ProductCategoryAdapter3).selectionHandler?.invoke(item, RecyclerView.NO_POSITION)
+            5 -> (owner as ProductCategorySectionAdapter).selectionHandler?.invoke(item, RecyclerView.NO_POSITION)
         }
     }
 }

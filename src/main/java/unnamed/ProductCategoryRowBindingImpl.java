@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 /**
  * Binding of a product category row on the place's products tab (layout_7f0d00ad, which
- * ProductCategoryAdapter3 inflates): the category's title, its products and its show-more button.
+ * ProductCategorySectionAdapter inflates): the category's title, its products and its show-more button.
  */
 public final class ProductCategoryRowBindingImpl extends ProductCategoryRowBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

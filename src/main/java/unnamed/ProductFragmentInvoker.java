@@ -35,7 +35,7 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
                 if (result2 != null) {
                     List list = (List) Resource2Kt.unwrap((Resource2) result2);
                     if (list != null) {
-                        ProductCategoryAdapter2 productCategoryAdapter2 = productFragment.categoriesAdapter;
+                        ProductCategoryCardAdapter productCategoryAdapter2 = productFragment.categoriesAdapter;
                         productCategoryAdapter2.getClass();
                         // An empty list is never submitted, so the adapter keeps its earlier
                         // items.

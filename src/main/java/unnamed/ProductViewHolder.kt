@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCat
 
 /**
  * Product row holder of ProductCategoryAdapter (item_product); listener gets the clicked product and its position.
- * ItemClickListener3 (kind 10) reads the same listener as onItemClick.
+ * ItemPositionClickListener (kind 10) reads the same listener as onItemClick.
  */
 class ProductViewHolder(
     @JvmField val binding: ItemProductBinding,

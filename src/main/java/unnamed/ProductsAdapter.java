@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProductsAdapter extends RecyclerView.ViewHolder {
     public final BusinessProductCardBinding binding;
     public final Function2 listener;
-    /** The same click callback under the name ItemClickListener3 reads. */
+    /** The same click callback under the name ItemPositionClickListener reads. */
     public final Function2 onItemClick;
 
     public ProductsAdapter(BusinessProductCardBinding binding, Function2 listener) {

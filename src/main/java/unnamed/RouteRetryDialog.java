@@ -41,7 +41,7 @@ public final class RouteRetryDialog extends Lambda implements Function1 {
         RouteRequestCause attempt = RouteRequestCause.Companion.getByRemoteKey(requestCause);
         // Logs only when a cause string was present but matched no known remote key.
         if (requestCause != null && attempt == null) {
-            ListenerRegistry2.lock.log("showRetryDialog: requestCause is null but lastRequestCause is: " + requestCause);
+            AppLog.lock.log("showRetryDialog: requestCause is null but lastRequestCause is: " + requestCause);
         }
         // Unknown remote keys fall back to the primary request cause.
         RouteRequestCause requestCause2 = attempt == null ? RouteRequestCause.PRIMARY : attempt;

@@ -108,7 +108,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 NavigationFragmentCompanion navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(navigationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(routesUpdatedResult, "routeUpdateResult");
-                ListenerRegistry2.lock.getClass();
+                AppLog.lock.getClass();
                 Iterable iterable = (Iterable) TelemetryLogger.loggers();
                 boolean hasRoutesTree = false;
                 // A non-Collection iterable, or a non-empty one, is scanned for a RoutesLogTree.
@@ -123,7 +123,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                     }
                 }
                 if (hasRoutesTree) {
-                    TelemetryLogger telemetryLogger = ListenerRegistry2.lock;
+                    TelemetryLogger telemetryLogger = AppLog.lock;
                     telemetryLogger.tag = null;
                     String updateReason = routesUpdatedResult.getReason();
                     Iterable<NavigationRoute> navigationRoutes = routesUpdatedResult.getNavigationRoutes();

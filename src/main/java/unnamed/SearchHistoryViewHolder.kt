@@ -14,6 +14,6 @@ class SearchHistoryViewHolder(
     @JvmField val listener2: (Any, Int) -> Unit = listener2 ?: { _, _ -> }
     // An unset callback ignores the event.
     @JvmField val listener: (Any) -> Unit = listener ?: { }
-    // ItemClickListener3 kinds 7 and 8 hand the row's item and position to the (item, position) callback.
+    // ItemPositionClickListener kinds 7 and 8 hand the row's item and position to the (item, position) callback.
     @JvmField val onItemClick: Function2<Any, Int, Unit>? = this.listener2
 }

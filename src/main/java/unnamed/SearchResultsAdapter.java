@@ -182,11 +182,11 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                     scrollView.post(scrollPost);
                 }
             }
-        } else if (holder instanceof HeaderViewHolder2) {
+        } else if (holder instanceof SearchResultsHeaderViewHolder) {
             boolean isHeader = item.isHeader();
             // Header holders are filled only for header items; otherwise the old title stays.
             if (isHeader) {
-                HeaderViewHolder2 headerHolder = (HeaderViewHolder2) holder;
+                SearchResultsHeaderViewHolder headerHolder = (SearchResultsHeaderViewHolder) holder;
                 headerHolder.binding.setTitle(item.title);
             }
         }
@@ -205,7 +205,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             // attachToRoot is false because RecyclerView adds the item view itself.
             RowTitleBinding binding = (RowTitleBinding) DataBindingUtil.inflate(inflater, 2131558636, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
-            viewHolder = new HeaderViewHolder2(binding);
+            viewHolder = new SearchResultsHeaderViewHolder(binding);
         } else if (viewType != 1) {
             int flag = SearchResultBinding.DEFAULT_FLAG;
             DataBinderMapperImpl mapper = BindingInflater.mapper;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
- * Deletes one item of the site's cart (CartItemClickHandler2's delete, and a decrement below 1),
+ * Deletes one item of the site's cart (CartDetailItemClickHandler's delete, and a decrement below 1),
  * the way CartCheckoutUpdater updates a quantity: the row shows its delete loading, the cart use case
  * deletes the item, the outcome goes out as an ActionResult.Delete event, and a success refreshes the
  * shared checkout and the list.

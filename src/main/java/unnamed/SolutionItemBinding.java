@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ir.welvetro.fenrania.R;
 
 /**
- * Binding of layout_solution_item, the solution row of SolutionCatAdapter and BusinessListAdapter2. The mapper binds the layout with ShapeableItemBinding, whose base ShapeableItemBindingBase is this class under its other name.
+ * Binding of layout_solution_item, the solution row of SolutionCatAdapter and SolutionListAdapter. The mapper binds the layout with ShapeableItemBinding, whose base ShapeableItemBindingBase is this class under its other name.
  */
 public abstract class SolutionItemBinding extends ViewDataBinding {
     public final View divider;

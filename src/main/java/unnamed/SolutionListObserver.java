@@ -103,13 +103,13 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 // checks above decided.
                 List list3 = (List) Resource2Kt.dataOrNull((Resource2) result);
                 if (list3 != null) {
-                    BusinessListAdapter2 businessListAdapter = solutionListFragment3.getSolutionAdapter();
+                    SolutionListAdapter businessListAdapter = solutionListFragment3.getSolutionAdapter();
                     SolutionListCommitCallback commitCallback = new SolutionListCommitCallback(solutionListFragment3);
                     businessListAdapter.asyncListDiffer.submitList(list3, commitCallback);
                 }
                 // An error empties the list, so items from an earlier load are not left on screen.
                 if (result instanceof ErrorResult2) {
-                    BusinessListAdapter2 businessListAdapter2 = solutionListFragment3.getSolutionAdapter();
+                    SolutionListAdapter businessListAdapter2 = solutionListFragment3.getSolutionAdapter();
                     EmptyList emptyList = EmptyList.INSTANCE;
                     businessListAdapter2.asyncListDiffer.submitList(emptyList, null);
                 }

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCat
 
 /**
  * Solution row holder of SolutionCatAdapter (layout_solution_item); adapter is the list it belongs to, listener gets
- * the position and the clicked solution. ItemClickListener3 (kind 12) reads the same listener as onItemClick.
+ * the position and the clicked solution. ItemPositionClickListener (kind 12) reads the same listener as onItemClick.
  */
 class SolutionViewHolder(
     @JvmField val adapter: RecyclerView.Adapter<*>,

@@ -5,7 +5,7 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * The app's logger (ListenerRegistry2.lock): hands each message to the trees planted in Timber.
+ * The app's logger (AppLog.lock): hands each message to the trees planted in Timber.
  */
 public final class TelemetryLogger {
     /** The tag the next message is logged under; used once, then cleared. */

@@ -2260,7 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // CategorySelectionAdapter's indicator dots and the business lists' empty row.
     if (layoutId == R.layout.layout_7f0d00b7) return new unnamed.CategoryItemBinding(view);
     if (layoutId == R.layout.layout_7f0d0101) return new EmptyStateBinding(view);
-    // ProductCategoryAdapter3's category rows on the place's products tab.
+    // ProductCategorySectionAdapter's category rows on the place's products tab.
     if (layoutId == R.layout.layout_7f0d00ad) return new ProductCategoryRowBindingImpl(view);
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.

@@ -60,7 +60,7 @@ import unnamed.ActionButtonBinding;
 import unnamed.CardListBinding;
 import unnamed.ContentListBinding;
 import unnamed.FragmentExploreBinding;
-import unnamed.ItemAdapter4;
+import unnamed.ExploreNearbyItemViewHolder;
 import unnamed.LceeRecyclerViewBinding;
 import unnamed.ListItemWrapper;
 import unnamed.MainSearchBinding;
@@ -88,7 +88,7 @@ public class SearchJobsTest {
         AppLaunch.waitFor("nearby places", () -> explore.getNearbyAdapter().getItemCount() > 0);
         RecyclerView list = sheet.rvNearby.getRecyclerView();
         ShadowLooper.idleMainLooper();
-        ItemAdapter4 first = (ItemAdapter4) list.findViewHolderForAdapterPosition(0);
+        ExploreNearbyItemViewHolder first = (ExploreNearbyItemViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("برج آزادی", first.context.distanceView.getText().toString());
         assertEquals(3, explore.getNearbyAdapter().getItemCount());
     }
@@ -111,8 +111,8 @@ public class SearchJobsTest {
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         AppLaunch.click(((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet.bottomSheetHandle);
         RecyclerView list = ((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet.rvNearby.getRecyclerView();
-        AppLaunch.waitFor("the tower's distance", () -> list.findViewHolderForAdapterPosition(0) instanceof ItemAdapter4
-                && "۱۰۰٫۱ متر".equals(((ItemAdapter4) list.findViewHolderForAdapterPosition(0)).context.titleView.getText().toString()));
+        AppLaunch.waitFor("the tower's distance", () -> list.findViewHolderForAdapterPosition(0) instanceof ExploreNearbyItemViewHolder
+                && "۱۰۰٫۱ متر".equals(((ExploreNearbyItemViewHolder) list.findViewHolderForAdapterPosition(0)).context.titleView.getText().toString()));
     }
 
     /** J2: the home chips come from the server; Home (not yet saved) opens choose-from-map to set it. */

@@ -52,7 +52,7 @@ import unnamed.ActionShoppingCartsListToShoppingCart;
 import unnamed.ActionExploreToPoi;
 import unnamed.AddressViewHolder;
 import unnamed.FragmentProductBinding;
-import unnamed.ProductCategoryAdapter3;
+import unnamed.ProductCategorySectionAdapter;
 import ir.welvetro.fenrania.domain.model.poi.GoToPoi;
 import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
@@ -67,7 +67,7 @@ import unnamed.AddEditAddressBinding;
 import unnamed.BindingHolder;
 import unnamed.DialogFilterAndCategoriesBinding;
 import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.dialogs.ProductListFilterAndCategoriesDialog;
-import unnamed.CartItemViewHolder2;
+import unnamed.CheckoutCartItemViewHolder;
 import unnamed.ShoppingCartDetailBinding;
 import unnamed.SolutionViewHolder;
 import unnamed.AddToCartLayoutBinding;
@@ -482,10 +482,10 @@ public class ShopJobsTest {
         ShoppingCartContainerFragment cart = open(activity, R.id.id_7f0a05aa,
                 new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
         RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
-        AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.icon);
-        AppLaunch.waitFor("two in the cart", () -> "2".equals(((CartItemViewHolder2) rows.findViewHolderForAdapterPosition(0)).binding.priceView.getText().toString()));
+        AppLaunch.click(((CheckoutCartItemViewHolder) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.icon);
+        AppLaunch.waitFor("two in the cart", () -> "2".equals(((CheckoutCartItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.priceView.getText().toString()));
         assertTrue(text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\":2"));
-        AppLaunch.click(((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.logo);
+        AppLaunch.click(((CheckoutCartItemViewHolder) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.logo);
         AppLaunch.waitFor("the emptied cart", () -> ShoppingCartContainerFragment.bindingOf(cart).shoppingCartFooter.getVisibility() == View.GONE);
         assertTrue(!text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\""));
     }
@@ -497,7 +497,7 @@ public class ShopJobsTest {
         ShoppingCartContainerFragment cart = open(AppLaunch.start(), R.id.id_7f0a05aa,
                 new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
         RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
-        assertEquals("6%", ((CartItemViewHolder2) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.ratingView.getText().toString());
+        assertEquals("6%", ((CheckoutCartItemViewHolder) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.ratingView.getText().toString());
     }
 
     /** A signed-in user's cart of a site holding one of a product model, opened as the carts list opens it. */
@@ -601,7 +601,7 @@ public class ShopJobsTest {
     private static String tabProducts(ProductFragment products) throws Exception {
         NestedScrollView sheet = ((POIFragment) products.requireParentFragment()).getBinding().bottomsheetPoi.nestedScroll;
         sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
-        ProductCategoryAdapter3 list = (ProductCategoryAdapter3) ((FragmentProductBinding) products.getBinding()).productsList.getAdapter();
+        ProductCategorySectionAdapter list = (ProductCategorySectionAdapter) ((FragmentProductBinding) products.getBinding()).productsList.getAdapter();
         AppLaunch.waitFor("the tab's products", () -> String.valueOf(list.differ.getCurrentList()).contains("Product("));
         return String.valueOf(list.differ.getCurrentList());
     }

@@ -16,7 +16,7 @@ import unnamed.IndexedBase;
  * state to its callback; the screen sets that state with setState.
  */
 public final class ProductCountEditor extends LinearLayout {
-    /** Read by a click listener that only swallows clicks (ClickDispatcher3 0); carries no state. */
+    /** Read by a click listener that only swallows clicks (NoOpClickListener 0); carries no state. */
     public static final int INIT_MARKER = 0;
     private final TextView createButton;
     private final TextView deleteButton;

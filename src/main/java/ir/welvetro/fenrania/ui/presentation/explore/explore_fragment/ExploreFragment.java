@@ -64,7 +64,7 @@ import unnamed.FenraniaListAdapter;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.ScreenHelper;
-import unnamed.SearchHitAdapter2;
+import unnamed.ExploreNearbyAdapter;
 import unnamed.SearchHitHandler;
 import unnamed.ValueChangeObserver;
 import androidx.viewbinding.ViewBindings;
@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreBinding> {
     public static final int $stable = 0;
-    public SearchHitAdapter2 nearbyAdapter;
+    public ExploreNearbyAdapter nearbyAdapter;
     public ActionButtonAdapter actionButtonsAdapter;
     public FenraniaListAdapter articlesAdapter;
     public AdminDivisionContainer currentAdminDivisionContainer;
@@ -313,7 +313,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         return this.currentAdminDivisionContainer;
     }
 
-    public final SearchHitAdapter2 getNearbyAdapter() {
+    public final ExploreNearbyAdapter getNearbyAdapter() {
         return this.nearbyAdapter;
     }
 

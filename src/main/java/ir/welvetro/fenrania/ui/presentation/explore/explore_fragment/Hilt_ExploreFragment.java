@@ -25,7 +25,7 @@ import unnamed.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.SearchHitAdapter2;
+import unnamed.ExploreNearbyAdapter;
 import unnamed.FenraniaListAdapter;
 
 /**
@@ -119,7 +119,7 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
         DependencyContainer dependencyContainer = fragmentComponent.container;
         exploreFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
         exploreFragment.actionButtonsAdapter = new ActionButtonAdapter();
-        exploreFragment.nearbyAdapter = new SearchHitAdapter2();
+        exploreFragment.nearbyAdapter = new ExploreNearbyAdapter();
         exploreFragment.articlesAdapter = new FenraniaListAdapter(2);
         UserSharedPref userSharedPref = (UserSharedPref) dependencyContainer.userSharedPrefProvider.get();
         exploreFragment.settingSharedPref = (SettingSharedPref) dependencyContainer.settingSharedPrefProvider.get();

@@ -16,7 +16,7 @@ import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
-import unnamed.ProductCategoryAdapter3;
+import unnamed.ProductCategorySectionAdapter;
 import unnamed.FragmentComponentBuilder;
 import unnamed.ValueProvider;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_ProductFragment<T extends ViewDataBinding>
             ProductFragment fragment = (ProductFragment) this;
             ((FragmentComponentBuilder) component).getClass();
             // Assigned only on the first injection. Later attaches keep the same adapter instance.
-            fragment.productsAdapter = new ProductCategoryAdapter3();
+            fragment.productsAdapter = new ProductCategorySectionAdapter();
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionButtonAdapter2;
+import unnamed.PoiInfoActionButtonAdapter;
 import unnamed.ActionHandler;
 import androidx.navigation.NavBackStackEntry;
 import unnamed.FunctionAdapter;
@@ -50,7 +50,7 @@ import kotlin.Lazy;
  * - SkeletonListBinding para el layout del fragmento
  * - InfoViewModel para gestionar el estado
  * - POISharedViewModel para compartir datos con otros fragmentos del módulo POI
- * - ActionButtonAdapter2 y FenraniaListAdapter para listas
+ * - PoiInfoActionButtonAdapter y FenraniaListAdapter para listas
  */
 public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     public static final int initialTab;
@@ -68,7 +68,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
     public final String httpPrefix;
 
     public final FenraniaListAdapter hoursAdapter;
-    public final ActionButtonAdapter2 commentsAdapter;
+    public final PoiInfoActionButtonAdapter commentsAdapter;
     public final FenraniaListAdapter rateFactorsAdapter;
     public final FenraniaListAdapter similarPlacesAdapter;
 
@@ -126,7 +126,7 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
         // The adapters are fields built once per fragment. Each binding reattaches the same
         // instances, which keep their data.
         this.hoursAdapter = new FenraniaListAdapter(9);
-        this.commentsAdapter = new ActionButtonAdapter2();
+        this.commentsAdapter = new PoiInfoActionButtonAdapter();
         this.rateFactorsAdapter = new FenraniaListAdapter(10);
         this.similarPlacesAdapter = new FenraniaListAdapter(8);
 

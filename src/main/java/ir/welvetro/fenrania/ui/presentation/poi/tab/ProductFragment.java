@@ -21,8 +21,8 @@ import unnamed.POIToProductListAction;
 import unnamed.PoiDetailsLoader;
 import unnamed.ProductBrandClickHandler;
 import unnamed.ProductCatSelectionHandler;
-import unnamed.ProductCategoryAdapter2;
-import unnamed.ProductCategoryAdapter3;
+import unnamed.ProductCategoryCardAdapter;
+import unnamed.ProductCategorySectionAdapter;
 import unnamed.ProductCategoryClickHandler;
 import unnamed.ProductCategoryLoadTask;
 import unnamed.ProductFragmentInvoker;
@@ -50,8 +50,8 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     public final Lazy sharedViewModelLazy$delegate;
     public final Lazy productViewModelLazy$delegate;
     public SheetState progressDialog;
-    public final ProductCategoryAdapter2 categoriesAdapter;
-    public ProductCategoryAdapter3 productsAdapter;
+    public final ProductCategoryCardAdapter categoriesAdapter;
+    public ProductCategorySectionAdapter productsAdapter;
     public final String TAG;
 
     public ProductFragment() {
@@ -66,7 +66,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         Lazy productOwnerLazy = LazyKt.lazy(new StoreOwnerProducer(29, productOwner));
         productViewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHolder.getKotlinClass(ProductViewModel.class),
                 new ViewModelOwnerLambda(productOwnerLazy, 28), new CreationExtrasProvider(productOwnerLazy, 28), new ViewModelFactoryLambda(this, productOwnerLazy, 28));
-        categoriesAdapter = new ProductCategoryAdapter2();
+        categoriesAdapter = new ProductCategoryCardAdapter();
         TAG = "ProductFragment";
     }
 
@@ -173,8 +173,8 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
      * The constructor never sets productsAdapter, so it must be assigned before binding or resume.
      * Otherwise this throws an uninitialized-property error.
      */
-    public final ProductCategoryAdapter3 getProductsAdapter() {
-        ProductCategoryAdapter3 adapter = this.productsAdapter;
+    public final ProductCategorySectionAdapter getProductsAdapter() {
+        ProductCategorySectionAdapter adapter = this.productsAdapter;
         if (adapter != null) {
             return adapter;
         }

@@ -23,7 +23,7 @@ import ir.welvetro.fenrania.domain.enums.TypeIconSavedPlace;
 import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 
 import unnamed.AppUtils;
-import unnamed.ClickDispatcher3;
+import unnamed.NoOpClickListener;
 import unnamed.CreationExtrasProvider;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProvider;
@@ -132,7 +132,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         binding.toolbar.backButton.setOnClickListener(new SavePlaceClickHandler(this, 1));
         binding.homeButton.setCustomClickListener(new SavePlaceClickHandler(this, 0));
         binding.workButton.setCustomClickListener(new SavePlaceClickHandler(this, 1));
-        binding.contentLayout.setOnClickListener(new ClickDispatcher3(4));
+        binding.contentLayout.setOnClickListener(new NoOpClickListener(4));
     }
 
 

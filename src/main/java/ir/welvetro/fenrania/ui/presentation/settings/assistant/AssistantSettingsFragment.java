@@ -22,7 +22,7 @@ import unnamed.AssistantStateBinding;
 import unnamed.AssistantVoicePlayer;
 import unnamed.NavigationTypeChange;
 import unnamed.CallbackDispatcher2;
-import unnamed.CheckedChangeHandler2;
+import unnamed.SelectionCheckedChangeHandler;
 import unnamed.IllegalItemTypeException;
 import unnamed.VoiceInstructionPlayerState;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -112,7 +112,7 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
                     throw new IllegalItemTypeException();
             }
 
-            selectedRb.getRb().setOnCheckedChangeListener(new CheckedChangeHandler2(3, this, assistantState));
+            selectedRb.getRb().setOnCheckedChangeListener(new SelectionCheckedChangeHandler(3, this, assistantState));
         }
 
         getBinding().fab.setOnClickListener(new AssistantClickListener(this, 1));

@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.enums.NavigationIncidentType;
 
 import unnamed.AssistantWarningBinding;
 import unnamed.AssistantWarningClickListener;
-import unnamed.CheckedChangeHandler2;
+import unnamed.SelectionCheckedChangeHandler;
 import unnamed.IllegalItemTypeException;
 
 /**
@@ -32,7 +32,7 @@ public final class AssistantWarningSettingsFragment extends Hilt_AssistantWarnin
         // makes getSwitchForType throw, so a new constant needs a case there.
         for(final NavigationIncidentType navigationIncidentType : NavigationIncidentType.values()) {
             getSwitchForType(navigationIncidentType).setOnCheckedChangeListener(
-                    new CheckedChangeHandler2(4, this, navigationIncidentType));
+                    new SelectionCheckedChangeHandler(4, this, navigationIncidentType));
         }
 
         getBinding().footer.slotOne.setOnClickListener(new AssistantWarningClickListener(this, 0));

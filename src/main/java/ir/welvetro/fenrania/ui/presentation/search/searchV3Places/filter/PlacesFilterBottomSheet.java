@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
 
-import unnamed.CheckedChangeHandler2;
+import unnamed.SelectionCheckedChangeHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import unnamed.SearchFilterLambda;
 
 /**
  * Bottom sheet with one radio row per SearchFilter. Picking a row is handled in ItemClickListener
- * and CheckedChangeHandler2, not in this class.
+ * and SelectionCheckedChangeHandler, not in this class.
  */
 public final class PlacesFilterBottomSheet extends BaseBottomSheet<FourSlotBinding> {
 
@@ -74,7 +74,7 @@ public final class PlacesFilterBottomSheet extends BaseBottomSheet<FourSlotBindi
             // getItemView throw, so adding one needs a new case there.
             getItemView(filter).container.setOnClickListener(new ItemClickListener(5, this, filter));
 
-            getItemView(filter).radio.setOnCheckedChangeListener(new CheckedChangeHandler2(1, this, filter));
+            getItemView(filter).radio.setOnCheckedChangeListener(new SelectionCheckedChangeHandler(1, this, filter));
         }
     }
 

@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
 
-import unnamed.CheckedChangeHandler2;
+import unnamed.SelectionCheckedChangeHandler;
 import unnamed.DialogClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class PlacesFilterFullscreenDialog extends BaseDialogFragment<Place
         getBinding().cancelButton.setOnClickListener(new DialogClickListener(this, 2));
 
         for (final SearchFilter filter : SearchFilter.values()) {
-            getRadioButton(filter).setOnCheckedChangeListener(new CheckedChangeHandler2(2, this, filter));
+            getRadioButton(filter).setOnCheckedChangeListener(new SelectionCheckedChangeHandler(2, this, filter));
         }
     }
 

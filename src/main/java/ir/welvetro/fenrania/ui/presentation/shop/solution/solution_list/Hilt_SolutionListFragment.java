@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ir.welvetro.fenrania.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import unnamed.BusinessListAdapter2;
+import unnamed.SolutionListAdapter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentComponentBuilder;
 import unnamed.FragmentComponentBuilder;
@@ -67,7 +67,7 @@ public abstract class Hilt_SolutionListFragment<T extends ViewDataBinding>
       // null check on the component before the adapters are injected
       ((FragmentComponentBuilder) component).getClass();
       fragment.subCategoriesAdapter = new SolutionSubCategoryAdapter();
-      fragment.solutionAdapter = new BusinessListAdapter2();
+      fragment.solutionAdapter = new SolutionListAdapter();
     }
   }
   

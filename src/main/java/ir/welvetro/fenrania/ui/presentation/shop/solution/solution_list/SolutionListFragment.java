@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 import java.util.Stack;
 
 import unnamed.BackPressHandler;
-import unnamed.BusinessListAdapter2;
+import unnamed.SolutionListAdapter;
 import unnamed.ElementLambda;
 import unnamed.FilterActions;
 import unnamed.FragmentArgumentsProvider;
@@ -45,7 +45,7 @@ import kotlin.Lazy;
  */
 public final class SolutionListFragment extends Hilt_SolutionListFragment<SolutionListBinding> {
    public SolutionSubCategoryAdapter subCategoriesAdapter;
-   public BusinessListAdapter2 solutionAdapter;
+   public SolutionListAdapter solutionAdapter;
    public final Lazy viewModel$delegate;
    public boolean pendingNavigation;
    public SheetState backHandler;
@@ -70,8 +70,8 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
     * Throws if injection never set the adapter. Injection happens on attach, so this is valid only
     * after onAttach.
     */
-   public final BusinessListAdapter2 getSolutionAdapter() {
-      BusinessListAdapter2 adapter = this.solutionAdapter;
+   public final SolutionListAdapter getSolutionAdapter() {
+      SolutionListAdapter adapter = this.solutionAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("solutionAdapter");
          throw null;

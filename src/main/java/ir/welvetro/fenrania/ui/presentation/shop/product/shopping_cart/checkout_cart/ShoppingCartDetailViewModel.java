@@ -16,7 +16,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModel;
 import unnamed.BusinessCallDispatcher;
 import unnamed.CartCheckoutUpdater;
-import unnamed.CartItemClickHandler2;
+import unnamed.CartDetailItemClickHandler;
 import unnamed.CheckoutManager;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorResult2;
@@ -135,9 +135,9 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
                         cartItem,
                         false,
                         false,
-                        new CartItemClickHandler2(viewModel, 0),
-                        new CartItemClickHandler2(viewModel, 1),
-                        new CartItemClickHandler2(viewModel, 2)
+                        new CartDetailItemClickHandler(viewModel, 0),
+                        new CartDetailItemClickHandler(viewModel, 1),
+                        new CartDetailItemClickHandler(viewModel, 2)
                         );
                 items.add(cartItemState);
             }

@@ -6,10 +6,10 @@ import ir.welvetro.fenrania.ui.common.customview.ProductCountEditor;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 
-public final class ClickDispatcher3 implements android.view.View.OnClickListener {
+public final class NoOpClickListener implements android.view.View.OnClickListener {
 	public final int value;
 
-	public ClickDispatcher3(int value) {
+	public NoOpClickListener(int value) {
 		this.value = value;
 	}
 

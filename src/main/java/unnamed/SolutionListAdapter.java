@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Multi-type list of business rows. The view-type codes returned by getItemViewType must match the
  * branches in onCreateViewHolder.
  */
-public final class BusinessListAdapter2 extends RecyclerView.Adapter {
+public final class SolutionListAdapter extends RecyclerView.Adapter {
     public BinaryInvoker viewBinderFactory;
     public final AsyncListDiffer asyncListDiffer;
 
-    public BusinessListAdapter2() {
+    public SolutionListAdapter() {
         BusinessItemDiffCallback diff = new BusinessItemDiffCallback();
         this.asyncListDiffer = new AsyncListDiffer(this, diff);
     }
@@ -93,7 +93,7 @@ public final class BusinessListAdapter2 extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgSolution, "binding.imgSolution");
             CommonExtensions.loadImage(imgSolution, ImageUrlService.BUSINESS, solution.getImage(), ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, Boolean.TRUE, null, 16);
             // The listener keeps the position from this bind call.
-            ItemClickListener3 clickListener = new ItemClickListener3(holder, solution, holderPosition, 13);
+            ItemPositionClickListener clickListener = new ItemPositionClickListener(holder, solution, holderPosition, 13);
             binding.container.setOnClickListener(clickListener);
         }
     }

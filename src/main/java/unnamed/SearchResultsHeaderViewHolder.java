@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The title row holder under the name the search-in-places adapter (SearchResultsAdapter) uses. */
-public final class HeaderViewHolder2 extends TitleViewHolder {
-    public HeaderViewHolder2(RowTitleBinding binding) {
+public final class SearchResultsHeaderViewHolder extends TitleViewHolder {
+    public SearchResultsHeaderViewHolder(RowTitleBinding binding) {
         super(binding);
     }
 }

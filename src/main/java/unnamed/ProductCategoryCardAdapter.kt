@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
     /**
      * Adapter for product categories and More items. The current list lives in differ.
      */
-    class ProductCategoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class ProductCategoryCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         @JvmField
         val differ =

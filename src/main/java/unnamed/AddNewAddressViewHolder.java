@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A RecyclerView ViewHolder wrapping a {@link LinearBinding}.
  */
-public final class ItemViewHolder8 extends RecyclerView.ViewHolder {
+public final class AddNewAddressViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultKind;
     public final LinearBinding config;
     public final Function0 onBind;
@@ -17,7 +17,7 @@ public final class ItemViewHolder8 extends RecyclerView.ViewHolder {
     /**
      * The binding's root view becomes the holder's item view. onBind is stored for callers.
      */
-    public ItemViewHolder8(LinearBinding config, Function0 onBind) {
+    public AddNewAddressViewHolder(LinearBinding config, Function0 onBind) {
         super(config.getRoot());
         this.config = config;
         this.onBind = onBind;

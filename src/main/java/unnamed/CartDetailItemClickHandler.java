@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineStart;
  * Cart item callback. Action 0 deletes the item, 1 decrements its quantity and any other value
  * increments it.
  */
-public final class CartItemClickHandler2 extends Lambda implements Function1 {
+public final class CartDetailItemClickHandler extends Lambda implements Function1 {
     public final int action;
     public final ShoppingCartDetailViewModel viewModel;
 
-    public CartItemClickHandler2(ShoppingCartDetailViewModel shoppingCartDetailViewModel, int i) {
+    public CartDetailItemClickHandler(ShoppingCartDetailViewModel shoppingCartDetailViewModel, int i) {
         super(1);
         this.action = i;
         this.viewModel = shoppingCartDetailViewModel;

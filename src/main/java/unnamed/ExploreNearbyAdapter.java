@@ -32,11 +32,11 @@ import kotlin.jvm.functions.Function1;
  * Rows live in adapterHelper.getCurrentList(), so item count and binding always read the same list;
  * ItemComparator(9) decides which rows the differ treats as the same item.
  */
-public final class SearchHitAdapter2 extends RecyclerView.Adapter {
+public final class ExploreNearbyAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer adapterHelper;
     public Function1 onItemClick;
 
-    public SearchHitAdapter2() {
+    public ExploreNearbyAdapter() {
         final ItemComparator itemComparator = new ItemComparator(9);
         this.adapterHelper = new AsyncListDiffer(this, itemComparator);
     }
@@ -52,7 +52,7 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ItemAdapter4 holder = (ItemAdapter4) viewHolder;
+        ExploreNearbyItemViewHolder holder = (ExploreNearbyItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         SearchHit item = (SearchHit) this.adapterHelper.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(item, "item");
@@ -207,6 +207,6 @@ public final class SearchHitAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // The holder captures onItemClick as it is now; assigning onItemClick later does not reach
         // holders already created.
-        return new ItemAdapter4(binding, this.onItemClick);
+        return new ExploreNearbyItemViewHolder(binding, this.onItemClick);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 
-public abstract class ListenerRegistry2 {
+public abstract class AppLog {
 
     public static final TelemetryLogger lock;
     public static volatile Timber.Tree[] callbacks;
@@ -14,7 +14,7 @@ public abstract class ListenerRegistry2 {
         lock = new TelemetryLogger();
         // Starts as an empty array. volatile makes each newly assigned array visible to other
         // threads.
-        ListenerRegistry2.callbacks = new Timber.Tree[0];
+        AppLog.callbacks = new Timber.Tree[0];
         pending = new ArrayList<>();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemAdapter4 extends RecyclerView.ViewHolder {
+public final class ExploreNearbyItemViewHolder extends RecyclerView.ViewHolder {
   public static final int DEFAULT_VIEW_TYPE = 0;
   public final Function1 callback;
   public final BaseItemBinding context;
@@ -11,7 +11,7 @@ public final class ItemAdapter4 extends RecyclerView.ViewHolder {
   /**
    * The binding's root view goes to the superclass constructor.
    */
-  public ItemAdapter4(BaseItemBinding context, Function1 callback) {
+  public ExploreNearbyItemViewHolder(BaseItemBinding context, Function1 callback) {
     super(context.getRoot());
     this.context = context;
     this.callback = callback;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCategory
 
-class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ProductCategorySectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var brandClickListener: Function2<ProductCategory.ProductCategories, View, Unit>? = null
 
     var footerClickListener: Function2<ProductCategory.More, View, Unit>? = null
@@ -37,7 +37,7 @@ class ProductCategoryAdapter3() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             val productCategory = item as ProductCategory.ProductCategories
             val binding = holder.binding
             binding.placeTitleView.text = productCategory.title
-            binding.placeTitleView.setOnClickListener(ItemClickListener3(holder, productCategory, position, 3))
+            binding.placeTitleView.setOnClickListener(ItemPositionClickListener(holder, productCategory, position, 3))
             val clickListener = CategoryClickListener(holder, productCategory, position)
             binding.placeActionButton.setCustomClickListener(clickListener)
             val category = this.differ.currentList[position] as ProductCategory.ProductCategories

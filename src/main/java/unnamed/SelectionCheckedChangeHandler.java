@@ -22,12 +22,12 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3Places.filter.PlacesF
  * 0: the division list's Iran row was checked, so its callback gets the province it names (the
  * whole country when none). 2: the full-screen places filter records the checked filter.
  */
-public final class CheckedChangeHandler2 implements CompoundButton.OnCheckedChangeListener {
+public final class SelectionCheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public CheckedChangeHandler2(int kind, Object first, Object second) {
+    public SelectionCheckedChangeHandler(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
  * kind that doesn't match the holder and data it was built with throws ClassCastException only
  * when clicked.
  */
-public final class ItemClickListener3 implements View.OnClickListener {
+public final class ItemPositionClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.ViewHolder holder;
     public final Object data;
     public final int position;
 
-    public ItemClickListener3(RecyclerView.ViewHolder holder, Object data, int position, int kind) {
+    public ItemPositionClickListener(RecyclerView.ViewHolder holder, Object data, int position, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.data = data;

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows AllActionButton items from the differ's current list. Updates go through AsyncListDiffer rather
  * than the adapter.
  */
-public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
+public final class PoiInfoActionButtonAdapter extends RecyclerView.Adapter {
     public Function2 clickListener;
     public final AsyncListDiffer differ;
 
-    public ActionButtonAdapter2() {
+    public PoiInfoActionButtonAdapter() {
         ItemComparator callback = new ItemComparator(18);
         differ = new AsyncListDiffer(this, callback);
     }
@@ -74,7 +74,7 @@ public final class ActionButtonAdapter2 extends RecyclerView.Adapter {
 
         // The listener captures the position at bind time. It can be stale if items move without a
         // rebind.
-        root2.setOnClickListener(new ItemClickListener3(viewHolder, allActionButton, position, 1));
+        root2.setOnClickListener(new ItemPositionClickListener(viewHolder, allActionButton, position, 1));
     }
 
     @Override
