@@ -287,7 +287,7 @@ public final class ActionHandler extends Lambda<Object> implements BinaryInvoker
                 // The layer and flag are applied in a coroutine and also written to settings, with
                 // the same values both times.
                 BuildersKt.launch(mainActivity2.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapLayerUpdater(mainActivity2, mapDetailLayerType, booleanValue, null));
-                mainActivity2.getSettingPref().updateActiveMapLayers(new ProductListAction2(0, mapDetailLayerType, booleanValue));
+                mainActivity2.getSettingPref().updateActiveMapLayers(new ToggleSetItemAction(0, mapDetailLayerType, booleanValue));
                 return unitValue;
             case 4:
                 FeedBackFragment feedBackFragment = (FeedBackFragment) obj;

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.add_edit_
  */
 class AddressTextWatcher(private val fragment: AddEditAddressFragment, private val kind: Int) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        // An emptied field is no text, as before it was typed in: the form's check (AddEditAddressCallback2
+        // An emptied field is no text, as before it was typed in: the form's check (AddEditAddressAction
         // 1) then refuses it when editing an address as when adding one.
         val text = s?.toString()?.ifEmpty { null }
         val viewModel = fragment.viewModel

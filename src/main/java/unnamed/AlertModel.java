@@ -9,10 +9,10 @@ public final class AlertModel {
     public final String text;
     public final long duration;
     public final int iconRes;
-    public final ActionButton2 primaryAction;
-    public final ActionButton2 secondaryAction;
+    public final NavigationAlertButton primaryAction;
+    public final NavigationAlertButton secondaryAction;
 
-    public AlertModel(String text, long duration, int iconRes, ActionButton2 primaryAction, ActionButton2 secondaryAction) {
+    public AlertModel(String text, long duration, int iconRes, NavigationAlertButton primaryAction, NavigationAlertButton secondaryAction) {
         this.text = text;
         this.duration = duration;
         this.iconRes = iconRes;
@@ -25,7 +25,7 @@ public final class AlertModel {
      * text, 1 the duration, 2 the icon, 5 the primary and 6 the secondary button; the bits between
      * name nothing the app sets).
      */
-    public static AlertModel copyOf(AlertModel alert, String text, long duration, ActionButton2 primaryAction, ActionButton2 secondaryAction, int mask) {
+    public static AlertModel copyOf(AlertModel alert, String text, long duration, NavigationAlertButton primaryAction, NavigationAlertButton secondaryAction, int mask) {
         return new AlertModel((mask & 1) != 0 ? alert.text : text,
                 (mask & 2) != 0 ? alert.duration : duration,
                 alert.iconRes,

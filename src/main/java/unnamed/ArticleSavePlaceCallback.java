@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Save-poi callback for the article screen. The arguments are latitude, longitude, name, osmId and
  * savedPlaceId, in that order.
  */
-public final class ArticleSavePlaceCallback extends Lambda implements SuspendFunction5 {
+public final class ArticleSavePlaceCallback extends Lambda implements SavePoiCallback {
 
     public final ArticleDetailsFragment fragment;
 

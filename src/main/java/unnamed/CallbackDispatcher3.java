@@ -89,7 +89,7 @@ import kotlin.text.StringsKt;
  * branch and target is cast to the type that branch expects. A kind/target pair that doesn't match
  * fails with ClassCastException only when the callback fires, not at construction.
  */
-public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.ScopeCallback, io.sentry.util.HintUtils.SentryHintFallback, ActivityResultCallback, NestedScrollView.OnScrollChangeListener, TripNotificationInterceptor, EventListener.Factory, OnSuccessListener, ErrorCallback2, QueryFeaturesCallback, Expected.Transformer {
+public final class CallbackDispatcher3 implements ComponentFactory, Provider, VoiceInstructionsPlayerCallback, io.sentry.util.HintUtils.SentryConsumer, io.sentry.ScopeCallback, io.sentry.util.HintUtils.SentryHintFallback, ActivityResultCallback, NestedScrollView.OnScrollChangeListener, TripNotificationInterceptor, EventListener.Factory, OnSuccessListener, TaskFailureListener, QueryFeaturesCallback, Expected.Transformer {
     // Selects which callback body runs for this instance.
     public final int kind;
     public final Object target;

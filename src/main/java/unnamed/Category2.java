@@ -27,7 +27,7 @@ public final class Category2 extends Lambda implements Function1 {
     /** ProductListViewModel.onEvent's events: the filter dialog (PRIMARY) or the order dialog (SECONDARY) was closed. */
     public static final Category2 PRIMARY = new Category2(6);
     public static final Category2 SECONDARY = new Category2(7);
-    /** The filter dialog's page choice for no page: ProductListAction4 turns it into EmptyFilterState. */
+    /** The filter dialog's page choice for no page: FilterPageSwitchAction turns it into EmptyFilterState. */
     public static final Category2 NONE = new Category2(8);
 
     /** MyPlaceViewModel's query stream step (a suspend (query) -> query for FlowKt.mapLatest): each new query replaces the previous one. */

@@ -97,7 +97,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // settingSharedPref must be set before this runs, or an exception is thrown.
                 SettingSharedPref settingSharedPref = warningFragment.settingSharedPref;
                 if (settingSharedPref != null) {
-                    settingSharedPref.updateNavigationIncidents(new ProductListAction2(2, incidentType, z));
+                    settingSharedPref.updateNavigationIncidents(new ToggleSetItemAction(2, incidentType, z));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settingSharedPref");

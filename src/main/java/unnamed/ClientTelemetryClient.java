@@ -64,7 +64,7 @@ public final class ClientTelemetryClient extends GmsClient {
         return queryLocalInterface instanceof ClientTelemetryServiceProxy ? (ClientTelemetryServiceProxy) queryLocalInterface : new ClientTelemetryServiceProxy(service);
     }
 
-    public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions options, PositionListener connectedListener, ResultCallback2 connectionFailedListener) {
+    public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions options, PositionListener connectedListener, ConnectionFailureListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectedListener, connectionFailedListener);
         this.options = options;
     }

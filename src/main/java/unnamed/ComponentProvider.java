@@ -71,9 +71,9 @@ public final class ComponentProvider implements Provider {
         // Each id selects the binding this provider creates.
         switch (i) {
             case 0:
-                // Ids 0 and 8 both return ForwardingCallback2, told apart only by the second
+                // Ids 0 and 8 both return InjectedWorkerFactory, told apart only by the second
                 // argument, 0 or 1.
-                return new ForwardingCallback2(this, 0);
+                return new InjectedWorkerFactory(this, 0);
             case 1: {
                 // A fresh Retrofit builder is made per call, so the base URL set here applies only
                 // to this service.
@@ -145,7 +145,7 @@ public final class ComponentProvider implements Provider {
                 return categorySavedPlacesDao;
             }
             case 8:
-                return new ForwardingCallback2(this, 1);
+                return new InjectedWorkerFactory(this, 1);
             case 9: {
                 Context context = dependencyContainer.appComponent.context;
                 Preconditions.checkNotNullFromProvides(context);

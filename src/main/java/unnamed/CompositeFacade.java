@@ -6,5 +6,5 @@ import kotlin.Function;
 /**
  * Only combines the listed interfaces and declares no members of its own.
  */
-public interface CompositeFacade extends BinaryInvoker, Function3, QuadFunction, SuspendFunction5, SuspendFunction4, SuspendFunction6, Function {
+public interface CompositeFacade extends BinaryInvoker, Function3, QuadFunction, SavePoiCallback, SuspendFunction4, SuspendFunction6, Function {
 }

@@ -533,7 +533,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
                     String settings = navigationFragment.getString(2132018050);
                     Intrinsics.checkNotNullExpressionValue(settings, "getString(R.string.settings)");
                     SettingsClickAction settingsClickAction = new SettingsClickAction(navigationFragment);
-                    AlertModel alertWithButton = AlertModel.copyOf(baseAlert2, null, duration, new ActionButton2(settings, 2131231266, 2131230962, 2131100573, settingsClickAction), null, 93);
+                    AlertModel alertWithButton = AlertModel.copyOf(baseAlert2, null, duration, new NavigationAlertButton(settings, 2131231266, 2131230962, 2131100573, settingsClickAction), null, 93);
                     String t2;
                     if (((RestrictedZonesState.Route) restrictedZonesState).isInTrafficZone()) {
                         t2 = navigationFragment.getString(2132018006);

@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
  * The latch opens on the first of success, failure or cancellation. Later calls have no further
  * effect.
  */
-public final class CountDownLatchCallback implements SuccessCallback, ErrorCallback2, CancelListener {
+public final class CountDownLatchCallback implements SuccessCallback, TaskFailureListener, CancelListener {
 	public final CountDownLatch latch;
 
 	public CountDownLatchCallback() {

@@ -47,10 +47,10 @@ fun setPaddingStart(view: View, start: Int) = view.setStartPadding(start)
 fun <T> Result<T>.toResultState(): ResultState<T> =
     fold({ SuccessState(it) }, { ErrorResult(it) as ResultState<T> })
 
-/** Whether a search state finished with a result (SearchSuspendLambda2's check; see ResultExtensions.hasData). */
+/** Whether a search state finished with a result (SearchStateCombineSuspendLambda's check; see ResultExtensions.hasData). */
 fun isSuccess(state: ResultState<*>): Boolean = state.hasData()
 
-/** A search state's hits, or null while it runs or after a failure (SearchSuspendLambda2; see getDataOrNull). */
+/** A search state's hits, or null while it runs or after a failure (SearchStateCombineSuspendLambda; see getDataOrNull). */
 fun dataOrNull(state: ResultState<*>): Any? = state.getDataOrNull()
 
 /**

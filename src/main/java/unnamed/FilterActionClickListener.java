@@ -26,7 +26,7 @@ public final class FilterActionClickListener implements android.view.View.OnClic
         switch (this.actionId) {
             case 0: {
                 ProductListViewModel productListViewModel = productListFilterAndCategoriesDialog.productListViewModel;
-                productListViewModel.updateSelection(new ProductListAction2(3, productListViewModel, true));
+                productListViewModel.updateSelection(new ToggleSetItemAction(3, productListViewModel, true));
                 return;
             }
             case 1: {
@@ -36,13 +36,13 @@ public final class FilterActionClickListener implements android.view.View.OnClic
             }
             case 2: {
                 ProductListViewModel productListViewModel = productListFilterAndCategoriesDialog.productListViewModel;
-                productListViewModel.updateSelection(new ProductListAction3(productListViewModel, 0));
+                productListViewModel.updateSelection(new FilterCategoryPageAction(productListViewModel, 0));
                 return;
             }
             case 3: {
                 Category2 category2 = Category2.NONE;
                 ProductListViewModel productListViewModel = productListFilterAndCategoriesDialog.productListViewModel;
-                productListViewModel.updateSelection(new ProductListAction4(0, category2));
+                productListViewModel.updateSelection(new FilterPageSwitchAction(0, category2));
                 return;
             }
             case 4:

@@ -26,7 +26,7 @@ public final class InterpolateZoomStops extends Lambda implements Function1 {
         receiver.stop(FirstStopExpression.INSTANCE);
         receiver.stop(StopExpressionBuilder.INSTANCE);
         receiver.stop(ThirdStopExpression.INSTANCE);
-        receiver.stop(StopExpressionLambda3.INSTANCE);
+        receiver.stop(ZoomStop12To10Lambda.INSTANCE);
         receiver.stop(FifthStopExpression.INSTANCE);
         receiver.stop(SixthStopExpression.INSTANCE);
         return UnitValue.INSTANCE;

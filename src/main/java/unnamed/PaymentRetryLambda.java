@@ -63,7 +63,7 @@ public final class PaymentRetryLambda extends Lambda implements Function0 {
                 } else if (viewModel.userSharedPref.getMobile() == null) {
                     viewModel.mutablePayResult.postValue(new PayResult.Error("Mobile is null"));
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentRetryCoroutine2(paymentRetryViewState, str, viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryOrderPaymentCoroutine(paymentRetryViewState, str, viewModel, null));
                 }
                 return UnitValue.INSTANCE;
         }

@@ -61,7 +61,7 @@ public final class RecyclerAdapterNotifier implements ValueMapper, ConnectionPro
         RecyclerAdapterNotifier voidTaskImpl = ((ServiceClient) this.target).connectionFailedListener;
         // With no listener set, a failed result is dropped.
         if (voidTaskImpl != null) {
-            ((ResultCallback2) voidTaskImpl.target).onResult(result);
+            ((ConnectionFailureListener) voidTaskImpl.target).onResult(result);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the POI screen for a hit chosen on the search-in-places screen (the counterpart of
- * SearchHitNavigationAction2 for SearchV3Fragment), with SEARCH_ as the source as that one does.
+ * SearchV3OpenPoiAction for SearchV3Fragment), with SEARCH_ as the source as that one does.
  */
 public final class SearchHitNavigationCallback implements Function0<Unit> {
     public final SearchHit searchHit;
@@ -26,8 +26,8 @@ public final class SearchHitNavigationCallback implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        // SearchToPoiAction2 bundles goToPoi and source; the action is this screen's own one to POI.
-        SearchToPoiAction2 action = new SearchToPoiAction2(new GoToPoi.FromSearchPlace(searchHit), FragmentSource.SEARCH_);
+        // ActionSearchFragmentToPOIFragment bundles goToPoi and source; the action is this screen's own one to POI.
+        ActionSearchFragmentToPOIFragment action = new ActionSearchFragmentToPOIFragment(new GoToPoi.FromSearchPlace(searchHit), FragmentSource.SEARCH_);
         NavHostFragment.findNavController(fragment).navigate(R.id.actionSearchInPlacesFragmentToPOIFragment, action.getArguments());
         return Unit.INSTANCE;
     }

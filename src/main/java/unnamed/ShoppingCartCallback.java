@@ -87,7 +87,7 @@ public final class ShoppingCartCallback extends Lambda implements Function1 {
                 next = ViewVisibility.GONE;
             }
         } else if (state instanceof ErrorResult2) {
-            LCEERecyclerView.showError(list, new ShoppingCartLambda2(fragment, 1));
+            LCEERecyclerView.showError(list, new CartDetailOwnerOrRetryLambda(fragment, 1));
             next = ViewVisibility.GONE;
         } else {
             list.showLoading();

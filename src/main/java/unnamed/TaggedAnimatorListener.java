@@ -56,7 +56,7 @@ public final class TaggedAnimatorListener implements Animator.AnimatorListener {
                 iconImage.setVisibility(iconRes > 0 ? 0 : 8);
                 iconImage.setImageResource(iconRes);
 
-                ActionButton2 actionButton2 = data.secondaryAction;
+                NavigationAlertButton actionButton2 = data.secondaryAction;
                 View buttonSecondary = layout.buttonSecondary;
                 Intrinsics.checkNotNullExpressionValue(buttonSecondary, "buttonSecondary");
                 // Without a secondary action the button is only hidden; its previous label, icon
@@ -80,7 +80,7 @@ public final class TaggedAnimatorListener implements Animator.AnimatorListener {
                     buttonSecondary.setOnClickListener(new SilentClickEndAction(data, 0));
                 }
 
-                ActionButton2 context = data.primaryAction;
+                NavigationAlertButton context = data.primaryAction;
                 View buttonPrimary = layout.buttonPrimary;
                 Intrinsics.checkNotNullExpressionValue(buttonPrimary, "buttonPrimary");
 

@@ -144,7 +144,7 @@ public final class TaskListenerDispatcher implements PendingTaskListener {
         this.listener = taskCompleteListener;
     }
 
-    public TaskListenerDispatcher(Executor executor, ErrorCallback2 errorCallback) {
+    public TaskListenerDispatcher(Executor executor, TaskFailureListener errorCallback) {
         kind = 3;
         this.lock = new Object();
         this.executor = executor;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * MovePlaceCallback2's launch block in the view model's scope: the place moves to the picked
+ * MovePlaceAction's launch block in the view model's scope: the place moves to the picked
  * category through categoryRepository (the HistoryRepository of kind 14, movePlace, that
  * ViewModelProviderFactory hands in second); selection shows loading, then the result
  * (MovePlaceCallback 3 observes it).

@@ -24,7 +24,7 @@ public final class ZoomInterpolatorInit extends Lambda implements Function1 {
         interpolatorBuilder.zoom();
         interpolatorBuilder.stop(StopZoomExpression.INSTANCE);
         interpolatorBuilder.stop(StopExpressionLambda2.INSTANCE);
-        interpolatorBuilder.stop(StopExpressionLambda3.INSTANCE);
+        interpolatorBuilder.stop(ZoomStop12To10Lambda.INSTANCE);
         return UnitValue.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import ir.welvetro.fenrania.R;
-import unnamed.ActionButton2;
+import unnamed.NavigationAlertButton;
 import unnamed.AlertBinding;
 import unnamed.AlertModel;
 import unnamed.MessageCardBinding;
@@ -75,7 +75,7 @@ public final class FenraniaNavigationAlertView extends FrameLayout {
         }
     }
 
-    private void showButton(View button, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatTextView text, ActionButton2 action) {
+    private void showButton(View button, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatTextView text, NavigationAlertButton action) {
         button.setVisibility(action != null ? View.VISIBLE : View.GONE);
         if (action == null) {
             return;

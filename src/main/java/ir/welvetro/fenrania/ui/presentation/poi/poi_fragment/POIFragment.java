@@ -72,7 +72,7 @@ import unnamed.POICallback;
 import unnamed.POIClickListener;
 import unnamed.PoiFragmentArgs;
 import unnamed.POILambda;
-import unnamed.FragmentSourceSwitchMap2;
+import unnamed.PoiFragmentSourceSwitchMap;
 import unnamed.PagerTabSelectedListener;
 import unnamed.PageChangeListener;
 import unnamed.PoiTabAdapter;
@@ -228,7 +228,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
          if (source == null) {
             branch = -1;
          } else {
-            branch = FragmentSourceSwitchMap2.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()];
+            branch = PoiFragmentSourceSwitchMap.$SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource[source.ordinal()];
          }
          if (branch != 1) {
             if (branch != 2) {

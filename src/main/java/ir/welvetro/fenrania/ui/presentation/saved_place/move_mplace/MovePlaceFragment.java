@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MediaBindingBase;
 import unnamed.MovePlaceArgs;
 import unnamed.MovePlaceCallback;
-import unnamed.MovePlaceCallback2;
+import unnamed.MovePlaceAction;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.ViewModelFactoryLambda;
@@ -125,7 +125,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
     public final void onPostResume() {
         ((MediaBindingBase) getBinding()).headerBinding.backButton.setOnClickListener(new ClickDispatcher(2, this));
         MediaBindingBase binding = (MediaBindingBase) getBinding();
-        final MovePlaceCallback2 movePlaceCallback2 = new MovePlaceCallback2(this, 1);
+        final MovePlaceAction movePlaceCallback2 = new MovePlaceAction(this, 1);
         binding.confirmButton.setCustomClickListener(movePlaceCallback2);
         FenraniaListAdapter fenraniaListAdapter = this.categoryAdapter;
         if (fenraniaListAdapter == null) {
@@ -136,7 +136,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
         // injected.
         fenraniaListAdapter.setListener(new MovePlaceCallback(this, 1));
         MediaBindingBase binding2 = (MediaBindingBase) getBinding();
-        final MovePlaceCallback2 movePlaceCallback22 = new MovePlaceCallback2(this, 2);
+        final MovePlaceAction movePlaceCallback22 = new MovePlaceAction(this, 2);
         binding2.cancelButton.setCustomClickListener(movePlaceCallback22);
     }
 

@@ -67,7 +67,7 @@ import unnamed.SearchBinding;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchHitAdapter;
 import unnamed.SearchHitListener;
-import unnamed.SearchHitNavigationAction2;
+import unnamed.SearchV3OpenPoiAction;
 import unnamed.SearchHitSaveCoroutine;
 import unnamed.QueryState;
 import unnamed.SearchStateHandler;
@@ -546,7 +546,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         // searchSource is passed along so the destination receives the view model's current search
         // source.
-        FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getSearchViewModel().source, new SearchHitNavigationAction2(hit, fragment));
+        FlowUtils.navigateToSearchHit(NavHostFragment.findNavController(fragment), hit, fragment.getSearchViewModel().source, new SearchV3OpenPoiAction(hit, fragment));
     }
 
     public final StyleManager getStyleManager() {

@@ -43,7 +43,7 @@ import unnamed.SearchScreenParamsBuilder;
 import unnamed.BusinessHitsOnly;
 import unnamed.MapCameraController;
 import unnamed.MapSearchHandler;
-import unnamed.SearchSuspendLambda2;
+import unnamed.SearchStateCombineSuspendLambda;
 import unnamed.QueryState;
 import unnamed.FenraniaMapHolder;
 import unnamed.SavedPlacesCountLambda;
@@ -214,7 +214,7 @@ public final class SearchV3ViewModel extends ViewModel {
         // Only results are debounced, by 100 ms. Sheet visibility and selection changes reach the
         // screen state immediately.
         stateFlow = FlowUtils.stateIn(FlowUtils.combine3(FlowUtils.debounce(resultsFlow, FlowUtils.toDuration(100, millis)),
-                sheetVisibleState, selectedItemState, new SearchSuspendLambda2(this, null, 1)), ViewModelKt.getViewModelScope(this),
+                sheetVisibleState, selectedItemState, new SearchStateCombineSuspendLambda(this, null, 1)), ViewModelKt.getViewModelScope(this),
                 sharingMode, initialScreenState);
     }
 

@@ -35,7 +35,7 @@ import unnamed.StringUtils2;
 import unnamed.CallbackDispatcher;
 import unnamed.AddressClickListener;
 import unnamed.AddressFieldFocusListener;
-import unnamed.AddEditAddressCallback2;
+import unnamed.AddEditAddressAction;
 
 import unnamed.AddEditAddressBinding;
 import unnamed.TextFieldBinding;
@@ -350,8 +350,8 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         binding.suburb.rootView.setOnClickListener(new AddressClickListener(this, 3));
         binding.neighborhood.rootView.setOnClickListener(new AddressClickListener(this, 4));
         binding.toolbar.backButton.setOnClickListener(new AddressClickListener(this, 5));
-        binding.cancelButton.setCustomClickListener(new AddEditAddressCallback2(this, 0));
-        binding.submitButton.setCustomClickListener(new AddEditAddressCallback2(this, 1));
+        binding.cancelButton.setCustomClickListener(new AddEditAddressAction(this, 0));
+        binding.submitButton.setCustomClickListener(new AddEditAddressAction(this, 1));
         ((AddEditAddressBinding)this.getBinding()).addressLocationItem.emptyState.setOnClickListener(new AddressClickListener(this, 6));
         ((AddEditAddressBinding)this.getBinding()).addressLocationItem.fullState.setOnClickListener(new AddressClickListener(this, 7));
     }
@@ -452,7 +452,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             currentDialog.dismiss();
         }
 
-        ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressCallback2(this, 2));
+        ListDialog dialog = new ListDialog(items, new CallbackDispatcher(26, callback, this), new AddEditAddressAction(this, 2));
         // The new dialog is shown with the tag "ListDialogTAG" and stored, so R and the next call
         // can reach it.
         dialog.show(this.getChildFragmentManager(), "ListDialogTAG");

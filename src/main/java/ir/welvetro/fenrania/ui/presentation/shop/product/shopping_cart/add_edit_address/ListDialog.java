@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
-import unnamed.AddEditAddressCallback2;
+import unnamed.AddEditAddressAction;
 import unnamed.CallbackDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ListDialog extends BaseDialogFragment<LoadingListBinding> {
 
     public static final int DEFAULT_ID = 0;
 
-    public ListDialog(LiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressCallback2 onDismissCallback) {
+    public ListDialog(LiveData resultLiveData, CallbackDispatcher onSelectedCallback, AddEditAddressAction onDismissCallback) {
         super(R.layout.loading_list);
         this.resultLiveData = resultLiveData;
         this.onSelectedCallback = onSelectedCallback;

@@ -28,7 +28,7 @@ import unnamed.FunctionAdapter;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingCartCallback;
 import unnamed.ShoppingCartDetailBinding;
-import unnamed.ShoppingCartLambda2;
+import unnamed.CartDetailOwnerOrRetryLambda;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryProvider;
@@ -54,7 +54,7 @@ public final class ShoppingCartDetailFragment extends Hilt_ShoppingCartDetailFra
         super();
         // Cut to 23 characters to fit the older Android log tag limit.
         this.TAG = "ShoppingCartDetailFragm";
-        ShoppingCartLambda2 sharedOwnerLambda = new ShoppingCartLambda2(this, 0);
+        CartDetailOwnerOrRetryLambda sharedOwnerLambda = new CartDetailOwnerOrRetryLambda(this, 0);
         Lazy sharedOwnerHolder = LazyKt.lazy(new InvokeThunk(3, sharedOwnerLambda));
         // The shared view model comes from the owner that the lambda supplies. It is created
         // lazily on first access.

@@ -16,7 +16,7 @@ import unnamed.SafeFlowUseCase;
 import unnamed.UiStateCallback;
 import kotlinx.coroutines.Job;
 import ir.welvetro.fenrania.domain.model.shop.cart.Checkout;
-import unnamed.ShoppingPaymentCoroutine2;
+import unnamed.ConvertCartAndPayCoroutine;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -106,7 +106,7 @@ public final class ShoppingPaymentViewModel extends ViewModel {
 
     /**
      * The pay button (ClickDispatcher 12): Loading first, then the cart is converted to an order
-     * and paid (ShoppingPaymentCoroutine2). Without a Success page an Error replaces Loading and
+     * and paid (ConvertCartAndPayCoroutine). Without a Success page an Error replaces Loading and
      * nothing is launched. The container's cart, when it holds one, is the checkout paid for.
      */
     public final void submitPayment(LiveData cart) {
@@ -121,6 +121,6 @@ public final class ShoppingPaymentViewModel extends ViewModel {
         if (checkout != null) {
             state = state.copy(state.getUserCreditBalance(), state.getPaymentConfigs(), state.getSelectedPaymentPlanId(), checkout, state.isPayByWallet());
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingPaymentCoroutine2(this, state, this.clientCallBackUrl, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertCartAndPayCoroutine(this, state, this.clientCallBackUrl, null));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class for two receivers picked by caseIndex: 0 updates SearchBarView icons, any other value
  * derives a SearchUiState for SearchV3ViewModel.
  */
-public final class SearchSuspendLambda2 extends SuspendLambda
+public final class SearchStateCombineSuspendLambda extends SuspendLambda
 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>
 {
   public final int caseIndex;
@@ -25,7 +25,7 @@ implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object
   public boolean flagArg;
   public Object thirdArg;
 
-  public SearchSuspendLambda2(Object receiver, Continuation continuation, int caseIndex) {
+  public SearchStateCombineSuspendLambda(Object receiver, Continuation continuation, int caseIndex) {
     super(4, continuation);
     this.caseIndex = caseIndex;
     this.receiver = receiver;
@@ -43,7 +43,7 @@ implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object
       boolean focused = ((Boolean) premium).booleanValue();
       SearchBarState state = (SearchBarState) premium2;
       Continuation continuation2 = (Continuation) continuation;
-      SearchSuspendLambda2 searchSuspendLambda2 = new SearchSuspendLambda2((SearchBarView)receiver, continuation2, 0);
+      SearchStateCombineSuspendLambda searchSuspendLambda2 = new SearchStateCombineSuspendLambda((SearchBarView)receiver, continuation2, 0);
       searchSuspendLambda2.firstArg = query;
       searchSuspendLambda2.flagArg = focused;
       searchSuspendLambda2.thirdArg = state;
@@ -55,7 +55,7 @@ implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object
       boolean showOnMap = ((Boolean) premium).booleanValue();
       SearchHitUiModel selected = (SearchHitUiModel) premium2;
       Continuation continuation2 = (Continuation) continuation;
-      SearchSuspendLambda2 searchSuspendLambda2 = new SearchSuspendLambda2((SearchV3ViewModel)receiver, continuation2, 1);
+      SearchStateCombineSuspendLambda searchSuspendLambda2 = new SearchStateCombineSuspendLambda((SearchV3ViewModel)receiver, continuation2, 1);
       searchSuspendLambda2.firstArg = searchResult22;
       searchSuspendLambda2.flagArg = showOnMap;
       searchSuspendLambda2.thirdArg = selected;

@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * Takes only a search-place GoToPoi but stores and bundles it under the general GoToPoi type.
  */
-class SearchToPoiAction2(
+class ActionSearchFragmentToPOIFragment(
     goToPoi: GoToPoi.FromSearchPlace,
     public val source: FragmentSource?,
 ) : NavDirections {
@@ -42,9 +42,9 @@ class SearchToPoiAction2(
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Classes must match exactly, so a subclass never compares equal.
-        if (other == null || other::class.java != SearchToPoiAction2::class.java) return false
+        if (other == null || other::class.java != ActionSearchFragmentToPOIFragment::class.java) return false
 
-        other as SearchToPoiAction2
+        other as ActionSearchFragmentToPOIFragment
         if (this.goToPoi != other.goToPoi) return false
         if (this.source != other.source) return false
 

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
 /**
  * Maps FragmentSource ordinals to switch case numbers, and unlisted constants stay 0.
  */
-public abstract class FragmentSourceSwitchMap2 {
+public abstract class PoiFragmentSourceSwitchMap {
     public static final int[] $SwitchMap$ir$mtyn$fenrania$domain$model$enums$FragmentSource;
 
     static {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Converts the site's cart to an order, then requests payment using the converted order's payable
  * amount and id, not the cart's.
  */
-private suspend fun ShoppingPaymentCoroutine2(
+private suspend fun ConvertCartAndPayCoroutine(
     model: ShoppingPaymentViewModel,
     state: PaymentPageState.Success,
     referenceCode: String,
@@ -57,11 +57,11 @@ private suspend fun ShoppingPaymentCoroutine2(
 }
 
 /** The pay button's job as ShoppingPaymentViewModel.submitPayment launches it: the view model, its Success page and the callback url. */
-class ShoppingPaymentCoroutine2(
+class ConvertCartAndPayCoroutine(
     private val model: ShoppingPaymentViewModel,
     private val state: PaymentPageState.Success,
     private val referenceCode: String,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ShoppingPaymentCoroutine2(model, state, referenceCode)
+    override suspend fun invoke(scope: CoroutineScope) = ConvertCartAndPayCoroutine(model, state, referenceCode)
 }

@@ -5,6 +5,6 @@ import kotlin.Result;
 /**
  * Single-method callback that receives a Result.
  */
-public interface ResultCallback2 {
+public interface ConnectionFailureListener {
     void onResult(Result result);
 }

@@ -23,11 +23,11 @@ import ir.welvetro.fenrania.ui.presentation.saved_place.move_mplace.MovePlaceVie
 /**
  * Single no-argument callback whose action depends on variant; invoke() always returns Unit.
  */
-public final class MovePlaceCallback2 extends Lambda implements Function0 {
+public final class MovePlaceAction extends Lambda implements Function0 {
     public final MovePlaceFragment fragment;
     public final int variant;
 
-    public MovePlaceCallback2(MovePlaceFragment movePlaceFragment, int variant) {
+    public MovePlaceAction(MovePlaceFragment movePlaceFragment, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = movePlaceFragment;
@@ -56,7 +56,7 @@ public final class MovePlaceCallback2 extends Lambda implements Function0 {
                 MovePlaceCallback movePlaceCallback = new MovePlaceCallback(fragment, 0);
                 // Variant 0 serves as the dismiss callback, so closing the new sheet clears
                 // createCategorySheet again.
-                MovePlaceCallback2 onDismiss = new MovePlaceCallback2(fragment, 0);
+                MovePlaceAction onDismiss = new MovePlaceAction(fragment, 0);
                 CreateAndEditCategoryBottomSheet createAndEditCategoryBottomSheet = new CreateAndEditCategoryBottomSheet(typeBottomSheetCategory, null, movePlaceCallback, onDismiss, 2);
                 createAndEditCategoryBottomSheet.show(fragment.requireActivity().getSupportFragmentManager(), "CreateAndEditCategory");
                 fragment.createCategorySheet = createAndEditCategoryBottomSheet;

@@ -13,11 +13,11 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Holds a ComponentProvider and a kind; create builds the worker of that kind.
  */
-public final class ForwardingCallback2 implements Callback {
+public final class InjectedWorkerFactory implements Callback {
     public final int kind;
     public final ComponentProvider source;
 
-    public ForwardingCallback2(ComponentProvider componentProvider, int kind) {
+    public InjectedWorkerFactory(ComponentProvider componentProvider, int kind) {
         this.kind = kind;
         this.source = componentProvider;
     }

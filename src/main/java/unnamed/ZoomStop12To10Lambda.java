@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import kotlin.jvm.internal.Lambda;
 
-public final class StopExpressionLambda3 extends Lambda implements Function1 {
-    public static final StopExpressionLambda3 INSTANCE = new StopExpressionLambda3();
+public final class ZoomStop12To10Lambda extends Lambda implements Function1 {
+    public static final ZoomStop12To10Lambda INSTANCE = new ZoomStop12To10Lambda();
 
-    public StopExpressionLambda3() {
+    public ZoomStop12To10Lambda() {
         super(1);
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Pays for an existing order, so the amount and ids come from the order summary and no cart
  * conversion happens. The same referenceCode is sent both as an argument and in the request.
  */
-private suspend fun PaymentRetryCoroutine2(
+private suspend fun RetryOrderPaymentCoroutine(
     state: PaymentRetryViewState,
     referenceCode: String,
     viewModel: PaymentRetryViewModel,
@@ -31,11 +31,11 @@ private suspend fun PaymentRetryCoroutine2(
 }
 
 /** The retry payment as PaymentRetryLambda launches it: the page state, the callback url and the view model. */
-class PaymentRetryCoroutine2(
+class RetryOrderPaymentCoroutine(
     private val state: PaymentRetryViewState,
     private val referenceCode: String,
     private val viewModel: PaymentRetryViewModel,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = PaymentRetryCoroutine2(state, referenceCode, viewModel)
+    override suspend fun invoke(scope: CoroutineScope) = RetryOrderPaymentCoroutine(state, referenceCode, viewModel)
 }

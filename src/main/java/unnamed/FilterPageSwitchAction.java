@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * A filter dialog update (FilterActionClickListener 3): switches the dialog to the given page;
  * Category2.NONE is no page (EmptyFilterState).
  */
-public final class ProductListAction4 extends Lambda implements Function1 {
+public final class FilterPageSwitchAction extends Lambda implements Function1 {
     public final int kind;
     public final Category2 page;
 
-    public ProductListAction4(int kind, Category2 page) {
+    public FilterPageSwitchAction(int kind, Category2 page) {
         super(1);
         this.kind = kind;
         this.page = page;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function5;
  * (ArticleSavePlaceCallback) takes latitude, longitude, name, osmId and savedPlaceId; invoke hands
  * on to onSavePoi.
  */
-public interface SuspendFunction5 extends Function5 {
+public interface SavePoiCallback extends Function5 {
     Object onSavePoi(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

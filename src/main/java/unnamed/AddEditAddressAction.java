@@ -23,11 +23,11 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 0 navigates back. Kind 1 validates the address form and saves it if complete. Any other
  * kind clears the fragment's list dialog.
  */
-public final class AddEditAddressCallback2 extends Lambda implements Function0 {
+public final class AddEditAddressAction extends Lambda implements Function0 {
     public final int kind;
     public final AddEditAddressFragment fragment;
 
-    public AddEditAddressCallback2(AddEditAddressFragment addEditAddressFragment, int i) {
+    public AddEditAddressAction(AddEditAddressFragment addEditAddressFragment, int i) {
         super(0);
         this.kind = i;
         this.fragment = addEditAddressFragment;

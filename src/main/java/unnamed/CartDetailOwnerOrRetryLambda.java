@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action 0 returns a value. Every other action reloads the cart details and returns Unit.
  */
-public final class ShoppingCartLambda2 extends Lambda implements Function0 {
+public final class CartDetailOwnerOrRetryLambda extends Lambda implements Function0 {
     public final int action;
     public final ShoppingCartDetailFragment fragment;
 
-    public ShoppingCartLambda2(ShoppingCartDetailFragment shoppingCartDetailFragment, int i) {
+    public CartDetailOwnerOrRetryLambda(ShoppingCartDetailFragment shoppingCartDetailFragment, int i) {
         super(0);
         this.action = i;
         this.fragment = shoppingCartDetailFragment;

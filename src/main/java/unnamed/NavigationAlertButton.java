@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionButton2 {
+public final class NavigationAlertButton {
     public final int background;
     public final int icon;
     public final String text;
@@ -11,7 +11,7 @@ public final class ActionButton2 {
     public final Function0 onClick;
     public final int iconAndTextColor;
 
-    public ActionButton2(String str, int i, int i2, int i3, Function0 function0) {
+    public NavigationAlertButton(String str, int i, int i2, int i3, Function0 function0) {
         this.text = str;
         // textStyle ignores the arguments, so all instances share it and equality depends on the
         // other fields.
@@ -27,10 +27,10 @@ public final class ActionButton2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActionButton2)) {
+        if (!(obj instanceof NavigationAlertButton)) {
             return false;
         }
-        ActionButton2 actionButton2 = (ActionButton2) obj;
+        NavigationAlertButton actionButton2 = (NavigationAlertButton) obj;
         // onClick is part of equality, so two buttons that look the same but have different
         // handlers differ.
         if (!Intrinsics.areEqual(this.text, actionButton2.text) || this.textStyle != actionButton2.textStyle || this.icon != actionButton2.icon || this.background != actionButton2.background || this.iconAndTextColor != actionButton2.iconAndTextColor || !Intrinsics.areEqual(this.onClick, actionButton2.onClick)) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the exception from an operation that failed.
  */
-public interface ErrorCallback2 {
+public interface TaskFailureListener {
     void onFailure(Exception exc);
 }

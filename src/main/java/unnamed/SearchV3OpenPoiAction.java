@@ -10,11 +10,11 @@ import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchHitNavigationAction2 extends Lambda implements Function0 {
+public final class SearchV3OpenPoiAction extends Lambda implements Function0 {
     public final SearchHit searchHit;
     public final SearchV3Fragment fragment;
 
-    public SearchHitNavigationAction2(SearchHit searchHit, SearchV3Fragment fragment) {
+    public SearchV3OpenPoiAction(SearchHit searchHit, SearchV3Fragment fragment) {
         super(0);
         this.searchHit = searchHit;
         this.fragment = fragment;
@@ -24,7 +24,7 @@ public final class SearchHitNavigationAction2 extends Lambda implements Function
     public final Object invoke() {
         // The destination is always opened with SEARCH_ as its source, whatever screen the hit
         // came from.
-        SearchToPoiAction2 navigateToPoi = new SearchToPoiAction2(new GoToPoi.FromSearchPlace(this.searchHit), FragmentSource.SEARCH_);
+        ActionSearchFragmentToPOIFragment navigateToPoi = new ActionSearchFragmentToPOIFragment(new GoToPoi.FromSearchPlace(this.searchHit), FragmentSource.SEARCH_);
 
         SearchV3Fragment fragment = this.fragment;
         SearchV3ViewModel viewModel = fragment.getSearchViewModel();

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * A filter dialog update (FilterActionClickListener 2): opens the category page with the
  * categories the view model has loaded, as a page reached by navigating.
  */
-public final class ProductListAction3 extends Lambda implements Function1 {
+public final class FilterCategoryPageAction extends Lambda implements Function1 {
     public final ProductListViewModel viewModel;
     public final int kind;
 
-    public ProductListAction3(ProductListViewModel viewModel, int kind) {
+    public FilterCategoryPageAction(ProductListViewModel viewModel, int kind) {
         super(1);
         this.viewModel = viewModel;
         this.kind = kind;

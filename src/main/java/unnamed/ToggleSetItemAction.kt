@@ -6,7 +6,7 @@ package unnamed
  * (CheckedChangeDispatcher, updateNavigationIncidents): the item joins the set when checked and
  * leaves it otherwise. Kind 3 (FilterActionClickListener's FilterRequest update) is shop's to add.
  */
-class ProductListAction2(private val kind: Int, private val item: Any?, private val checked: Boolean) : (Any?) -> Any? {
+class ToggleSetItemAction(private val kind: Int, private val item: Any?, private val checked: Boolean) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val set = value as MutableSet<Any?>
