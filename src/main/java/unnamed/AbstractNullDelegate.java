@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class AbstractNullDelegate extends Geometry2 {
+public abstract class AbstractNullDelegate extends AbstractGeometry {
 	/**
-	 * Always passes null to Geometry2; subclasses cannot supply that value.
+	 * Always passes null to AbstractGeometry; subclasses cannot supply that value.
 	 */
 	protected AbstractNullDelegate() {
 		super(null);

@@ -297,7 +297,7 @@ public final class AddEditAddressCallback extends Lambda implements Function1 {
                 showSelection((ProductAddressItem) value);
                 return unit;
             case 8: {
-                Resource2 resource = (Resource2) value;
+                LoadResource resource = (LoadResource) value;
                 FragmentAddEditAddressBinding binding = AddEditAddressFragment.bindingOf(fragment);
                 Intrinsics.checkNotNullExpressionValue(resource, "it");
                 boolean loading = resource instanceof LoadingState;

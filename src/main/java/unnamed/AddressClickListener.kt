@@ -31,7 +31,7 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                 // Callback codes do not match actionId: provinces 3, counties 1, cities 0, suburbs
                 // 4, neighborhoods 2.
                 fragment.showListDialog(
-                    fragment.viewModel.provinces as LiveData<Resource2<List<NameItem>>>,
+                    fragment.viewModel.provinces as LiveData<LoadResource<List<NameItem>>>,
                     AddEditAddressCallback(fragment, 3)
                 )
             }
@@ -51,7 +51,7 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                     }
                 }
                 fragment.showListDialog(
-                    fragment.viewModel.counties as LiveData<Resource2<List<NameItem>>>,
+                    fragment.viewModel.counties as LiveData<LoadResource<List<NameItem>>>,
                     AddEditAddressCallback(fragment, 1)
                 )
             }
@@ -68,7 +68,7 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                     }
                 }
                 fragment.showListDialog(
-                    fragment.viewModel.cities as LiveData<Resource2<List<NameItem>>>,
+                    fragment.viewModel.cities as LiveData<LoadResource<List<NameItem>>>,
                     AddEditAddressCallback(fragment, 0)
                 )
             }
@@ -85,7 +85,7 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                     }
                 }
                 fragment.showListDialog(
-                    fragment.viewModel.suburbs as LiveData<Resource2<List<NameItem>>>,
+                    fragment.viewModel.suburbs as LiveData<LoadResource<List<NameItem>>>,
                     AddEditAddressCallback(fragment, 4)
                 )
             }
@@ -102,7 +102,7 @@ class AddressClickListener(private val fragment: AddEditAddressFragment, private
                     }
                 }
                 fragment.showListDialog(
-                    fragment.viewModel.neighborhoods as LiveData<Resource2<List<NameItem>>>,
+                    fragment.viewModel.neighborhoods as LiveData<LoadResource<List<NameItem>>>,
                     AddEditAddressCallback(fragment, 2)
                 )
             }

@@ -79,9 +79,9 @@ open class PhoneValidator {
     }
 }
 
-/** The address use case's result as the Resource2 of the list its caller keeps. */
+/** The address use case's result as the LoadResource of the list its caller keeps. */
 @Suppress("UNCHECKED_CAST")
-suspend fun <T> RepositoryCallAdapter.safeResult(params: Any?): Resource2<T> = safeExecute(params) as Resource2<T>
+suspend fun <T> RepositoryCallAdapter.safeResult(params: Any?): LoadResource<T> = safeExecute(params) as LoadResource<T>
 
 /** The placeholder an option list starts with before its fetch posts: a failure with the given message. */
 object ErrorFactory {

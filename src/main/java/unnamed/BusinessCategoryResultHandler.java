@@ -29,11 +29,11 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        Resource2 resource2 = (Resource2) obj;
+        LoadResource resource2 = (LoadResource) obj;
         ProductFragment productFragment = this.fragment;
         String tag = productFragment.TAG;
         Intrinsics.checkNotNullExpressionValue(resource2, "result");
-        Log.d(tag, "subscribeObserver: businessCategoryList result: " + Resource2Kt.unwrap(resource2));
+        Log.d(tag, "subscribeObserver: businessCategoryList result: " + LoadResourceKt.unwrap(resource2));
         if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
             if (resource2 instanceof SuccessState2) {
                 SheetState sheetState = productFragment.progressDialog;

@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.domain.model.enums.TypeImagePoi;
 
 /**
  * A Parcelable creator shared by several types, with kind choosing the type: 1 reads a
- * ReverseSearchImage2 in the order its writeToParcel writes (image, type flag and name, count flag
+ * PoiImageItem in the order its writeToParcel writes (image, type flag and name, count flag
  * and value).
  */
 public final class BusinessCreator implements Parcelable.Creator {
@@ -24,7 +24,7 @@ public final class BusinessCreator implements Parcelable.Creator {
                 String image = parcel.readString();
                 TypeImagePoi type = parcel.readInt() == 0 ? null : TypeImagePoi.valueOf(parcel.readString());
                 Integer count = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                return new ReverseSearchImage2(image, type, count);
+                return new PoiImageItem(image, type, count);
             }
             default:
                 throw new IllegalArgumentException("no parcelable type " + this.kind);
@@ -35,7 +35,7 @@ public final class BusinessCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 1:
-                return new ReverseSearchImage2[size];
+                return new PoiImageItem[size];
             default:
                 throw new IllegalArgumentException("no parcelable type " + this.kind);
         }

@@ -85,7 +85,7 @@ class CallbackDispatcher(
     /** Case 13 as the search bar's tap listener: the bar hands no text. */
     override fun invoke(): Any? = invoke(null)
 
-    fun handleState(q: Resource2<*>) {
+    fun handleState(q: LoadResource<*>) {
         val idleState = LoadingState
         when (caseId) {
             12 -> {
@@ -419,7 +419,7 @@ class CallbackDispatcher(
                 return division
             }
             12 -> {
-                handleState(o as Resource2<*>)
+                handleState(o as LoadResource<*>)
                 return Unit
             }
             13 -> {
@@ -444,7 +444,7 @@ class CallbackDispatcher(
                 return Unit
             }
             14 -> {
-                handleState(o as Resource2<*>)
+                handleState(o as LoadResource<*>)
                 return Unit
             }
             15 -> {
@@ -496,7 +496,7 @@ class CallbackDispatcher(
                 return Unit
             }
             17 -> {
-                handleState(o as Resource2<*>)
+                handleState(o as LoadResource<*>)
                 return Unit
             }
             18 -> {
@@ -505,12 +505,12 @@ class CallbackDispatcher(
             }
             19 -> {
                 val imagePoi = o as ImagePoi
-                // Only ReverseSearchImage2 items are passed to the image screens, and other
+                // Only PoiImageItem items are passed to the image screens, and other
                 // entries in the list are skipped.
                 if (imagePoi is PlaceImageList) {
                     val images = (target as List<*>)
-                        .filter { it is ReverseSearchImage2 }
-                        .map { ModelMapperKt.toReverseSearchImage(it as ReverseSearchImage2) }
+                        .filter { it is PoiImageItem }
+                        .map { ModelMapperKt.toReverseSearchImage(it as PoiImageItem) }
                         .toTypedArray()
                     val bundle = Bundle()
                     bundle.putParcelableArray("reverseSearchImageSummary", images)
@@ -520,15 +520,15 @@ class CallbackDispatcher(
                         null,
                         null
                     )
-                } else if (imagePoi is ReverseSearchImage2) {
+                } else if (imagePoi is PoiImageItem) {
                     val position = imagePoi.count
                     var directions: ImageGalleryDirections? = null
                     // Without a position there is nothing to open, so a tap on such an image does
                     // nothing.
                     if (position != null) {
                         val images = (target as List<*>)
-                            .filter { it is ReverseSearchImage2 }
-                            .map { ModelMapperKt.toReverseSearchImage(it as ReverseSearchImage2) }
+                            .filter { it is PoiImageItem }
+                            .map { ModelMapperKt.toReverseSearchImage(it as PoiImageItem) }
                             .toTypedArray()
                         directions = ImageGalleryDirections(images, position.toInt())
                     }
@@ -539,11 +539,11 @@ class CallbackDispatcher(
                 return Unit
             }
             20 -> {
-                handleState(o as Resource2<*>)
+                handleState(o as LoadResource<*>)
                 return Unit
             }
             21 -> {
-                handleState(o as Resource2<*>)
+                handleState(o as LoadResource<*>)
                 return Unit
             }
             22 -> {
@@ -562,7 +562,7 @@ class CallbackDispatcher(
                 return Unit
             }
             25 -> {
-                handleState(o as Resource2<*>)
+                handleState(o as LoadResource<*>)
                 return Unit
             }
             26 -> {

@@ -46,9 +46,9 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
             // step is skipped and navigation still happens.
             ShoppingCartsListViewModel viewModel = fragment.getViewModel();
             int businessId = item.getBusinessId();
-            Resource2 resource = (Resource2)viewModel.carts.getValue();
+            LoadResource resource = (LoadResource)viewModel.carts.getValue();
             if (resource != null) {
-               List carts = (List)Resource2Kt.dataOrNull((Resource2) resource);
+               List carts = (List)LoadResourceKt.dataOrNull((LoadResource) resource);
                if (carts != null) {
                   ShoppingCart match = null;
                   // The first cart with a matching business id wins; later duplicates are ignored.
@@ -125,7 +125,7 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
             UiText text = UiTextKt.asUiText(message);
             Float size = 40.0F;
             UiStateCallback confirmCallback = new UiStateCallback(14, deleteAction);
-            Category2 category = Category2.DEFAULT;
+            SharedLambda category = SharedLambda.DEFAULT;
             ShoppingCartsListAction dismissAction = new ShoppingCartsListAction(fragment, 0);
             YesOrNoBottomSheet sheet = new YesOrNoBottomSheet(text, size, confirmCallback, category, dismissAction, 1910);
             sheet.show(fragment.getChildFragmentManager(), YesOrNoBottomSheet.Companion.getTag());

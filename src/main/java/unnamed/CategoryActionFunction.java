@@ -53,7 +53,7 @@ public final class CategoryActionFunction extends Lambda implements Function0 {
                 int i2 = CreateAndEditCategoryBottomSheet.initialState;
                 // A blank name, including whitespace only, shows a toast and returns before the
                 // save button enters loading.
-                if (StringUtils2.isBlank(String.valueOf(((CategoryBottomSheetBinding) createAndEditCategoryBottomSheet.getBinding()).nameInput.getText()))) {
+                if (KotlinStrings.isBlank(String.valueOf(((CategoryBottomSheetBinding) createAndEditCategoryBottomSheet.getBinding()).nameInput.getText()))) {
                     Context context = createAndEditCategoryBottomSheet.requireContext();
                     // R.string.dont_empty_category
                     String string = createAndEditCategoryBottomSheet.getResources().getString(2132017418);

@@ -62,7 +62,7 @@ class CategoryPlaceLambda(val fragment: CategorySavedPlaceDialogFragment, val ki
             }
 
             else -> {
-                val state = value as Resource2<*>
+                val state = value as LoadResource<*>
                 Log.d(
                     "CategoryFragment",
                     "createRowInTableSavePlace: $state",

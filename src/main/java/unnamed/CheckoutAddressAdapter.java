@@ -50,7 +50,7 @@ public final class CheckoutAddressAdapter extends RecyclerView.Adapter {
             binding.addressText.setText(data.getAddress());
             String mobile = data.getMobile();
             // the number is shown with "0" in place of "+98"
-            String mobileText = mobile != null ? StringUtils2.replace(mobile, "+98", "0") : null;
+            String mobileText = mobile != null ? KotlinStrings.replace(mobile, "+98", "0") : null;
             // A null mobile number sets null text rather than skipping the view.
             binding.mobileText.setText(mobileText);
             binding.zipCodeText.setText(data.getZipCode());

@@ -70,7 +70,7 @@ class CheckoutManager(
         }
     }
 
-    private suspend fun fetchCheckout(businessId: Int): Resource2<*> {
+    private suspend fun fetchCheckout(businessId: Int): LoadResource<*> {
         val result = checkoutRepository.safeExecute(businessId)
         handleCheckoutResult(businessId, result)
         return result
@@ -86,7 +86,7 @@ class CheckoutManager(
         }
     }
 
-    suspend fun getCheckout(businessId: Int, force: Boolean): Resource2<*> {
+    suspend fun getCheckout(businessId: Int, force: Boolean): LoadResource<*> {
         val current = _checkoutFlow.value
         // The cached checkout is returned as success only for the same business.
         return if (force || this.businessId != businessId || current == null) {
@@ -96,7 +96,7 @@ class CheckoutManager(
         }
     }
 
-    fun handleCheckoutResult(businessId: Int, result: Resource2<*>) {
+    fun handleCheckoutResult(businessId: Int, result: LoadResource<*>) {
         val checkout = result.valueOrNull() as Checkout?
         if (checkout != null) {
             _checkoutFlow.value = checkout

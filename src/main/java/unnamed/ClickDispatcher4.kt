@@ -214,7 +214,7 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
             }
             18 -> (target as ContactItemAdapter).callback?.invoke(payload as ReverseSearchContact);
             19 -> (target as ContactSummaryItemAdapter).callback?.invoke(payload as ReverseSearchContact);
-            20 -> (target as ImageSummaryItemAdapter).callback?.invoke(payload as ReverseSearchImage2);
+            20 -> (target as ImageSummaryItemAdapter).callback?.invoke(payload as PoiImageItem);
             21 -> (target as ImageItemAdapter).callback?.invoke(payload as ReverseSearchImageItem);
             22 -> (target as ScrollAdapter).callback?.invoke(payload as ProductCat.More, (target as ScrollAdapter).position);
             23 -> (target as ReviewsItemAdapter).callback?.invoke(payload as ReverseSearchReviews)

@@ -51,8 +51,8 @@ public final class ClickListenerFactory implements View.OnClickListener {
                         ((FilterRequest) request).category, FilterSummaryState.INSTANCE));
                 return;
             case 4: {
-                Resource2 loaded = (Resource2) fragment.getViewModel().categoriesResource.getValue();
-                List categories = loaded == null || Resource2Kt.dataOrNull(loaded) == null ? EmptyList.INSTANCE : (List) Resource2Kt.dataOrNull(loaded);
+                LoadResource loaded = (LoadResource) fragment.getViewModel().categoriesResource.getValue();
+                List categories = loaded == null || LoadResourceKt.dataOrNull(loaded) == null ? EmptyList.INSTANCE : (List) LoadResourceKt.dataOrNull(loaded);
                 fragment.getViewModel().updateSelectedCategory(request -> new FilterRequest(((FilterRequest) request).params,
                         ((FilterRequest) request).category, new Category(categories, false)));
                 return;

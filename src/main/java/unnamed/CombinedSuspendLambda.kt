@@ -29,9 +29,9 @@ class CombinedSuspendLambda(
             SuccessState2(
                 PoiInfoViewState(
                     search,
-                    info.await() as Resource2<Nothing>,
-                    poi.await() as Resource2<Nothing>,
-                    rating.await() as Resource2<Nothing>,
+                    info.await() as LoadResource<Nothing>,
+                    poi.await() as LoadResource<Nothing>,
+                    rating.await() as LoadResource<Nothing>,
                 )
             )
         )

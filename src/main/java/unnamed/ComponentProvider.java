@@ -170,7 +170,7 @@ public final class ComponentProvider implements Provider {
                 // the container.
                 TelemetryClient createTelemetryClient = dependencyContainer.createTelemetryClient();
                 AppModule moduleComponent = dependencyContainer.moduleComponent;
-                EventStore2 eventStore2 = (EventStore2) dependencyContainer.eventStore2Provider.get();
+                TelemetryEventSaver eventStore2 = (TelemetryEventSaver) dependencyContainer.eventStore2Provider.get();
                 // Called only for its null check: getClass() throws NullPointerException if
                 // moduleComponent is null.
                 moduleComponent.getClass();
@@ -184,7 +184,7 @@ public final class ComponentProvider implements Provider {
                 // Event store work is dispatched on Dispatchers.DEFAULT; the check above rejects a
                 // null dispatcher.
                 DispatchedEventStore dispatchedEventStore = new DispatchedEventStore(Dispatchers.getDefault(), eventStore);
-                return new EventStore2(dispatchedEventStore);
+                return new TelemetryEventSaver(dispatchedEventStore);
             }
             case 14:
                 return new FenraniaMapHolder();

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-public final class ComponentViewModelFactory implements ViewModelFactory2 {
+public final class ComponentViewModelFactory implements ViewModelCreator {
 
     public final Context context;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
-public final class ContextProvider implements ValueProvider4 {
+public final class ContextProvider implements DependencyProvider {
     public final AppDatabase holder;
 
     public ContextProvider(AppDatabase appDatabase) {

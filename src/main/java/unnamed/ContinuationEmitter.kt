@@ -17,7 +17,7 @@ class ContinuationEmitter(
                 val state = value as StoreState
                 // Error and failed states rethrow their stored exception to the collector instead
                 // of emitting. Only an ImmutableValueGuard state reaches the delegate.
-                if (state is ErrorResult3) throw state.exception
+                if (state is StoreReadFailure) throw state.exception
                 if (state is FailedResult) throw state.exception
                 if (state !is ImmutableValueGuard) {
                     if (state is DataStoreBugState) {

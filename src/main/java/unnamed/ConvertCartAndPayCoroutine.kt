@@ -45,7 +45,7 @@ private suspend fun ConvertCartAndPayCoroutine(
     model.mutablePayResult.value = model.paymentUrlBuilder.requestPayment(
         referenceCode,
         state.selectedPaymentPlan?.name,
-        PaymentRequest2(
+        PaymentDto(
             amount = convertResult.payable,
             phoneNumber = model.siteId.toString(),
             orderId = convertResult.orderId.toString(),

@@ -263,7 +263,7 @@ public final class DependencyContainer implements ApplicationInjector, ContextEn
      * The sync use case runs on the shared io dispatcher.
      */
     public static SyncSavedPlacesUseCase provideRoutingHelper(DependencyContainer item) {
-        SavedPlacesRepository2 savedPlacesRepository2 = (SavedPlacesRepository2) item.savedPlacesRepository2Provider.get();
+        FenraniaAppRepository savedPlacesRepository2 = (FenraniaAppRepository) item.savedPlacesRepository2Provider.get();
         CoroutineDispatcher io = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(io);
         return new SyncSavedPlacesUseCase(savedPlacesRepository2, io);

@@ -33,13 +33,13 @@ public final class DialPhoneAction extends Lambda implements Function0 {
         } else {
             // Both fields may hold several numbers separated by ';', for example "a;b" gives ["a",
             // "b"].
-            phones = StringUtils2.split$default(contactPhone, new String[]{";"}, 0, 6);
+            phones = KotlinStrings.split$default(contactPhone, new String[]{";"}, 0, 6);
         }
         ISearchHit.Extras extras2 = this.searchHit.extras;
         if (extras2 == null || (contactMobile = extras2.getContactMobile()) == null) {
             mobiles = null;
         } else {
-            mobiles = StringUtils2.split$default(contactMobile, new String[]{";"}, 0, 6);
+            mobiles = KotlinStrings.split$default(contactMobile, new String[]{";"}, 0, 6);
         }
         // Prefer the first phone number, fall back to the first mobile number
         String number;

@@ -96,7 +96,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
     }
   }
 
-  fun onStateChanged(state: Resource2<*>?) {
+  fun onStateChanged(state: LoadResource<*>?) {
     when (this.caseIndex) {
       16 -> {
         Log.d("ArticleDetailsFragment", "subscribeObserver: article ${state}")
@@ -350,7 +350,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         Unit
       }
       16 -> {
-        onStateChanged(obj as Resource2<*>?)
+        onStateChanged(obj as LoadResource<*>?)
         Unit
       }
       17 -> {
@@ -447,7 +447,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           // categories 4 and 5 and leaves the index at 6.
           productViewModel.batchStart = productViewModel.categoryIndex
           val categories = productViewModel.categoriesState
-          val currentState = categories.value as Resource2<*>?
+          val currentState = categories.value as LoadResource<*>?
           val size = if (currentState != null) {
             (currentState.dataOrNull() as List<*>?)?.size ?: 0
           } else {
@@ -455,7 +455,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
           }
           // The list is read a second time, but the count from the first read still bounds the
           // loop.
-          val nextState = categories.value as Resource2<*>?
+          val nextState = categories.value as LoadResource<*>?
           if (nextState != null) {
             val list = nextState.dataOrNull() as List<*>?
             list?.forEachIndexed { index, item ->
@@ -485,7 +485,7 @@ class DispatchLambda(val caseIndex: Int, val capturedValue: Any?) : Lambda<Any?>
         Unit
       }
       else -> {
-        onStateChanged(obj as Resource2<*>?)
+        onStateChanged(obj as LoadResource<*>?)
         Unit
       }
     }

@@ -8,7 +8,7 @@ class EditNamePlaceSaveRunner(
     private val viewModel: EditNamePlaceBottomSheetViewModel,
     private val places: UpdateNameSavedPlaces
 ) {
-    suspend fun run(collector: FlowCollector<Resource2<*>?>) {
+    suspend fun run(collector: FlowCollector<LoadResource<*>?>) {
         // Loading is emitted before the repository call so observers can show progress.
         collector.emit(LoadingState)
         // The value from safeExecute is the final state of this run.

@@ -4,7 +4,7 @@ package unnamed;
  * The result of a query the places search refused (an invalid search term): only the business hits
  * (BusinessHitsOnly, SearchV3HitsCombiner's name for it, extends this).
  */
-public class EmptyResultState implements SearchResult2 {
+public class EmptyResultState implements SearchScreenResult {
     public final ResultState error;
 
     public EmptyResultState(ResultState error) {

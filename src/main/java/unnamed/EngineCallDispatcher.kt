@@ -39,7 +39,7 @@ class EngineCallDispatcher(
             engineRepository.checkForMapThemeAndStyleUpdate()
             Unit
         }
-        8 -> engineRepository.reverseSearch(parameters as ReverseSearchRequest2)
+        8 -> engineRepository.reverseSearch(parameters as ReverseSearchParams)
         7 -> engineRepository.rateFactors(parameters as RateFactor)
         6 -> engineRepository.getAllComment(parameters as String)
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ExecuteTask extends ExecutableTask {
 
-    public final StateHolder2 dispatcher;
+    public final LocationCallbackRegistration dispatcher;
 
-    public ExecuteTask(StateHolder2 stateHolder2) {
+    public ExecuteTask(LocationCallbackRegistration stateHolder2) {
         this.dispatcher = stateHolder2;
     }
 

@@ -63,7 +63,7 @@ public final class ExploreNearbyAdapter extends RecyclerView.Adapter {
         ISearchHit.Extras extras = item.getExtras();
         // The extras image holds ";"-separated URLs and only the first is shown; strings becomes
         // null when extras, the image or the split result is null.
-        if (extras == null || (image = extras.getImage()) == null || (strings = StringUtils2.split(image, new String[]{";"}, 0, 6)) == null) {
+        if (extras == null || (image = extras.getImage()) == null || (strings = KotlinStrings.split(image, new String[]{";"}, 0, 6)) == null) {
             strings = null;
         }
         // With no image entries the main tag image is used; otherwise the item's own service gets
@@ -156,12 +156,12 @@ public final class ExploreNearbyAdapter extends RecyclerView.Adapter {
             UnitValue unitValue = null;
             if (openingHoursStatus != null) {
                 if (!Intrinsics.areEqual(openingHoursStatus, "")) {
-                    openCloseInfoView.setText(StringUtils2.replace(StringUtils2.replace(openingHoursStatus, "o", " "), "c", " "));
-                    if (StringUtils2.contains(openingHoursStatus, "o", false)) {
+                    openCloseInfoView.setText(KotlinStrings.replace(KotlinStrings.replace(openingHoursStatus, "o", " "), "c", " "));
+                    if (KotlinStrings.contains(openingHoursStatus, "o", false)) {
                         openCloseInfoView.setVisibility(View.VISIBLE);
                         openCloseView.setText(rootView.getContext().getResources().getString(2132017883));
                         openCloseView.setTextColor(ContextCompat.getColor(rootView.getContext(), 2131100573));
-                    } else if (StringUtils2.contains(openingHoursStatus, "c", false)) {
+                    } else if (KotlinStrings.contains(openingHoursStatus, "c", false)) {
                         openCloseInfoView.setText("");
                         openCloseInfoView.setVisibility(View.INVISIBLE);
                         openCloseView.setText(rootView.getContext().getResources().getString(2132017349));

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 with two roles chosen by kind. Kind 0 handles an Article click, and any other
- * value handles a Resource2 result.
+ * value handles a LoadResource result.
  */
 public final class ExploreResultHandler extends Lambda implements Function1 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class ExploreResultHandler extends Lambda implements Function1 {
                 navController.navigate(2131361938, bundle, null, null);
                 return unitValue;
             default:
-                Resource2 result = (Resource2) obj;
+                LoadResource result = (LoadResource) obj;
                 if (result instanceof SuccessState2) {
                     ActionButtonAdapter actionButtonAdapter = exploreFragment.actionButtonsAdapter;
                     // If the adapter field is still null at this point, the handler ends with a

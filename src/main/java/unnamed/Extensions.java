@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 
 /**
- * Small helpers the screens call on a Resource2 state and on a list being built (R8 gathered them
+ * Small helpers the screens call on a LoadResource state and on a list being built (R8 gathered them
  * under this one name): the search-in-places results (SearchInPlacesObserver).
  */
 public final class Extensions {
@@ -13,13 +13,13 @@ public final class Extensions {
     }
 
     /** Whether the state is a finished load (SuccessState2). */
-    public static boolean isSuccess(Resource2 state) {
+    public static boolean isSuccess(LoadResource state) {
         return state instanceof SuccessState2;
     }
 
     /** The loaded data of a SuccessState2; null while loading or after an error. */
-    public static Object dataOrNull(Resource2 state) {
-        return Resource2Kt.dataOrNull(state);
+    public static Object dataOrNull(LoadResource state) {
+        return LoadResourceKt.dataOrNull(state);
     }
 
     /** The rows collected in builder, as the read-only list the differ is given. */

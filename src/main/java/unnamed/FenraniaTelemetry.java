@@ -24,14 +24,14 @@ public final class FenraniaTelemetry {
     public final String logTag = "FenraniaTelemetry";
     public final Context context;
     public final TelemetryClient telemetryClient;
-    public final EventStore2 eventStore;
+    public final TelemetryEventSaver eventStore;
     public final PersistenceTelemetryConfig config;
     public final Callback httpCallback;
     public final TelemetryEventsReporter eventsReporter;
     /** The Mapbox telemetry client, made and enabled on first use (FragmentActionRunner case 12). */
     private final Lazy<MapboxTelemetry> mapboxTelemetry = LazyKt.lazy((kotlin.jvm.functions.Function0) new FragmentActionRunner(12, this));
 
-    public FenraniaTelemetry(Context context, TelemetryClient telemetryClient, EventStore2 eventStore, PersistenceTelemetryConfig config) {
+    public FenraniaTelemetry(Context context, TelemetryClient telemetryClient, TelemetryEventSaver eventStore, PersistenceTelemetryConfig config) {
         this.context = context;
         this.telemetryClient = telemetryClient;
         this.eventStore = eventStore;

@@ -11,5 +11,5 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun fetchInfo(model: InfoViewModel, completion: Any?): (Any?, Any?) -> Any? = { _, continuation ->
     suspend { model.poiRepository.safeExecute(Unit) }
-        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Resource2<Any?>>)
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<LoadResource<Any?>>)
 }

@@ -40,7 +40,7 @@ public final class FilterActionClickListener implements android.view.View.OnClic
                 return;
             }
             case 3: {
-                Category2 category2 = Category2.NONE;
+                SharedLambda category2 = SharedLambda.NONE;
                 ProductListViewModel productListViewModel = productListFilterAndCategoriesDialog.productListViewModel;
                 productListViewModel.updateSelection(new FilterPageSwitchAction(0, category2));
                 return;

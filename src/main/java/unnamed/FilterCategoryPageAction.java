@@ -25,8 +25,8 @@ public final class FilterCategoryPageAction extends Lambda implements Function1 
     public Object invoke(Object current) {
         FilterRequest request = (FilterRequest) current;
         List categories = new ArrayList();
-        Resource2 resource = (Resource2) viewModel.categoriesResource.getValue();
-        List loaded = resource != null ? (List) Resource2Kt.dataOrNull(resource) : null;
+        LoadResource resource = (LoadResource) viewModel.categoriesResource.getValue();
+        List loaded = resource != null ? (List) LoadResourceKt.dataOrNull(resource) : null;
         if (loaded != null) {
             for (Object item : loaded) {
                 if (item instanceof ProductCategories) {

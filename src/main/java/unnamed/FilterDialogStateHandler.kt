@@ -352,7 +352,7 @@ class FilterDialogStateHandler(
             }
             else -> {
                 // For any other kind, p1 must be a Resource.
-                val resource = p1 as Resource2<*>
+                val resource = p1 as LoadResource<*>
 
                 // update top buttons based on the result of the filter request
                 val isLoading = resource is LoadingState

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A filter dialog update (FilterActionClickListener 3): switches the dialog to the given page;
- * Category2.NONE is no page (EmptyFilterState).
+ * SharedLambda.NONE is no page (EmptyFilterState).
  */
 public final class FilterPageSwitchAction extends Lambda implements Function1 {
     public final int kind;
-    public final Category2 page;
+    public final SharedLambda page;
 
-    public FilterPageSwitchAction(int kind, Category2 page) {
+    public FilterPageSwitchAction(int kind, SharedLambda page) {
         super(1);
         this.kind = kind;
         this.page = page;
@@ -20,7 +20,7 @@ public final class FilterPageSwitchAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object current) {
         FilterRequest request = (FilterRequest) current;
-        Object state = page == Category2.NONE ? EmptyFilterState.INSTANCE : page;
+        Object state = page == SharedLambda.NONE ? EmptyFilterState.INSTANCE : page;
         return new FilterRequest(request.params, request.category, state);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand as SharingMode
 import unnamed.LoadingState as IdleState
-import unnamed.Resource2 as UiState
+import unnamed.LoadResource as UiState
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel
@@ -68,10 +68,10 @@ class FlowEmitter(
             }
 
             4 -> {
-                val result = value as SearchResult2
+                val result = value as SearchScreenResult
                 val isPlacesAndBusinesses = result is PlacesAndBusinesses
                 val vm = extra as SearchV3ViewModel
-                val emitted: SearchResult2 =
+                val emitted: SearchScreenResult =
                     if (isPlacesAndBusinesses && vm.isInitialized &&
                         (result.placesHits is EmptyQueryState || result.businessHits is EmptyQueryState)
                     ) {

@@ -243,7 +243,7 @@ public final class FragmentAccessor extends Lambda implements Function0 {
             }
             case 0: {
                 // A null factory fails here with a named message instead of later in the caller.
-                ViewModelFactory2 factory = hostFragment.getDefaultViewModelProviderFactory();
+                ViewModelCreator factory = hostFragment.getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The app-backend and saved-places use case that ViewModelProviderFactory builds with a kind: kind
- * picks the SavedPlacesRepository2 call (0 article, 1 more POI buttons, 2 app version, 3 config,
+ * picks the FenraniaAppRepository call (0 article, 1 more POI buttons, 2 app version, 3 config,
  * 4 POI buttons, 5 feedback, 6 search buttons, 7 delete all places, 8 delete category, 9 delete
  * place, 10 save place, 11 category by id, 12 new category, 13 place by id, 14 move place, 15 edit
  * category, 16 rename place, 17 home/work place).
  */
 class HistoryRepository(
-    private val repository: SavedPlacesRepository2,
+    private val repository: FenraniaAppRepository,
     dispatcher: CoroutineDispatcher,
     private val kind: Int,
 ) : SafeFlowUseCase<Any?, Any?>(dispatcher) {

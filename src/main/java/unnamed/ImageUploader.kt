@@ -16,7 +16,7 @@ class ImageUploader(
     private val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend operator fun invoke(file: File): Resource2<String> = withContext(dispatcher) {
+    suspend operator fun invoke(file: File): LoadResource<String> = withContext(dispatcher) {
         val body = file.asRequestBody("image/*".toMediaTypeOrNull())
         SuccessState2(userRepository.uploadImageToServer(MultipartBody.Part.createFormData("image", file.name, body)))
     }

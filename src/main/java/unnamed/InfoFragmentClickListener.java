@@ -46,10 +46,10 @@ public final class InfoFragmentClickListener implements View.OnClickListener {
                 ReverseSearch search2 = fragment.getInfoViewModel().getReverseSearch();
                 ReverseSearchReview review2 = search2 != null ? search2.getReview() : null;
                 Number average = review2 != null ? review2.getAverage() : null;
-                Resource2 resource = (Resource2) fragment.getInfoViewModel().viewState.getValue();
-                PoiInfoViewState state = resource != null ? (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource) : null;
-                Resource2 reviews = state != null ? state.getReviews() : null;
-                POIAllReview allReview2 = reviews != null ? (POIAllReview) Resource2Kt.unwrap((Resource2) reviews) : null;
+                LoadResource resource = (LoadResource) fragment.getInfoViewModel().viewState.getValue();
+                PoiInfoViewState state = resource != null ? (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource) : null;
+                LoadResource reviews = state != null ? state.getReviews() : null;
+                POIAllReview allReview2 = reviews != null ? (POIAllReview) LoadResourceKt.unwrap((LoadResource) reviews) : null;
                 List<PoiReview> allReviews2 = allReview2 != null ? allReview2.getAllOfReviewsToShow() : null;
                 // An empty review list counts as missing, so navigating requires at least one
                 // review.
@@ -88,10 +88,10 @@ public final class InfoFragmentClickListener implements View.OnClickListener {
                     ReverseSearch search6 = fragment.getInfoViewModel().getReverseSearch();
                     Intrinsics.checkNotNull(search6);
                     String elementIdSource = search6.getOsmValue();
-                    Resource2 resource2 = (Resource2) fragment.getInfoViewModel().viewState.getValue();
-                    PoiInfoViewState state3 = resource2 != null ? (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource2) : null;
-                    Resource2 reviews3 = state3 != null ? state3.getReviews() : null;
-                    POIAllReview allReview3 = reviews3 != null ? (POIAllReview) Resource2Kt.unwrap((Resource2) reviews3) : null;
+                    LoadResource resource2 = (LoadResource) fragment.getInfoViewModel().viewState.getValue();
+                    PoiInfoViewState state3 = resource2 != null ? (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource2) : null;
+                    LoadResource reviews3 = state3 != null ? state3.getReviews() : null;
+                    POIAllReview allReview3 = reviews3 != null ? (POIAllReview) LoadResourceKt.unwrap((LoadResource) reviews3) : null;
                     if (allReview3 != null) {
                         userReviewSource = allReview3.getUserReview();
                     } else {

@@ -107,16 +107,16 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                         // receives a list.
                         List images = fragment.getInfoViewModel().getRateFactors();
                         ArrayList imageList = images != null ? new ArrayList<>((Collection) images) : new ArrayList<>();
-                        Resource2 poiInfo = (Resource2) fragment.getInfoViewModel().poiInfo.getValue();
+                        LoadResource poiInfo = (LoadResource) fragment.getInfoViewModel().poiInfo.getValue();
                         PoiInfoViewState poiInfoViewState;
-                        Resource2 reviews;
+                        LoadResource reviews;
                         POIAllReview allReview;
                         PoiReview userReview;
                         // The user's own review is passed only when both the place info and its
                         // reviews resource hold data; otherwise null.
-                        if (poiInfo != null && (poiInfoViewState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) poiInfo)) != null
+                        if (poiInfo != null && (poiInfoViewState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) poiInfo)) != null
                                 && (reviews = poiInfoViewState.getReviews()) != null
-                                && (allReview = (POIAllReview) Resource2Kt.unwrap((Resource2) reviews)) != null) {
+                                && (allReview = (POIAllReview) LoadResourceKt.unwrap((LoadResource) reviews)) != null) {
                             userReview = allReview.getUserReview();
                         } else {
                             userReview = null;

@@ -158,11 +158,11 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Resource2 resource = (Resource2) obj;
+                LoadResource resource = (LoadResource) obj;
                 Log.d("InfoFragment", "subscribeObserver: infoViewModel.viewState " + resource);
                 // When no view state can be read, reverseSearch stays null. The address,
                 // working-hours, holder and rate-header skeletons are then all shown again.
-                PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource) : null;
+                PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource) : null;
                 ReverseSearch reverseSearch = poiInfoViewState != null ? poiInfoViewState.getReverseSearch() : null;
                 int tab = InfoFragment.initialTab;
                 SkeletonListBinding skeletonListBinding = (SkeletonListBinding) fragment.getBinding();
@@ -236,7 +236,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                             // Each piece of the phone field left after the space replacement and
                             // the ';' split becomes its own PHONE contact. One field can therefore
                             // yield several rows, all ahead of every other contact type.
-                            for (String pureNumber : (List<String>) StringUtils2.split(StringUtils2.replace(contactExtras.getContactPhone(), " ", ""), new String[]{";"}, 0, 6)) {
+                            for (String pureNumber : (List<String>) KotlinStrings.split(KotlinStrings.replace(contactExtras.getContactPhone(), " ", ""), new String[]{";"}, 0, 6)) {
                                 contacts.add(new ReverseSearchContact(pureNumber, (int) R.drawable.ic_call_new, TypeContactPoi.PHONE));
                             }
                         }
@@ -345,7 +345,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                             // the locale wrote them.
                             String format = String.format("%1.1f", Arrays.copyOf(new Object[]{average}, 1));
                             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                            ratingValue.setText(StringUtils2.replaceChar(format, '\u066b', '.'));
+                            ratingValue.setText(KotlinStrings.replaceChar(format, '\u066b', '.'));
                             ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setVisibility(0);
                             ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setRating(average.floatValue());
                         }
@@ -373,7 +373,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 }
                 // A missing action-button resource is treated as loading. Only an error hides the
                 // root, the list, the title skeleton and the separator.
-                Resource2 actionButtons = poiInfoViewState != null ? poiInfoViewState.getActionButtons() : null;
+                LoadResource actionButtons = poiInfoViewState != null ? poiInfoViewState.getActionButtons() : null;
                 if (actionButtons == null) {
                     actionButtons = LoadingState.INSTANCE;
                 }
@@ -414,7 +414,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 }
                 // As with the action buttons, missing reviews count as loading. Only an error
                 // hides the comment list and the rate-user rows.
-                Resource2 reviews = poiInfoViewState != null ? poiInfoViewState.getReviews() : null;
+                LoadResource reviews = poiInfoViewState != null ? poiInfoViewState.getReviews() : null;
                 if (reviews == null) {
                     reviews = LoadingState.INSTANCE;
                 }
@@ -481,8 +481,8 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(resource, "it");
                 // The view state is read from resource again; it is the same data as
                 // poiInfoViewState above.
-                PoiInfoViewState rateState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
-                Resource2 rateFactorList = rateState != null ? rateState.getRateFactorList() : null;
+                PoiInfoViewState rateState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
+                LoadResource rateFactorList = rateState != null ? rateState.getRateFactorList() : null;
                 // Missing rate factors count as loading. The list shows unless it is in error, and
                 // websiteHolder's skeleton is visible only while loading. The adapter is updated
                 // only when data is present.
@@ -493,11 +493,11 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(rateFactorsList, "binding.bottomsheetPoiRate.rvRate");
                 rateFactorsList.setVisibility(!(rateFactorList instanceof ErrorResult2) ? 0 : 8);
                 AppExtensions.setSkeletonVisible((Skeleton) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState);
-                List rateFactors = (List) Resource2Kt.unwrap((Resource2) rateFactorList);
+                List rateFactors = (List) LoadResourceKt.unwrap((LoadResource) rateFactorList);
                 if (rateFactors != null) {
                     fragment.rateFactorsAdapter.submitList(rateFactors);
                 }
-                PoiInfoViewState websiteState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
+                PoiInfoViewState websiteState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
                 ReverseSearch websiteReverseSearch = websiteState != null ? websiteState.getReverseSearch() : null;
                 boolean showSeparator = false;
                 boolean hasWebsite = websiteReverseSearch != null && websiteReverseSearch.getHasWebsite();
@@ -523,12 +523,12 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     }
                 }
                 separatorView.setVisibility(showSeparator ? 0 : 8);
-                PoiInfoViewState reviewsState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
+                PoiInfoViewState reviewsState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
                 // If reviews or rate factors ended in error, the rate-user rows and their skeleton
                 // are hidden, overriding the review step above. Otherwise the method returns with
                 // them as already set.
                 if (!NumberUtilsKt.isTrue(reviewsState != null ? Boolean.valueOf(reviewsState.getReviews() instanceof ErrorResult2) : null)) {
-                    PoiInfoViewState rateFactorsState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
+                    PoiInfoViewState rateFactorsState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
                     if (!NumberUtilsKt.isTrue(rateFactorsState != null ? Boolean.valueOf(rateFactorsState.getRateFactorList() instanceof ErrorResult2) : null)) {
                         return UnitValue.INSTANCE;
                     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i50
-import unnamed.Resource2 as DataResult
+import unnamed.LoadResource as DataResult
 import unnamed.PoiInfoStateUpdater as InfoStateUpdater
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 

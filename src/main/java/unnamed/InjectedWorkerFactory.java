@@ -34,7 +34,7 @@ public final class InjectedWorkerFactory implements Callback {
         if (kind == 1) {
             DependencyContainer container = source.component;
             PersistenceTelemetryConfig config = new PersistenceTelemetryConfig();
-            EventStore2 eventStore2 = (EventStore2) container.eventStore2Provider.get();
+            TelemetryEventSaver eventStore2 = (TelemetryEventSaver) container.eventStore2Provider.get();
             TelemetryDispatchJob job = new TelemetryDispatchJob(container.createTelemetryClient(), eventStore2.store, config, Dispatchers.getIO());
             return new PersistenceTelemetryDispatcherWorker(context, workerParameters, job, config);
         }

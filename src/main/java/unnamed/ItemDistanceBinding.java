@@ -69,8 +69,8 @@ public final class ItemDistanceBinding extends ItemDistanceBindingBase
                 // A null postfix stays null. Otherwise the hour and minute unit labels are swapped
                 // for alternates taken from resources.
                 if (mDistancePostfix != null) {
-                    shortened = StringUtils2.replaceText(mDistancePostfix, mboundView2.getContext().getString(R.string.mapbox_unit_hr), mboundView2.getContext().getString(2132018060));
-                    shortened = StringUtils2.replaceText(shortened, mboundView2.getContext().getString(R.string.mapbox_unit_min), mboundView2.getContext().getString(2132018061));
+                    shortened = KotlinStrings.replaceText(mDistancePostfix, mboundView2.getContext().getString(R.string.mapbox_unit_hr), mboundView2.getContext().getString(2132018060));
+                    shortened = KotlinStrings.replaceText(shortened, mboundView2.getContext().getString(R.string.mapbox_unit_min), mboundView2.getContext().getString(2132018061));
                 }
                 else {
                     shortened = null;

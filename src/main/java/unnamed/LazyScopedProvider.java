@@ -6,16 +6,16 @@ import java.util.Objects;
  * Computes its value at most once per instance and caches it. The volatile check outside the lock
  * avoids locking once the value is set.
  */
-public final class LazyScopedProvider implements ValueProvider4, ExtractorStore {
+public final class LazyScopedProvider implements DependencyProvider, ExtractorStore {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile ValueProvider4 delegate;
+    public volatile DependencyProvider delegate;
 
-    public LazyScopedProvider(ValueProvider4 valueProvider40) {
+    public LazyScopedProvider(DependencyProvider valueProvider40) {
         this.delegate = valueProvider40;
     }
 
-    public static ExtractorStore lazy(ValueProvider4 valueProvider40) {
+    public static ExtractorStore lazy(DependencyProvider valueProvider40) {
         // A provider that is already an ExtractorStore is returned as is, so it is never wrapped
         // twice. Null throws here.
         if (valueProvider40 instanceof ExtractorStore) {
@@ -24,12 +24,12 @@ public final class LazyScopedProvider implements ValueProvider4, ExtractorStore 
         return new LazyScopedProvider(Objects.requireNonNull(valueProvider40));
     }
 
-    public static ValueProvider4 provider(ValueProvider4 valueProvider40) {
+    public static DependencyProvider provider(DependencyProvider valueProvider40) {
         // Already-scoped providers are returned unchanged. No null check is made here.
         return valueProvider40 instanceof LazyScopedProvider ? valueProvider40 : new LazyScopedProvider(valueProvider40);
     }
 
-    @Override // unnamed.ValueProvider4
+    @Override // unnamed.DependencyProvider
     public final Object createValue() {
         Object obj = this.instance;
         Object obj2 = UNINITIALIZED;

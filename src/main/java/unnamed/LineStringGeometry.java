@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LineStringGeometry extends Geometry2 implements Lineal {
+public class LineStringGeometry extends AbstractGeometry implements Lineal {
    public ItemArray points;
 
    /**

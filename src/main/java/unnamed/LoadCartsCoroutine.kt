@@ -16,7 +16,7 @@ suspend fun loadCarts(viewModel: ShoppingCartsListViewModel, shopId: Int, cartId
     // The cart list changes only on success, and only if it already holds data.
     if (isSuccess) {
         viewModel.carts.value?.let { cartsState ->
-            val carts = (cartsState as Resource2<*>).dataOrNull()
+            val carts = (cartsState as LoadResource<*>).dataOrNull()
             if (carts != null) {
                 viewModel.mutableCarts.postValue(
                     SuccessState2(ListUpdateLambda(cartId, 3).invoke(carts))

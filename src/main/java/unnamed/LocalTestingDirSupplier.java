@@ -8,11 +8,11 @@ import android.os.Bundle;
 
 import java.io.File;
 
-public final class LocalTestingDirSupplier implements ValueProvider4 {
+public final class LocalTestingDirSupplier implements DependencyProvider {
     public final int kind;
-    public final ValueProvider4 source;
+    public final DependencyProvider source;
 
-    public LocalTestingDirSupplier(ValueProvider4 source, int kind) {
+    public LocalTestingDirSupplier(DependencyProvider source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -21,7 +21,7 @@ public final class LocalTestingDirSupplier implements ValueProvider4 {
     public final Object createValue() {
         // The source must be the type each kind casts it to, or a ClassCastException is thrown.
         int kind = this.kind;
-        ValueProvider4 source = this.source;
+        DependencyProvider source = this.source;
         switch (kind) {
             case 0:
                 PackStorage zipFileHandler = (PackStorage) source.createValue();

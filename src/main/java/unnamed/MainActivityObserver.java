@@ -48,7 +48,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
      * Serves cases 0 and 5. Index 0 runs the version check; every other index takes the
      * saved-place branch.
      */
-    public final void onApiResult(Resource2 resource2) {
+    public final void onApiResult(LoadResource resource2) {
         switch (this.caseIndex) {
             case 0:
                 if (!(resource2 instanceof ErrorResult2)) {
@@ -193,7 +193,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                onApiResult((Resource2) obj);
+                onApiResult((LoadResource) obj);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -227,7 +227,7 @@ public final class MainActivityObserver extends Lambda implements Function1 {
                 onBooleanChanged((Boolean) obj);
                 return Unit.INSTANCE;
             case 5:
-                onApiResult((Resource2) obj);
+                onApiResult((LoadResource) obj);
                 return Unit.INSTANCE;
             case 6:
                 PiPManeuver piPManeuver = (PiPManeuver) obj;

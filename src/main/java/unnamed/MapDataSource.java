@@ -43,7 +43,7 @@ public interface MapDataSource {
 
     Object rateFactors(RateFactor rateFactor, Continuation continuation);
 
-    Object reverseSearch(ReverseSearchRequest2 reverseSearchRequest2, Continuation continuation);
+    Object reverseSearch(ReverseSearchParams reverseSearchRequest2, Continuation continuation);
 
     Object searchInPlaces(PlaceSearch placeSearch, Continuation continuation);
 }

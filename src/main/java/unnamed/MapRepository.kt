@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The saved-places streams (ViewModelProviderFactory names this use case SavedPlacesCallDispatcher),
- * kind picks the SavedPlacesRepository2 stream: 0 the home action buttons, 1 the saved-place pins of
+ * kind picks the FenraniaAppRepository stream: 0 the home action buttons, 1 the saved-place pins of
  * the map, 2 one place by its osmId, 3 the places with their categories (each list as a SuccessState2), 4 the places matching a
  * query (each list as a SuccessState2 of the places to send).
  */
 class MapRepository(
-    private val repository: SavedPlacesRepository2,
+    private val repository: FenraniaAppRepository,
     dispatcher: CoroutineDispatcher,
     private val kind: Int,
 ) : FlowUseCase<Any?, Any?>(dispatcher) {
@@ -23,9 +23,9 @@ class MapRepository(
         0 -> repository.getHomeActionButtons()
         1 -> repository.getMapSavedPlacePOIs()
         2 -> repository.getLiveItemByOsmId(params as String)
-        // As a screen state (MyPlaceViewModel.lazyPlaces reads Resource2 values).
+        // As a screen state (MyPlaceViewModel.lazyPlaces reads LoadResource values).
         3 -> (repository.getSavedPlacesWithCategory() as Flow<Any?>).map { SuccessState2(it) }
-        // As search results (MyPlacesCallback kind 4 reads Resource2 values of SendSavedPlaces).
+        // As search results (MyPlacesCallback kind 4 reads LoadResource values of SendSavedPlaces).
         else -> (repository.searchItem(params as String) as Flow<List<SavedPlaces>>).map { list -> SuccessState2(list.map { it.toSendSavedPlaces() }) }
     } as Flow<Any?>
 
@@ -34,9 +34,9 @@ class MapRepository(
 
     /**
      * POISharedViewModel's saved place for its (saved-place id, osmId) pair: by the id when it has
-     * one, else by the osmId; each value as a Resource2 of the place to send (null when unsaved).
+     * one, else by the osmId; each value as a LoadResource of the place to send (null when unsaved).
      */
-    fun load(pair: Pair<*, *>): Flow<Resource2<*>> {
+    fun load(pair: Pair<*, *>): Flow<LoadResource<*>> {
         val id = pair.first as Int?
         val osmId = pair.second as String?
         val places: Flow<Any?> = when {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Joins StateHolder2 and CompletionHandler2 and declares nothing of its own.
+ * Joins LocationCallbackRegistration and CompletionHandler2 and declares nothing of its own.
  */
-public interface MapStateSource extends StateHolder2, CompletionHandler2 {}
+public interface MapStateSource extends LocationCallbackRegistration, CompletionHandler2 {}

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * night theme picked in the night list (the pick is stored as the selected theme id, as the map
  * theme sheet of the navigation screen stores it and has the main view model load its style, and
  * the row is highlighted), 2 the observer of
- * the map themes (a Resource2 of MapTheme): the skeletons go, and on success the day and night
+ * the map themes (a LoadResource of MapTheme): the skeletons go, and on success the day and night
  * themes fill their lists with the stored selection highlighted and their titles shown.
  */
 public final class MapStyleAdapterListener extends Lambda implements Function1 {

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 /** The results shown on the map, with the hit whose card is selected (null when there are no hits). */
 public final class MapUiState implements SearchUiState {
-    public final SearchResult2 searchResult;
+    public final SearchScreenResult searchResult;
     public final SearchHitUiModel selectedSearchHit;
 
-    public MapUiState(SearchResult2 searchResult, SearchHitUiModel selectedSearchHit) {
+    public MapUiState(SearchScreenResult searchResult, SearchHitUiModel selectedSearchHit) {
         this.searchResult = searchResult;
         this.selectedSearchHit = selectedSearchHit;
     }

@@ -81,7 +81,7 @@ public final class MenuItemClickAction extends Lambda implements Function0 {
                     fragment.yesOrNoBottomSheet.dismiss();
                 }
                 YesOrNoBottomSheet sheet = new YesOrNoBottomSheet(UiTextKt.asUiText(fragment.getResources().getString(2132017405)), 40.0F,
-                        new CallbackDispatcher(23, fragment, place), Category2.DEFAULT,
+                        new CallbackDispatcher(23, fragment, place), SharedLambda.DEFAULT,
                         () -> {
                             fragment.yesOrNoBottomSheet = null;
                             return Unit.INSTANCE;

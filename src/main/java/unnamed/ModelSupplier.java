@@ -4,15 +4,15 @@ package unnamed;
  * Builds one of two result types chosen by index. Some providers are resolved at once and others
  * are wrapped lazily. Creation follows argument order.
  */
-public final class ModelSupplier implements ValueProvider4 {
+public final class ModelSupplier implements DependencyProvider {
     public final int index;
-    public final ValueProvider4 firstProvider;
-    public final ValueProvider4 secondProvider;
-    public final ValueProvider4 thirdProvider;
-    public final ValueProvider4 fourthProvider;
-    public final ValueProvider4 fifthProvider;
+    public final DependencyProvider firstProvider;
+    public final DependencyProvider secondProvider;
+    public final DependencyProvider thirdProvider;
+    public final DependencyProvider fourthProvider;
+    public final DependencyProvider fifthProvider;
 
-    public ModelSupplier(ValueProvider4 first, DependencyGraph graph, ValueProvider4 third, ValueProvider4 fourth, ValueProvider4 fifth, int index) {
+    public ModelSupplier(DependencyProvider first, DependencyGraph graph, DependencyProvider third, DependencyProvider fourth, DependencyProvider fifth, int index) {
         this.index = index;
         this.firstProvider = first;
         this.secondProvider = graph;
@@ -24,11 +24,11 @@ public final class ModelSupplier implements ValueProvider4 {
     @Override
     public final Object createValue() {
         int kind = this.index;
-        ValueProvider4 fifth = this.fifthProvider;
-        ValueProvider4 fourth = this.fourthProvider;
-        ValueProvider4 third = this.thirdProvider;
-        ValueProvider4 second = this.secondProvider;
-        ValueProvider4 first = this.firstProvider;
+        DependencyProvider fifth = this.fifthProvider;
+        DependencyProvider fourth = this.fourthProvider;
+        DependencyProvider third = this.thirdProvider;
+        DependencyProvider second = this.secondProvider;
+        DependencyProvider first = this.firstProvider;
         switch (kind) {
             // Index 0 creates providers one, four and five now and wraps two and three lazily.
             case 0: {

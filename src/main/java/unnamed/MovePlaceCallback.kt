@@ -25,7 +25,7 @@ class MovePlaceCallback(
                 val model = fragment.getViewModel()
                 // The current list may be null when categories holds no data.
                 val transform = UiStateCallback(5, item)
-                model.mutableCategories.value = SuccessState2(transform.invoke((model.categories.value as Resource2<*>?)?.valueOrNull() as List<*>?))
+                model.mutableCategories.value = SuccessState2(transform.invoke((model.categories.value as LoadResource<*>?)?.valueOrNull() as List<*>?))
             }
 
             1 -> {
@@ -35,12 +35,12 @@ class MovePlaceCallback(
 
             // Every index from 2 up expects a Result. handleState branches on caseIndex again: 2
             // renders the category list and any other index tracks the save.
-            2 -> handleState(p1 as Resource2<*>)
-            else -> handleState(p1 as Resource2<*>)
+            2 -> handleState(p1 as LoadResource<*>)
+            else -> handleState(p1 as LoadResource<*>)
         }
     }
 
-    fun handleState(q: Resource2<*>) {
+    fun handleState(q: LoadResource<*>) {
         when (caseIndex) {
             2 -> {
                 when (q) {

@@ -76,7 +76,7 @@ public final class MultiCaseCollector implements FlowCollector {
     /**
      * Case 5 drives MoreActionButtonFragment. Every other number drives PreSearchFragment.
      */
-    public final Object handleResultState(Resource2 resource2) {
+    public final Object handleResultState(LoadResource resource2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseNumber) {
             case 5: {
@@ -194,7 +194,7 @@ public final class MultiCaseCollector implements FlowCollector {
                 return unit;
             }
             case 5:
-                handleResultState((Resource2) value);
+                handleResultState((LoadResource) value);
                 return unit;
             case 6: {
                 NavState navState = (NavState) value;
@@ -237,7 +237,7 @@ public final class MultiCaseCollector implements FlowCollector {
                 return unit;
             }
             default:
-                handleResultState((Resource2) value);
+                handleResultState((LoadResource) value);
                 return unit;
         }
     }

@@ -83,10 +83,10 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
                 showPlaceMenu((SendSavedPlaces) obj);
                 return unit;
             case 3:
-                onCacheChanged((Resource2) obj);
+                onCacheChanged((LoadResource) obj);
                 return unit;
             case 4:
-                onCacheChanged((Resource2) obj);
+                onCacheChanged((LoadResource) obj);
                 return unit;
             case 5: {
                 MyPlaceViewState myPlaceViewState = (MyPlaceViewState) obj;
@@ -137,8 +137,8 @@ public final class MyPlacesCallback extends Lambda implements Function1 {
      * Kind 3 rebuilds the category list and any other kind handles search results. Pending results
      * are ignored in both, and an error stops the refresh spinner only in kind 3.
      */
-    public final void onCacheChanged(Resource2 resource2) {
-        Resource2 pending = LoadingState.INSTANCE;
+    public final void onCacheChanged(LoadResource resource2) {
+        LoadResource pending = LoadingState.INSTANCE;
         MyPlacesFragment myPlacesFragment = this.fragment;
         switch (this.kind) {
             case 3:

@@ -61,7 +61,7 @@ public final class ObserverFactory extends Lambda implements Function1 {
                 fragment.pendingFlag = true;
                 return Unit.INSTANCE;
             case 4: {
-                Resource2 state = (Resource2) obj;
+                LoadResource state = (LoadResource) obj;
                 boolean loading = state instanceof LoadingState;
                 if (loading) {
                     if (fragment.sheetState == null) {
@@ -76,7 +76,7 @@ public final class ObserverFactory extends Lambda implements Function1 {
                     }
                     fragment.sheetState = null;
                 }
-                List rows = (List) Resource2Kt.dataOrNull(state);
+                List rows = (List) LoadResourceKt.dataOrNull(state);
                 if (rows != null) {
                     fragment.getProductsAdapter().itemsHelper.submitList(rows, new ScrollRunnable(fragment, 1));
                 }

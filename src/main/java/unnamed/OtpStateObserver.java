@@ -29,7 +29,7 @@ public final class OtpStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        Resource2 state2 = (Resource2) state;
+        LoadResource state2 = (LoadResource) state;
         Log.d("OneTimePasswordFragment", "subscribeObserver: " + state2);
         // Loading states change nothing; only success and error states below act.
         if (!Intrinsics.areEqual(state2, LoadingState.INSTANCE)) {

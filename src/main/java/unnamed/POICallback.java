@@ -96,7 +96,7 @@ public final class POICallback extends Lambda implements Function1, Function0 {
                 }
             }
             // Kinds 4 and 5 deliver result wrappers and share handleResult.
-            case 4, 5 -> handleResult((Resource2) value);
+            case 4, 5 -> handleResult((LoadResource) value);
         }
         return unit;
     }
@@ -104,7 +104,7 @@ public final class POICallback extends Lambda implements Function1, Function0 {
     /**
      * Loading results and error results produce no UI change for either kind.
      */
-    public final void handleResult(Resource2 result) {
+    public final void handleResult(LoadResource result) {
         final POIFragment fragment = this.fragment;
         switch (kind) {
             case 4 -> {
@@ -141,7 +141,7 @@ public final class POICallback extends Lambda implements Function1, Function0 {
             case 5 -> {
                 String TAG = fragment.tag;
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                String message = "subscribeObserver: isProductsSolutions " + Resource2Kt.unwrap(result);
+                String message = "subscribeObserver: isProductsSolutions " + LoadResourceKt.unwrap(result);
                 Log.d(TAG, message);
                 if (!Intrinsics.areEqual(result, LoadingState.INSTANCE)) {
                     if (result instanceof SuccessState2) {

@@ -64,11 +64,11 @@ public final class POIClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A place is treated as already saved only when both its id and its latitude are
                 // present. If either is missing, the save flow runs instead of the delete flow.
-                Resource2 idResource = (Resource2) fragment.getPoiSharedViewModel().poiLiveData.getValue();
-                SendSavedPlaces idPlace = idResource != null ? (SendSavedPlaces) Resource2Kt.unwrap(idResource) : null;
+                LoadResource idResource = (LoadResource) fragment.getPoiSharedViewModel().poiLiveData.getValue();
+                SendSavedPlaces idPlace = idResource != null ? (SendSavedPlaces) LoadResourceKt.unwrap(idResource) : null;
                 Integer id = idPlace != null ? idPlace.getId() : null;
-                Resource2 latitudeResource = (Resource2) fragment.getPoiSharedViewModel().poiLiveData.getValue();
-                SendSavedPlaces latitudePlace = latitudeResource != null ? (SendSavedPlaces) Resource2Kt.unwrap(latitudeResource) : null;
+                LoadResource latitudeResource = (LoadResource) fragment.getPoiSharedViewModel().poiLiveData.getValue();
+                SendSavedPlaces latitudePlace = latitudeResource != null ? (SendSavedPlaces) LoadResourceKt.unwrap(latitudeResource) : null;
                 Double latitude = latitudePlace != null ? latitudePlace.getLatitude() : null;
                 if (latitude == null || id == null) {
                     ReverseSearch reverseSearch = fragment.getReverseSearch();

@@ -5,5 +5,5 @@ package unnamed;
  * every listed path through it); functionName names the call the path came from.
  */
 public interface PathResolver {
-    Path2 onPathResult(Path2 path, String functionName);
+    FileSystemPath onPathResult(FileSystemPath path, String functionName);
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
 // user's credit balance (OrderCallDispatcher kind 1), orderRepository the payment configs (kind 2).
 
 /** The user's credit balance, shown as the amount the page can pay from. */
-suspend fun ShoppingPaymentViewModel.getCartCalculatedAmount(): Resource2<*> = cartRepository.safeExecute(Unit)
+suspend fun ShoppingPaymentViewModel.getCartCalculatedAmount(): LoadResource<*> = cartRepository.safeExecute(Unit)
 
 /** The payment gateways the user can choose from. */
-suspend fun ShoppingPaymentViewModel.fetchPaymentConfigs(forceRefresh: Boolean): Resource2<*> = orderRepository.safeExecute(Unit)
+suspend fun ShoppingPaymentViewModel.fetchPaymentConfigs(forceRefresh: Boolean): LoadResource<*> = orderRepository.safeExecute(Unit)
 
 /** The cart being paid for this business. */
-suspend fun ShoppingPaymentViewModel.fetchPrimaryCheckout(siteId: Int): Resource2<*> = checkoutManager.getCheckout(siteId, false)
+suspend fun ShoppingPaymentViewModel.fetchPrimaryCheckout(siteId: Int): LoadResource<*> = checkoutManager.getCheckout(siteId, false)
 
 /** The retry screen's use cases: cartRepository is the balance, orderRepository the configs. */
 suspend fun PaymentRetryViewModel.fetchCreditBalanceFinancial(): Result<BigDecimal> =

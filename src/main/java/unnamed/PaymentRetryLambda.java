@@ -51,10 +51,10 @@ public final class PaymentRetryLambda extends Lambda implements Function0 {
                 // Loading is posted first, so an Error posted by the checks below replaces it
                 // immediately.
                 viewModel.mutablePayResult.postValue(PayResult.Loading.INSTANCE);
-                Resource2 resource2 = (Resource2) viewModel.pageStateLiveData.getValue();
+                LoadResource resource2 = (LoadResource) viewModel.pageStateLiveData.getValue();
                 PaymentRetryViewState paymentRetryViewState = null;
                 if (resource2 != null) {
-                    paymentRetryViewState = (PaymentRetryViewState) Resource2Kt.dataOrNull((Resource2) resource2);
+                    paymentRetryViewState = (PaymentRetryViewState) LoadResourceKt.dataOrNull((LoadResource) resource2);
                 }
                 // A retry needs both the current page data and a stored mobile number. A missing
                 // page state, missing data or a null mobile posts an Error and launches nothing.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * caseId selects what invoke handles. 0 is a chosen PaymentConfig, 1 is the page Resource2 state,
+ * caseId selects what invoke handles. 0 is a chosen PaymentConfig, 1 is the page LoadResource state,
  * and any other value is a PayResult.
  */
 public final class PaymentRetryObserver extends Lambda implements Function1 {
@@ -50,7 +50,7 @@ public final class PaymentRetryObserver extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Resource2 state = (Resource2)value;
+                LoadResource state = (LoadResource)value;
                 Intrinsics.checkNotNullExpressionValue(state, "it");
                 boolean loading = state instanceof LoadingState;
                 View mock1Root = ((FragmentPaymentRetryBinding)this.fragment.getBinding()).paymentConfigMock1.getRoot();

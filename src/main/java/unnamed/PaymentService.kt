@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * Suspend-style calls: each takes a trailing continuation that receives the result.
  */
 interface PaymentService {
-    suspend fun pay(paymentRequest: PaymentRequest2): Payment
+    suspend fun pay(paymentRequest: PaymentDto): Payment
 
     suspend fun checkPayment(id: Long): StatusPayment
 

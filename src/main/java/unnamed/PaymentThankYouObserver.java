@@ -96,7 +96,7 @@ public final class PaymentThankYouObserver extends Lambda implements Function1 {
      * success, only the statuses listed below change the view.
      */
     private Object onPaymentStatus(Object obj) {
-        Resource2 resource = (Resource2) obj;
+        LoadResource resource = (LoadResource) obj;
         if (resource instanceof SuccessState2) {
             StatusPayment statusPayment = (StatusPayment) ((SuccessState2) resource).data;
             // Switching on an enum throws NullPointerException when data is null, so a success

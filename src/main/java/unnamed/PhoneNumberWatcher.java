@@ -37,7 +37,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
             if (text != null) {
                 LoginFragment fragment = this.fragment;
                 // Restore the fixed prefix if the user edited it away
-                if (!StringUtils2.startsWith(text, fragment.phonePrefix, false)) {
+                if (!KotlinStrings.startsWith(text, fragment.phonePrefix, false)) {
                     TextInputEditText input = this.phoneInput;
                     String prefix = fragment.phonePrefix;
                     // setText runs this watcher again. The new text starts with the prefix, so the

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlacesAndBusinesses implements SearchResult2 {
+public final class PlacesAndBusinesses implements SearchScreenResult {
 
     public final ResultState placesHits;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The base of the POI image items (ReverseSearchImage2); the image screens take only those items
- * of a list that are ReverseSearchImage2.
+ * The base of the POI image items (PoiImageItem); the image screens take only those items
+ * of a list that are PoiImageItem.
  */
 public abstract class PoiImage {
 }

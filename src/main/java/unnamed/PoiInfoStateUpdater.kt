@@ -6,12 +6,12 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 
 class PoiInfoStateUpdater(
     private val kind: Int,
-    private val resource: Resource2<*>,
+    private val resource: LoadResource<*>,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    // The state's slots are typed (Resource2<Unit>, Resource2<RateFactors>); the value fills any of them.
+    // The state's slots are typed (LoadResource<Unit>, LoadResource<RateFactors>); the value fills any of them.
     @Suppress("UNCHECKED_CAST")
-    private val value: Resource2<Nothing> get() = resource as Resource2<Nothing>
+    private val value: LoadResource<Nothing> get() = resource as LoadResource<Nothing>
 
     private fun applyState(state: PoiInfoViewState): PoiInfoViewState {
         // Kind 1 always copies; other kinds return the same state when the value is unchanged.

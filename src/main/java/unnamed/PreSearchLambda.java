@@ -64,13 +64,13 @@ public final class PreSearchLambda extends Lambda implements Function1 {
 
             default:
             {
-                this.handleUiState((Resource2) p0);
+                this.handleUiState((LoadResource) p0);
                 return UnitValue.INSTANCE;
             }
         }
     }
 
-    public final void handleUiState(Resource2 current) {
+    public final void handleUiState(LoadResource current) {
         SendSavedPlaces data;
         // invoke only calls this for caseId other than 0 and 1, so the default branch serves
         // caseId 4 and above, or negatives.

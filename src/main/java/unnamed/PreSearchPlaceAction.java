@@ -196,7 +196,7 @@ public final class PreSearchPlaceAction extends Lambda implements Function0 {
                     Float dimension = 40.0F;
                     // The dispatcher carries this place, so the confirmation acts on this entry.
                     CallbackDispatcher dispatcher = new CallbackDispatcher(22, fragment, place);
-                    Category2 defaultAction = Category2.DEFAULT;
+                    SharedLambda defaultAction = SharedLambda.DEFAULT;
                     MainPreSearchFunction function = new MainPreSearchFunction(fragment, 4);
                     YesOrNoBottomSheet yesOrNoBottomSheet = new YesOrNoBottomSheet(text, dimension, dispatcher, defaultAction,
                             function, 1910);

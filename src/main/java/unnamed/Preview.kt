@@ -1,4 +1,4 @@
 package unnamed
 
-/** The state SafeFlowUseCase.invoke streams: Preview is its name there for the use cases' Resource2. */
-typealias Preview<T> = Resource2<T>
+/** The state SafeFlowUseCase.invoke streams: Preview is its name there for the use cases' LoadResource. */
+typealias Preview<T> = LoadResource<T>

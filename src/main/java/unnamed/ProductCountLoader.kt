@@ -6,7 +6,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductLis
 
 suspend fun ProductListViewModel.loadProductCount(
     input: Pair<CategoryStack?, BusinessRequestParams>,
-    collector: ResultSink<Resource2<Int>>,
+    collector: ResultSink<LoadResource<Int>>,
 ) {
     val (categoryStack, requestParams) = input
     Log.d(logTag, "productsToShowCount switchMap: categoryId: $categoryStack")

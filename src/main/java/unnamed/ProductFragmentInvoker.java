@@ -29,11 +29,11 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 int companionValue = ProductFragment.DEFAULT_TAB_INDEX;
-                Resource2 result2 = (Resource2) productFragment.getProductViewModel().categoriesState.getValue();
+                LoadResource result2 = (LoadResource) productFragment.getProductViewModel().categoriesState.getValue();
                 // With no state or no data the list is left as it was, but the loading view is
                 // still hidden.
                 if (result2 != null) {
-                    List list = (List) Resource2Kt.unwrap((Resource2) result2);
+                    List list = (List) LoadResourceKt.unwrap((LoadResource) result2);
                     if (list != null) {
                         ProductCategoryCardAdapter productCategoryAdapter2 = productFragment.categoriesAdapter;
                         productCategoryAdapter2.getClass();

@@ -23,13 +23,13 @@ public final class ProductListAction extends Lambda implements Function0 {
                 // Events are dropped once the fragment is marked destroyed, so a late callback
                 // never reaches its view model.
                 if (!productListFragment.destroyed) {
-                    productListFragment.getViewModel().onEvent(Category2.PRIMARY);
+                    productListFragment.getViewModel().onEvent(SharedLambda.PRIMARY);
                 }
                 return;
             // Any kind other than 0 sends SECONDARY.
             default:
                 if (!productListFragment.destroyed) {
-                    productListFragment.getViewModel().onEvent(Category2.SECONDARY);
+                    productListFragment.getViewModel().onEvent(SharedLambda.SECONDARY);
                 }
                 return;
         }

@@ -38,7 +38,7 @@ fun ProductListViewModel.updateSelection(selection: FilterSelection) {
 }
 
 private fun ProductListViewModel.loadedCategories(): List<ProductCategories> =
-    ((categoriesResource.value as Resource2<*>?)?.dataOrNull() as List<*>?)?.filterIsInstance<ProductCategories>().orEmpty()
+    ((categoriesResource.value as LoadResource<*>?)?.dataOrNull() as List<*>?)?.filterIsInstance<ProductCategories>().orEmpty()
 
 /** Back to the dialog's main page (its back button on the category and brand pages). */
 @JvmField
@@ -83,7 +83,7 @@ fun ProductListViewModel.isAllAvailable(): Boolean =
 fun ProductListViewModel.brands(
     keyword: String?,
     selectedBrandProducts: List<BrandProduct>,
-): LiveData<Resource2<Pair<List<BrandFilterItem>, Int>>> = liveData {
+): LiveData<LoadResource<Pair<List<BrandFilterItem>, Int>>> = liveData {
     emit(LoadingState)
     val site = siteId
     if (site == null) {

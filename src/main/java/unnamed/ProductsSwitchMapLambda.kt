@@ -61,6 +61,6 @@ internal suspend fun SolutionListViewModel.loadProductsForCategory(
     params: RequestParams,
     emitter: Emitter<Any?>,
 ) {
-    val slug = (categoryFlow.value as Resource2<List<SolutionCategories>>?)?.valueOrNull()?.find { it.id == categoryId }?.slug
+    val slug = (categoryFlow.value as LoadResource<List<SolutionCategories>>?)?.valueOrNull()?.find { it.id == categoryId }?.slug
     emitter.emit(primaryDispatcher.safeExecute(Business(siteId, null, categoryId, slug, emptyList(), params)))
 }

@@ -12,10 +12,10 @@ class ProductsToShowCountCollector(
   val pair: Pair<CategoryStack?, BusinessParams>,
   val viewModel: SolutionListViewModel,
   continuation: Continuation<*>? = null,
-) : suspend (ChannelSender<Resource2<Int>>) -> Unit {
-  override suspend fun invoke(collector: ChannelSender<Resource2<Int>>) = collect(collector)
+) : suspend (ChannelSender<LoadResource<Int>>) -> Unit {
+  override suspend fun invoke(collector: ChannelSender<LoadResource<Int>>) = collect(collector)
 
-  public suspend fun collect(collector: ChannelSender<Resource2<Int>>) {
+  public suspend fun collect(collector: ChannelSender<LoadResource<Int>>) {
     val categoryStack: CategoryStack? = pair.first
     val requestParams: BusinessParams = pair.second
     Log.d(viewModel.TAG, "productsToShowCount switchMap: categoryId: $categoryStack")

@@ -4,20 +4,20 @@ import dagger.internal.DoubleCheck;
 import android.content.Context;
 import kotlin.Lazy;
 
-public final class ProviderFactory implements ValueProvider4 {
+public final class ProviderFactory implements DependencyProvider {
 
     // selects which instance get() builds
     public final int kind;
-    public final ValueProvider4 provider;
+    public final DependencyProvider provider;
 
-    public ProviderFactory(ValueProvider4 valueProvider, int i) {
+    public ProviderFactory(DependencyProvider valueProvider, int i) {
         this.kind = i;
         this.provider = valueProvider;
     }
 
-    @Override // unnamed.ValueProvider4
+    @Override // unnamed.DependencyProvider
     public final Object get() {
-        ValueProvider4 valueProvider = this.provider;
+        DependencyProvider valueProvider = this.provider;
         switch (this.kind) {
             case 0:
                 // Kind 0 wraps the provider lazily; each get returns a new wrapper.

@@ -10,14 +10,14 @@ import kotlin.Lazy;
  * The id picks what createValue builds. Id 0 builds a StoreBundle and any other id builds a
  * FileStore.
  */
-public final class ProviderFactory2 implements ValueProvider4 {
+public final class ProviderFactory2 implements DependencyProvider {
     public final int id;
-    public final ValueProvider4 firstProvider;
-    public final ValueProvider4 secondProvider;
-    public final ValueProvider4 thirdProvider;
-    public final ValueProvider4 fourthProvider;
+    public final DependencyProvider firstProvider;
+    public final DependencyProvider secondProvider;
+    public final DependencyProvider thirdProvider;
+    public final DependencyProvider fourthProvider;
 
-    public ProviderFactory2(ValueProvider4 firstProvider, ValueProvider4 secondProvider, ValueProvider4 thirdProvider, ValueProvider4 fourthProvider, int i) {
+    public ProviderFactory2(DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, DependencyProvider fourthProvider, int i) {
         this.id = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -25,13 +25,13 @@ public final class ProviderFactory2 implements ValueProvider4 {
         this.fourthProvider = fourthProvider;
     }
 
-    @Override // unnamed.ValueProvider4
+    @Override // unnamed.DependencyProvider
     public final Object createValue() {
         int i = this.id;
-        ValueProvider4 fourth = this.fourthProvider;
-        ValueProvider4 third = this.thirdProvider;
-        ValueProvider4 second = this.secondProvider;
-        ValueProvider4 first = this.firstProvider;
+        DependencyProvider fourth = this.fourthProvider;
+        DependencyProvider third = this.thirdProvider;
+        DependencyProvider second = this.secondProvider;
+        DependencyProvider first = this.firstProvider;
         switch (i) {
             case 0:
                 Object packStorage = first.createValue();

@@ -9,23 +9,23 @@ import kotlin.Lazy;
  * One factory for two products: factoryType 0 builds a FileStore, and any other value builds a
  * ResultMapper.
  */
-public final class ProviderFactory3 implements ValueProvider4 {
+public final class ProviderFactory3 implements DependencyProvider {
     public final int factoryType;
-    public final ValueProvider4 firstProvider;
-    public final ValueProvider4 secondProvider;
-    public final ValueProvider4 thirdProvider;
-    public final ValueProvider4 fourthProvider;
-    public final ValueProvider4 fifthProvider;
-    public final ValueProvider4 sixthProvider;
-    public final ValueProvider4 seventhProvider;
+    public final DependencyProvider firstProvider;
+    public final DependencyProvider secondProvider;
+    public final DependencyProvider thirdProvider;
+    public final DependencyProvider fourthProvider;
+    public final DependencyProvider fifthProvider;
+    public final DependencyProvider sixthProvider;
+    public final DependencyProvider seventhProvider;
 
     /**
      * secondProvider is declared as InstanceProvider but stored and used as a plain
-     * ValueProvider4.
+     * DependencyProvider.
      */
-    public ProviderFactory3(ValueProvider4 firstProvider, InstanceProvider secondProvider, ValueProvider4 thirdProvider,
-            ValueProvider4 fourthProvider, ValueProvider4 fifthProvider, ValueProvider4 sixthProvider,
-            ValueProvider4 seventhProvider, int factoryType) {
+    public ProviderFactory3(DependencyProvider firstProvider, InstanceProvider secondProvider, DependencyProvider thirdProvider,
+            DependencyProvider fourthProvider, DependencyProvider fifthProvider, DependencyProvider sixthProvider,
+            DependencyProvider seventhProvider, int factoryType) {
         this.factoryType = factoryType;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

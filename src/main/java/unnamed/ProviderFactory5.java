@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 /**
  * Builds a PackManager each time createValue runs, taking its inputs from the stored providers.
- * Every provider field is cast to ValueProvider4 when it is read.
+ * Every provider field is cast to DependencyProvider when it is read.
  */
-public final class ProviderFactory5 implements ValueProvider4 {
-    public ValueProvider4 cache;
+public final class ProviderFactory5 implements DependencyProvider {
+    public DependencyProvider cache;
     public final Object configProvider;
     public final Object settingsProvider;
     public final Object clockProvider;
@@ -22,10 +22,10 @@ public final class ProviderFactory5 implements ValueProvider4 {
     public final Object storageProvider;
     public Object schedulingRouter;
 
-    public ProviderFactory5(ValueProvider4 contextProvider, DependencyGraph configHolder, DependencyGraph routerHolder,
-                           ValueProvider4 clockProvider, ValueProvider4 executorProvider, ValueProvider4 trackerFactoryProvider,
-                           ValueProvider4 stageHandlerProvider, ValueProvider4 warningEvaluatorProvider,
-                           ValueProvider4 storageProvider, ValueProvider4 schedulingRouter) {
+    public ProviderFactory5(DependencyProvider contextProvider, DependencyGraph configHolder, DependencyGraph routerHolder,
+                           DependencyProvider clockProvider, DependencyProvider executorProvider, DependencyProvider trackerFactoryProvider,
+                           DependencyProvider stageHandlerProvider, DependencyProvider warningEvaluatorProvider,
+                           DependencyProvider storageProvider, DependencyProvider schedulingRouter) {
         // The first argument is kept as configProvider and the second as cache. createValue reads
         // configProvider as the PackStorage source, so argument order matters.
         this.configProvider = contextProvider;
@@ -60,18 +60,18 @@ public final class ProviderFactory5 implements ValueProvider4 {
     @Override
     public final Object createValue() {
         // Providers are called in field order on every createValue call.
-        Object packStorage = ((ValueProvider4) this.configProvider).createValue();
+        Object packStorage = ((DependencyProvider) this.configProvider).createValue();
         // The cache and warning evaluator providers are wrapped with LazyScopedProvider.lazy
         // instead of being called here.
         ExtractorStore lazyCache = LazyScopedProvider.lazy(this.cache);
-        Object settings = ((ValueProvider4) this.settingsProvider).createValue();
-        PackClock clock = (PackClock) ((ValueProvider4) this.clockProvider).createValue();
-        PackExecutor executor = (PackExecutor) ((ValueProvider4) this.executorProvider).createValue();
-        TrackerFactory trackerFactory = (TrackerFactory) ((ValueProvider4) this.trackerFactoryProvider).createValue();
-        StageHandler stageHandler = (StageHandler) ((ValueProvider4) this.stageHandlerProvider).createValue();
-        ExtractorStore lazyWarningEvaluator = LazyScopedProvider.lazy((ValueProvider4) this.warningEvaluatorProvider);
-        AssetStorage storage = (AssetStorage) ((ValueProvider4) this.storageProvider).createValue();
-        SchedulingRouter router = (SchedulingRouter) ((ValueProvider4) this.schedulingRouter).createValue();
+        Object settings = ((DependencyProvider) this.settingsProvider).createValue();
+        PackClock clock = (PackClock) ((DependencyProvider) this.clockProvider).createValue();
+        PackExecutor executor = (PackExecutor) ((DependencyProvider) this.executorProvider).createValue();
+        TrackerFactory trackerFactory = (TrackerFactory) ((DependencyProvider) this.trackerFactoryProvider).createValue();
+        StageHandler stageHandler = (StageHandler) ((DependencyProvider) this.stageHandlerProvider).createValue();
+        ExtractorStore lazyWarningEvaluator = LazyScopedProvider.lazy((DependencyProvider) this.warningEvaluatorProvider);
+        AssetStorage storage = (AssetStorage) ((DependencyProvider) this.storageProvider).createValue();
+        SchedulingRouter router = (SchedulingRouter) ((DependencyProvider) this.schedulingRouter).createValue();
         Object logger = PackManager.logger;
         // These casts throw ClassCastException unless configProvider yields a PackStorage and
         // settingsProvider yields a PackSettings.

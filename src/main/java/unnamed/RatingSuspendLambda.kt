@@ -17,9 +17,9 @@ class RatingSuspendLambda(
     private val kind: RateFactor,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : (Any?, Any?) -> Any? {
-    suspend fun run(): Resource2<*> = model.cacheManager.safeExecute(kind)
+    suspend fun run(): LoadResource<*> = model.cacheManager.safeExecute(kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        this::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Resource2<*>>)
+        this::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<LoadResource<*>>)
 }

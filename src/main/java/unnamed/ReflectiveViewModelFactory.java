@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds view models through the no-arg constructor, so every model class must have one.
  */
-public class ReflectiveViewModelFactory implements ViewModelFactory2 {
+public class ReflectiveViewModelFactory implements ViewModelCreator {
     public static ReflectiveViewModelFactory instance;
 
     @Override

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 suspend fun InfoViewModel.refreshViewState(scope: CoroutineScope, force: Boolean, osmKey: ReverseSearch) {
   Log.d(logTag, "refreshViewState: fun is called")
   // Unless forced, an info state that is already a success is kept and nothing is fetched.
-  if (!force && (infoState.value as Resource2<*>? is SuccessState2<*>)) {
+  if (!force && (infoState.value as LoadResource<*>? is SuccessState2<*>)) {
     return
   }
   val vmItems = ArrayList<Any?>()

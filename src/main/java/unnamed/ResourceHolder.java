@@ -18,7 +18,7 @@ import java.util.List;
  * to the types its own constructor stores, so calling a method meant for another constructor
  * throws ClassCastException.
  */
-public final class ResourceHolder implements GlideSupplier, Registrable, CallbackStateHolder, StateHolder2 {
+public final class ResourceHolder implements GlideSupplier, Registrable, CallbackStateHolder, LocationCallbackRegistration {
     public final Object factory;
     public final Object owner;
     public Object resource;

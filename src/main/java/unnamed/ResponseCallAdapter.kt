@@ -63,7 +63,7 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
      * @return point at specified distance along the line string
      */
     fun getPointAtDistance(distance: Double): DoubleHash {
-        val geometry = delegate as Geometry2
+        val geometry = delegate as AbstractGeometry
         var remainingDistance = distance
 
         // negative distances count back from the end
@@ -112,7 +112,7 @@ class ResponseCallAdapter(@JvmField val delegate: Any?) : ConfigProvider, UserAg
      * Accumulates planar x/y segment lengths; z is ignored. Example: (0,0),(3,4),(3,10) with
      * distance 8 gives segment 1, fraction (8-5)/6 = 0.5.
      */
-    private fun findPointOnLine(geometry: Geometry2, distance: Double): PointOnLine {
+    private fun findPointOnLine(geometry: AbstractGeometry, distance: Double): PointOnLine {
         if (geometry !is Lineal) {
             throw IllegalArgumentException("Lineal geometry is required")
         }

@@ -17,6 +17,6 @@ fun startSkeleton(skeleton: Skeleton) = skeleton.showSkeleton()
 fun <T> build(rows: List<T>): List<T> = java.util.Collections.unmodifiableList(rows)
 
 /** Whether a search gave no hits to show: neither its place hits nor its business hits hold a non-empty list. */
-fun hasNoHits(result: SearchResult2): Boolean =
+fun hasNoHits(result: SearchScreenResult): Boolean =
     ((result as? PlacesAndBusinesses)?.placesHits?.getDataOrNull() as? Collection<*>).isNullOrEmpty() &&
         (result.getBusinessHits().getDataOrNull() as? Collection<*>).isNullOrEmpty()

@@ -18,7 +18,7 @@ private suspend fun RetryOrderPaymentCoroutine(
         viewModel.paymentUrlBuilder.requestPayment(
             referenceCode,
             state.selectedPaymentPlan?.name.orEmpty(),
-            PaymentRequest2(
+            PaymentDto(
                 amount = state.orderSummery.payable,
                 phoneNumber = viewModel.userSharedPref.mobile.orEmpty(),
                 orderId = state.orderSummery.id.toString(),

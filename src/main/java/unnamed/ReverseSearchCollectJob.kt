@@ -21,7 +21,7 @@ class ReverseSearchCollectJob(
 
     suspend fun run() {
         // Suspends until the deferred result is ready, then applies it to this search's state.
-        val it = deferred.await() as Resource2<*>
+        val it = deferred.await() as LoadResource<*>
         val transform = PoiInfoStateUpdater(
             2,
             it

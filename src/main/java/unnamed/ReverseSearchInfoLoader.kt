@@ -26,7 +26,7 @@ class ReverseSearchInfoLoader(
      */
     suspend operator fun invoke() {
         val state = reverseSearchResult.await()
-        InfoViewModel.updateState(viewModel, reverseSearch) { (it as PoiInfoViewState).copy(rateFactor = state as Resource2<Nothing>) }
+        InfoViewModel.updateState(viewModel, reverseSearch) { (it as PoiInfoViewState).copy(rateFactor = state as LoadResource<Nothing>) }
 
     }
 

@@ -17,7 +17,7 @@ class ReverseSearchRatingJob(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : (Any?, Any?) -> Any? {
     suspend fun run() {
-        InfoViewModel.updateState(viewModel, search, PoiInfoStateUpdater(3, deferred.await() as Resource2<*>))
+        InfoViewModel.updateState(viewModel, search, PoiInfoStateUpdater(3, deferred.await() as LoadResource<*>))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 class ReverseSearchUpdateTask(
     private val viewModel: POISharedViewModel,
-    private val request: ReverseSearchRequest2,
+    private val request: ReverseSearchParams,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

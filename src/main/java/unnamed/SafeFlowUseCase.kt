@@ -18,7 +18,7 @@ abstract class SafeFlowUseCase<in Params, out Type>(coroutineDispatcher: Corouti
      * Exceptions other than cancellation come back as an ErrorResult instead of propagating, and
      * execute runs on the injected dispatcher.
      */
-    suspend fun safeExecute(params: Params): Resource2<Type> {
+    suspend fun safeExecute(params: Params): LoadResource<Type> {
         return try {
             withContext(dispatcher) { SuccessState2(execute(params)) }
         } catch (e: CancellationException) {

@@ -35,7 +35,7 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
    * Loading turns the save button's spinner on. Success turns it off and pops back to the
    * destination chosen by the source.
    */
-  public final void onResult(Resource2 resource) {
+  public final void onResult(LoadResource resource) {
     LoadingState loading = LoadingState.INSTANCE;
     int variant = this.variant;
     SendSavedPlaces places = this.places;
@@ -166,10 +166,10 @@ public final class SavePlaceStateHandler extends Lambda implements Function1 {
     UnitResult unit = UnitResult.INSTANCE;
     switch (variant) {
       case 0:
-        onResult((Resource2) obj);
+        onResult((LoadResource) obj);
         return unit;
       default:
-        onResult((Resource2) obj);
+        onResult((LoadResource) obj);
         return unit;
     }
   }

@@ -199,23 +199,23 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                                 dividerOpenOrCloseAndTime.setVisibility(0);
                                 // An empty status hides the time, the label and their divider.
                                 if (!Intrinsics.areEqual(openingStatus, "")) {
-                                    if (StringUtils2.startsWith(openingStatus, "o", false)) {
+                                    if (KotlinStrings.startsWith(openingStatus, "o", false)) {
                                         String openText = root.getResources().getString(2132017883);
                                         openOrCloseView.setText(openText);
                                         String formattedStatus = openingStatus;
                                         // Every "o" and "c" becomes a space. For example,
                                         // "o08:00-22:00" is shown as " 08:00-22:00".
-                                        formattedStatus = StringUtils2.replace(formattedStatus, "o", " ");
-                                        formattedStatus = StringUtils2.replace(formattedStatus, "c", " ");
+                                        formattedStatus = KotlinStrings.replace(formattedStatus, "o", " ");
+                                        formattedStatus = KotlinStrings.replace(formattedStatus, "c", " ");
                                         timeView.setText(formattedStatus);
                                         int color = ContextCompat.getColor(root.getContext(), 2131100573);
                                         openOrCloseView.setTextColor(color);
-                                    } else if (StringUtils2.startsWith(openingStatus, "c", false)) {
+                                    } else if (KotlinStrings.startsWith(openingStatus, "c", false)) {
                                         String closedText = root.getResources().getString(2132017349);
                                         openOrCloseView.setText(closedText);
                                         String formattedStatus = openingStatus;
-                                        formattedStatus = StringUtils2.replace(formattedStatus, "c", " ");
-                                        formattedStatus = StringUtils2.replace(formattedStatus, "o", " ");
+                                        formattedStatus = KotlinStrings.replace(formattedStatus, "c", " ");
+                                        formattedStatus = KotlinStrings.replace(formattedStatus, "o", " ");
                                         timeView.setText(formattedStatus);
                                         int color = ContextCompat.getColor(root.getContext(), 2131099795);
                                         openOrCloseView.setTextColor(color);
@@ -261,7 +261,7 @@ public final class SearchHitAdapter extends RecyclerView.Adapter {
                             content.rvImage.setAdapter(imageAdapter);
                             // Image entries are separated by ";". For example, "a.jpg;b.jpg"
                             // yields two items.
-                            imageAdapter.submitItems(StringUtils2.split(extras.getImage(), new String[]{";"}, 0, 6));
+                            imageAdapter.submitItems(KotlinStrings.split(extras.getImage(), new String[]{";"}, 0, 6));
                             content.rvImage.setVisibility(0);
                         } else {
                             RecyclerView imageView = content.rvImage;

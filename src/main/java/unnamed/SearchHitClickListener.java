@@ -52,13 +52,13 @@ public final class SearchHitClickListener implements View.OnClickListener {
                 if (extras == null || (contactPhone = extras.getContactPhone()) == null) {
                     phones = null;
                 } else {
-                    phones = StringUtils2.split(contactPhone, new String[]{";"}, 0, 6);
+                    phones = KotlinStrings.split(contactPhone, new String[]{";"}, 0, 6);
                 }
                 List mobiles;
                 if (extras == null || (contactMobile = extras.getContactMobile()) == null) {
                     mobiles = null;
                 } else {
-                    mobiles = StringUtils2.split(contactMobile, new String[]{";"}, 0, 6);
+                    mobiles = KotlinStrings.split(contactMobile, new String[]{";"}, 0, 6);
                 }
                 // first phone number, else first mobile number
                 String number;

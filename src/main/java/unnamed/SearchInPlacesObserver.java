@@ -29,9 +29,9 @@ public final class SearchInPlacesObserver implements FlowCollector {
         SearchInPlacesFragment searchInPlacesFragment = this.fragment;
         switch (this.variant) {
             case 0: {
-                Resource2 searchResultWrapper = (Resource2) obj;
+                LoadResource searchResultWrapper = (LoadResource) obj;
                 int i = SearchInPlacesFragment.INITIAL_MODE;
-                Resource2 state = searchResultWrapper;
+                LoadResource state = searchResultWrapper;
                 boolean hasItems = Extensions.isSuccess(state) && !((Collection) ((SuccessState2) state).data).isEmpty();
                 boolean isLoading = state instanceof LoadingState;
                 // The list stays visible while loading so earlier rows remain on screen; it hides

@@ -32,7 +32,7 @@ public final class SearchProductStateHandler extends Lambda implements Function1
      */
     @Override
     public Object invoke(Object p1) {
-        Resource2 state = (Resource2) p1;
+        LoadResource state = (LoadResource) p1;
         // Each loading state builds a new controller and replaces any earlier one on the fragment.
         if (state instanceof LoadingState) {
             FragmentSearchProductBindingBase binding = SearchProductFragment.access$getBinding(fragment);

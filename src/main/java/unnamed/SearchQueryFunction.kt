@@ -15,8 +15,8 @@ import ir.welvetro.fenrania.domain.model.search.SearchResult
 class SearchQueryFunction(
     private val kind: Int,
     private val viewModel: SearchSource,
-) : (PlaceSearch?) -> LiveData<Resource2<List<SearchHit>>> {
-    override fun invoke(placeSearch: PlaceSearch?): LiveData<Resource2<List<SearchHit>>> = liveData {
+) : (PlaceSearch?) -> LiveData<LoadResource<List<SearchHit>>> {
+    override fun invoke(placeSearch: PlaceSearch?): LiveData<LoadResource<List<SearchHit>>> = liveData {
         if (placeSearch == null) return@liveData
         emit(LoadingState)
         val result = try {
@@ -64,9 +64,9 @@ fun saveRecentPlace(repository: MapDataSource, place: SendRecentSearchPlace): Li
 
 /** The results after update, when the last search succeeded; other states are kept as they are. */
 fun updateResults(
-    current: Resource2<List<SearchHit>>?,
+    current: LoadResource<List<SearchHit>>?,
     update: (List<SearchHit>?) -> List<SearchHit>?,
-): Resource2<List<SearchHit>>? {
+): LoadResource<List<SearchHit>>? {
     if (current !is SuccessState2) return current
     return SuccessState2(update(current.data) ?: emptyList())
 }

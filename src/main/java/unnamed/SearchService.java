@@ -12,5 +12,5 @@ import java.util.List;
  * search's point that carry its tags, within its sort and filters.
  */
 public interface SearchService {
-    LiveData<Resource2<List<ReverseSearch>>> searchNearby(Search search);
+    LiveData<LoadResource<List<ReverseSearch>>> searchNearby(Search search);
 }

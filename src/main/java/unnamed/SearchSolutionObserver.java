@@ -31,7 +31,7 @@ public final class SearchSolutionObserver extends Lambda implements Function1 {
     public final Object invoke(Object resource2) {
         SolutionCatAdapter solutionCatAdapter;
         ResourceHolder resourceHolder;
-        Resource2 it = (Resource2) resource2;
+        LoadResource it = (LoadResource) resource2;
         if (it instanceof LoadingState) {
             // On Idle the recycler holder is built with the business adapter. Later Success states
             // reattach the adapter through this stored holder.

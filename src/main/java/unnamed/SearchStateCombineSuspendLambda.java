@@ -51,7 +51,7 @@ implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object
     }
     // Covers every caseIndex other than 0.
     default -> {
-      SearchResult2 searchResult22 = (SearchResult2) searchResult;
+      SearchScreenResult searchResult22 = (SearchScreenResult) searchResult;
       boolean showOnMap = ((Boolean) premium).booleanValue();
       SearchHitUiModel selected = (SearchHitUiModel) premium2;
       Continuation continuation2 = (Continuation) continuation;
@@ -107,7 +107,7 @@ implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object
       return Unit.INSTANCE;
     default:
       kotlin.ResultKt.throwOnFailure($result);
-      SearchResult2 searchResult2 = (SearchResult2) this.firstArg;
+      SearchScreenResult searchResult2 = (SearchScreenResult) this.firstArg;
       boolean aBoolean = this.flagArg;
       SearchHitUiModel selected = (SearchHitUiModel) this.thirdArg;
       SearchV3ViewModel searchV3ViewModel = (SearchV3ViewModel) receiver;

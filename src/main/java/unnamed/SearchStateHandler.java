@@ -119,7 +119,7 @@ public final class SearchStateHandler implements FlowCollector {
                 List data = null;
                 if (inList) {
                     ShowResultInList listState = (ShowResultInList) state;
-                    SearchResult2 listResult = listState.searchResult;
+                    SearchScreenResult listResult = listState.searchResult;
                     PlacesAndBusinesses placesAndBusinesses;
                     if (listResult instanceof PlacesAndBusinesses) {
                         placesAndBusinesses = (PlacesAndBusinesses) listResult;
@@ -202,7 +202,7 @@ public final class SearchStateHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(pagerView, "binding.vpSearchResultOnMap");
                     // The result pager is shown only when the map result has data.
                     pagerView.setVisibility(ResultExtensions.hasData(mapState.searchResult.getResult()) ? 0 : 8);
-                    SearchResult2 mapResult = mapState.searchResult;
+                    SearchScreenResult mapResult = mapState.searchResult;
                     boolean loading = mapResult.getResult() instanceof EmptyQueryState;
                     View searchInAreaText = ((SearchBinding) fragment.getBinding()).txtSearchInThisArea;
                     Intrinsics.checkNotNullExpressionValue(searchInAreaText, "binding.txtSearchInThisArea");
@@ -335,7 +335,7 @@ public final class SearchStateHandler implements FlowCollector {
                 Iterator chipIterator = ((Iterable) (List) fragment.chipViewsLazy.getValue()).iterator();
                 while (chipIterator.hasNext()) {
                     View chip = (TextView) chipIterator.next();
-                    SearchResult2 chipResult;
+                    SearchScreenResult chipResult;
                     if (state instanceof ShowResultInList) {
                         chipResult = ((ShowResultInList) state).searchResult;
                     } else if (state instanceof MapUiState) {
@@ -351,7 +351,7 @@ public final class SearchStateHandler implements FlowCollector {
                 // non-empty data. data stays null for other states, which hides it.
                 boolean showFab = true;
                 if (!state.isLoading()) {
-                    SearchResult2 fabResult;
+                    SearchScreenResult fabResult;
                     if (state instanceof ShowResultInList) {
                         fabResult = ((ShowResultInList) state).searchResult;
                     } else if (state instanceof MapUiState) {

@@ -131,12 +131,12 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter((Object)fragment5, "this$0");
             final SearchUiState searchUiState = (SearchUiState)fragment5.getSearchViewModel().stateFlow.getValue();
             Intrinsics.checkNotNullParameter((Object)searchUiState, "<this>");
-            SearchResult2 searchResult2;
+            SearchScreenResult searchResult2;
             // Only list and map states carry a search result; any other state counts as no result.
             if (searchUiState instanceof ShowResultInList) {
-               searchResult2 = (SearchResult2)((ShowResultInList)searchUiState).searchResult;
+               searchResult2 = (SearchScreenResult)((ShowResultInList)searchUiState).searchResult;
             } else if (searchUiState instanceof MapUiState) {
-               searchResult2 = (SearchResult2)((MapUiState)searchUiState).searchResult;
+               searchResult2 = (SearchScreenResult)((MapUiState)searchUiState).searchResult;
             } else {
                searchResult2 = null;
             }

@@ -78,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 UiText asUiText = UiTextKt.asUiText(string);
                 Float f = 40.0F;
                 SettingsDialogHandler dialogHandler = new SettingsDialogHandler(this.fragment, 3);
-                Category2 category2 = Category2.DEFAULT;
+                SharedLambda category2 = SharedLambda.DEFAULT;
                 SettingsLogOutLambda logOutLambda = new SettingsLogOutLambda(this.fragment, 1);
                 YesOrNoBottomSheet sheet = new YesOrNoBottomSheet(asUiText, f, dialogHandler, category2, logOutLambda, 1910);
                 sheet.show(this.fragment.getChildFragmentManager(), YesOrNoBottomSheet.Companion.getTag());

@@ -72,7 +72,7 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
             case 0: {
-                Resource2 resource2 = (Resource2) obj;
+                LoadResource resource2 = (LoadResource) obj;
                 // Loading shows nothing. Results other than success or error are also silent.
                 if (!Intrinsics.areEqual(resource2, LoadingState.INSTANCE)) {
                     if (resource2 instanceof SuccessState2) {

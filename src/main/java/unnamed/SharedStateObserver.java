@@ -26,7 +26,7 @@ public final class SharedStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (value instanceof SuccessState2) {
-            Resource2 result = (Resource2) value;
+            LoadResource result = (LoadResource) value;
             ReverseSearch place = (ReverseSearch) ((SuccessState2) value).data;
             if (place != null) {
                 FragmentPoiBinding binding = POIFragment.bindingOf(fragment);

@@ -52,10 +52,10 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 int i3 = ShoppingAddressFragment.DEFAULT_ID;
                 // A null state, null data or no default entry all end at the log-and-return below,
                 // so nothing navigates.
-                Resource2 resource2 = (Resource2) shoppingAddressFragment.getAddressViewModel().state.getValue();
+                LoadResource resource2 = (LoadResource) shoppingAddressFragment.getAddressViewModel().state.getValue();
                 AddressListItem addressListItem = null;
                 if (resource2 != null) {
-                    List list = (List) Resource2Kt.dataOrNull((Resource2) resource2);
+                    List list = (List) LoadResourceKt.dataOrNull((LoadResource) resource2);
                     if (list != null) {
                         // first address marked as default
                         Iterator it = list.iterator();
@@ -103,7 +103,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
      * Id 3 drives the list, the login container and the shared visibility. Every other id drives
      * the progress view and the error toast.
      */
-    public final void onStateChanged(Resource2 resource2) {
+    public final void onStateChanged(LoadResource resource2) {
         int i = this.switchId;
         ShoppingAddressFragment shoppingAddressFragment = this.this$0;
         switch (i) {
@@ -111,7 +111,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(resource2, "it");
                 // z is true unless the state carries a UserNotLoggedInException. The login
                 // container and the list are always shown opposite each other.
-                boolean z = !(((Resource2) resource2).exceptionOrNull() instanceof UserNotLoggedInException);
+                boolean z = !(((LoadResource) resource2).exceptionOrNull() instanceof UserNotLoggedInException);
                 View notLoggedInContainer = ShoppingAddressFragment.accessBinding(shoppingAddressFragment).notLoggedInContainer;
                 Intrinsics.checkNotNullExpressionValue(notLoggedInContainer, "binding.notLoggedInContainer");
                 notLoggedInContainer.setVisibility(z ^ true ? 0 : 8);
@@ -161,7 +161,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingView");
                 progressBar.setVisibility(isLoading ? 0 : 8);
                 // Any error shows the connection toast, including a not-logged-in error.
-                if (((Resource2) resource2).exceptionOrNull() != null) {
+                if (((LoadResource) resource2).exceptionOrNull() != null) {
                     Context requireContext = shoppingAddressFragment.requireContext();
                     String string = shoppingAddressFragment.getString(R.string.unable_to_connect_please_check_your_internet_);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl…ase_check_your_internet_)");
@@ -175,8 +175,8 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
     /**
      * Null data, an empty list, or a list without any AddressItem all return false.
      */
-    private final boolean hasAddressItem(Resource2 resource2) {
-        List list = (List) Resource2Kt.dataOrNull((Resource2) resource2);
+    private final boolean hasAddressItem(LoadResource resource2) {
+        List list = (List) LoadResourceKt.dataOrNull((LoadResource) resource2);
         if (list == null) {
             return false;
         }
@@ -219,10 +219,10 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 onNavigate(obj);
                 break;
             case 3:
-                onStateChanged((Resource2) obj);
+                onStateChanged((LoadResource) obj);
                 break;
             default:
-                onStateChanged((Resource2) obj);
+                onStateChanged((LoadResource) obj);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -21,7 +21,7 @@ class ShoppingAddressSelectJob(
             val id = address.id
             val state = viewModel.state.value
             if (state != null) {
-                val oldData = (state as Resource2<List<*>>).dataOrNull()
+                val oldData = (state as LoadResource<List<*>>).dataOrNull()
                 if (oldData != null) {
                     // Only the address with the selected id stays marked as selected.
                     val updated = buildList {

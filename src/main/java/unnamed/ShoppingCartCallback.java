@@ -57,7 +57,7 @@ public final class ShoppingCartCallback extends Lambda implements Function1 {
                 break;
             }
             case 2:
-                onState((Resource2) value, shared);
+                onState((LoadResource) value, shared);
                 break;
             default:
                 if (!((ActionResult) value).isSuccess()) {
@@ -69,7 +69,7 @@ public final class ShoppingCartCallback extends Lambda implements Function1 {
     }
 
     /** Loading, error (with a retry that reloads) or the rows; the next button follows: only a cart with rows can go on. */
-    private void onState(Resource2 state, ShoppingCartsCommonViewModel shared) {
+    private void onState(LoadResource state, ShoppingCartsCommonViewModel shared) {
         LCEERecyclerView list = ((ShoppingCartDetailBinding) fragment.getBinding()).recyclerCheckoutCart;
         ViewVisibility next;
         if (state instanceof SuccessState2) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The carts list's observers. kind 0: the carts' Resource2 drives the list's loading, error (with a
+ * The carts list's observers. kind 0: the carts' LoadResource drives the list's loading, error (with a
  * retry that loads again), empty and content states and fills the adapter. kind 1: the ids of carts
  * being deleted; their rows show loading and lock their actions. Other kinds: a delete's outcome; a
  * failed delete shows the connection toast.

@@ -301,7 +301,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
         return unit;
       case 7: {
         // observe content
-        Resource2 result = (Resource2) obj;
+        LoadResource result = (LoadResource) obj;
         // Only error, idle and success results change the screen; any other result leaves it as
         // is.
         if (result instanceof ErrorResult2) {

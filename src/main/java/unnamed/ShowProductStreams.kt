@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 /** The product screen's combine step: kind 6 gives the loaded product's model with the selected id. */
 class FlowCombiner(private val kind: Int, continuation: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? {
-        val product = (first as? Resource2<*>)?.valueOrNull() as? Product ?: return null
+        val product = (first as? LoadResource<*>)?.valueOrNull() as? Product ?: return null
         return product.productModelInfos?.find { it.id == second }
     }
 }

@@ -4,9 +4,9 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowResultInList implements SearchUiState {
-    public final SearchResult2 searchResult;
+    public final SearchScreenResult searchResult;
 
-    public ShowResultInList(SearchResult2 searchResult) {
+    public ShowResultInList(SearchScreenResult searchResult) {
         this.searchResult = searchResult;
     }
 
@@ -20,7 +20,7 @@ public final class ShowResultInList implements SearchUiState {
      * result type other than these two throws IllegalItemTypeException.
      */
     public final boolean hasPlaceHits() {
-        SearchResult2 searchResult = this.searchResult;
+        SearchScreenResult searchResult = this.searchResult;
         boolean hasHits = false;
         if (!(searchResult instanceof EmptyResultState)) {
             if (!(searchResult instanceof PlacesAndBusinesses)) {

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Search state in which a result is displayed on the map, so isResultShown is always true.
  */
 public final class ShowResultOnMap implements SearchUiState {
-    public final SearchResult2 searchResult;
+    public final SearchScreenResult searchResult;
     public final SearchHitUiModel selectedSearchHit;
 
-    public ShowResultOnMap(SearchResult2 searchResult, SearchHitUiModel selectedSearchHit) {
+    public ShowResultOnMap(SearchScreenResult searchResult, SearchHitUiModel selectedSearchHit) {
         this.searchResult = searchResult;
         this.selectedSearchHit = selectedSearchHit;
     }

@@ -4,7 +4,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.solution.show_solution.ShowSolu
 import androidx.lifecycle.LiveDataScope as StateEmitter
 import kotlin.coroutines.Continuation
 
-suspend fun StateEmitter<Resource2<*>>.collectSolution(
+suspend fun StateEmitter<LoadResource<*>>.collectSolution(
     ss: ShowSolutionModel,
     business: Business
 ) {
@@ -18,6 +18,6 @@ class ShowSolutionCollector(
     private val model: ShowSolutionModel,
     private val business: Business,
     continuation: Continuation<*>?,
-) : suspend (StateEmitter<Resource2<*>>) -> Unit {
-    override suspend fun invoke(emitter: StateEmitter<Resource2<*>>) = emitter.collectSolution(model, business)
+) : suspend (StateEmitter<LoadResource<*>>) -> Unit {
+    override suspend fun invoke(emitter: StateEmitter<LoadResource<*>>) = emitter.collectSolution(model, business)
 }

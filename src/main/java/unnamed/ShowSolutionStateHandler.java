@@ -26,7 +26,7 @@ public final class ShowSolutionStateHandler extends Lambda implements Function1 
     }
 
     private Object onSolutionResult(Object obj) {
-        Resource2 resource = (Resource2) obj;
+        LoadResource resource = (LoadResource) obj;
         // Only a success updates the screen. Errors, loading and any other Resource leave it
         // unchanged.
         if (!(resource instanceof ErrorResult2) && !Intrinsics.areEqual(resource, LoadingState.INSTANCE) && resource instanceof SuccessState2) {

@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation
 class SolutionCategoryStackLoader(
     private val viewModel: SolutionListViewModel,
     continuation: Continuation<*>? = null,
-) : suspend (StateEmitter<Resource2<List<SolutionCategories>>>) -> Unit {
+) : suspend (StateEmitter<LoadResource<List<SolutionCategories>>>) -> Unit {
 
 
     /**
      * Emits Idle, then loads categories for viewModel.siteId. A null id emits an error and stops
      * without loading.
      */
-    override suspend operator fun invoke(emitter: StateEmitter<Resource2<List<SolutionCategories>>>) {
+    override suspend operator fun invoke(emitter: StateEmitter<LoadResource<List<SolutionCategories>>>) {
         emitter.emit(LoadingState)
         val businessId = viewModel.siteId ?: kotlin.run {
             emitter.emit(ErrorResult2(java.lang.Exception("Null business id")))
@@ -43,7 +43,7 @@ class SolutionCategoryStackLoader(
                 val stack = Stack<CategoryStack>()
                 // Reads the list held in categoryFlow, not result.value. A null list makes the
                 // check below null, so the else branch runs with a null parent.
-                val currentList = (viewModel.categoryFlow.value as Resource2<List<SolutionCategories>>?)?.valueOrNull()
+                val currentList = (viewModel.categoryFlow.value as LoadResource<List<SolutionCategories>>?)?.valueOrNull()
                 val categoryListContainInitBusiness =
                     currentList?.any { it.parentId == initCategoryId }
                 // If some category's parent is the initial id, the initial category has children

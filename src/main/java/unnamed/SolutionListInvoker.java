@@ -16,14 +16,14 @@ public final class SolutionListInvoker extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 dispatches Category2.DEFAULT and any other kind dispatches SolutionAction. Both outer
+     * Kind 0 dispatches SharedLambda.DEFAULT and any other kind dispatches SolutionAction. Both outer
      * branches run the same inner switch, so only kind decides the result.
      */
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         SolutionAction solutionAction = SolutionAction.INSTANCE;
-        Category2 category2 = Category2.DEFAULT;
+        SharedLambda category2 = SharedLambda.DEFAULT;
         SolutionListViewModel solutionListViewModel = this.viewModel;
         int kind = this.kind;
         switch (kind) {

@@ -89,9 +89,9 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
         Integer categoryId = solutionListSubCategoryItem.getCategoryId();
         Stack stack = (Stack) viewModel.categoryStack.getValue();
         if (stack != null) {
-            Resource2 resource2 = (Resource2) viewModel.categoryFlow.getValue();
+            LoadResource resource2 = (LoadResource) viewModel.categoryFlow.getValue();
             // With no loaded category data, bool stays null and the item is handled as a leaf.
-            List list = resource2 != null ? (List) Resource2Kt.dataOrNull((Resource2) resource2) : null;
+            List list = resource2 != null ? (List) LoadResourceKt.dataOrNull((LoadResource) resource2) : null;
             Boolean bool = null;
             if (list != null) {
                 List<SolutionCategories> list2 = list;

@@ -8,7 +8,7 @@ suspend fun loadSolutionList(
     page: Int,
     categoryId: Int?,
     pagination: BusinessParams,
-    collector: ChannelSender<Resource2<List<Any?>>>
+    collector: ChannelSender<LoadResource<List<Any?>>>
 ) {
     // Slug stays null when the categories are not loaded yet or no category has this id; the
     // request is still sent.

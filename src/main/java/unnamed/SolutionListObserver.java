@@ -74,7 +74,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 throw null;
             }
             case 2: {
-                Resource2 result = (Resource2) obj;
+                LoadResource result = (LoadResource) obj;
                 SolutionListFragment solutionListFragment3 = this.fragment;
                 boolean isIdle = result instanceof LoadingState;
                 // An idle state builds the loading sheet only if none is showing. Any other state
@@ -101,7 +101,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 // The list is submitted whenever the result carries data, whatever the state
                 // checks above decided.
-                List list3 = (List) Resource2Kt.dataOrNull((Resource2) result);
+                List list3 = (List) LoadResourceKt.dataOrNull((LoadResource) result);
                 if (list3 != null) {
                     SolutionListAdapter businessListAdapter = solutionListFragment3.getSolutionAdapter();
                     SolutionListCommitCallback commitCallback = new SolutionListCommitCallback(solutionListFragment3);

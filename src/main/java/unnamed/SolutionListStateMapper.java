@@ -25,8 +25,8 @@ import kotlin.ResultKt;
  * view model is updated as a side effect.
  */
 public final class SolutionListStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-  public Resource2 state;
-  public Resource2 pageState;
+  public LoadResource state;
+  public LoadResource pageState;
   public final SolutionListViewModel viewModel;
 
   public SolutionListStateMapper(SolutionListViewModel viewModel, Continuation continuation) {
@@ -39,16 +39,16 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
     // Each call gets a fresh instance, so concurrent combines never share the state and pageState
     // fields.
     SolutionListStateMapper solutionListStateMapper = new SolutionListStateMapper(this.viewModel, (Continuation) object2);
-    solutionListStateMapper.state = (Resource2) object;
-    solutionListStateMapper.pageState = (Resource2) object1;
+    solutionListStateMapper.state = (LoadResource) object;
+    solutionListStateMapper.pageState = (LoadResource) object1;
     return solutionListStateMapper.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
-    Resource2 state = this.state;
-    Resource2 pageState = this.pageState;
+    LoadResource state = this.state;
+    LoadResource pageState = this.pageState;
 
     // On error, items loaded earlier are kept and a PaginationError row is appended with retry
     // action 0. Without earlier data, only a full Error row is shown, with retry action 1.
@@ -81,7 +81,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
     } else if (state instanceof SuccessState2) {
       // When no page size can be read, the items are returned bare: no Empty or pagination rows,
       // and hasPendingLoad stays as it was.
-      Integer nullablePageSize = (Integer) Resource2Kt.dataOrNull((Resource2) pageState);
+      Integer nullablePageSize = (Integer) LoadResourceKt.dataOrNull((LoadResource) pageState);
       if (nullablePageSize != null) {
         int validPageSize = nullablePageSize.intValue();
         List listBuilder3 = new ArrayList();

@@ -16,7 +16,7 @@ class SuspendTaskContinuation(private val kind: Int, continuation: Continuation<
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         // the admin-division search: (results, picked division) for its list collector
         1 -> (first as ResultState<*>) to (second as AdminDivision)
-        7 -> (first as Resource2<List<SolutionCategories>>).findMatch(second as Stack<CategoryStack>)
+        7 -> (first as LoadResource<List<SolutionCategories>>).findMatch(second as Stack<CategoryStack>)
         else -> shouldRedirectToUpload(first as Stack<CategoryStack>, second as BusinessParams)
     }
 }

@@ -11,7 +11,7 @@ internal class SolutionProductsCountLoader(
     private val page: Int,
     private val solutionCategoryId: Int?,
     private val searchParams: BusinessParams,
-    private val outcomeEmitter: ChannelSender<Resource2<Int>>,
+    private val outcomeEmitter: ChannelSender<LoadResource<Int>>,
     continuation: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
@@ -19,7 +19,7 @@ internal class SolutionProductsCountLoader(
     private suspend fun load() {
         // The slug is null when categories are not loaded yet or none matches the id.
         val solutionSlug =
-            (viewModel.categoryFlow.value as Resource2<List<SolutionCategories>>?)?.valueOrNull()?.find { it: SolutionCategories ->
+            (viewModel.categoryFlow.value as LoadResource<List<SolutionCategories>>?)?.valueOrNull()?.find { it: SolutionCategories ->
                 it.id == solutionCategoryId
             }?.slug
 

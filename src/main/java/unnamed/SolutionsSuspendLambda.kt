@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 class SolutionsSuspendLambda(continuation: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(first: Any?, second: Any?): Any? {
-        val categories = (first as Resource2<List<SolutionCategories>>?)?.valueOrNull() ?: return emptyList<Any>()
+        val categories = (first as LoadResource<List<SolutionCategories>>?)?.valueOrNull() ?: return emptyList<Any>()
         val top = (second as Stack<CategoryStack>?)?.takeIf { it.isNotEmpty() }?.peek() ?: return emptyList<Any>()
         val parentId = top.parentId
         val children = categories.filter { it.parentId == parentId }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The value a state holds before its first real one: Resource2's waiting state. PreSearchViewModel
+ * The value a state holds before its first real one: LoadResource's waiting state. PreSearchViewModel
  * starts its saved-places flow with it (MultiCaseCollector leaves the screen as is on it);
  * ObjectHolder2 starts its reference with it.
  */

@@ -120,7 +120,7 @@ public abstract class StringUtils {
         Intrinsics.checkNotNullExpressionValue(locale, name);
         String upper = value.toUpperCase(upperLocale);
         Intrinsics.checkNotNullExpressionValue(upper, message);
-        return Visibility.valueOf(StringUtils2.replaceChar(upper, oldChar, newChar));
+        return Visibility.valueOf(KotlinStrings.replaceChar(upper, oldChar, newChar));
     }
 
     public static Double parseJsonDouble(JsonElement element, String message) {

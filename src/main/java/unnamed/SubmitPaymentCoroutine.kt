@@ -20,7 +20,7 @@ suspend fun PaymentThankYouViewModel.submitPayment(
 
     // All five fields must be non-null to build the request. Only paymentId may be null.
     val paymentRequest = if (pa.amount != null && pa.orderId != null && pa.paymentConfigId != null && pa.useCredit != null && pa.vendorId != null) {
-        PaymentRequest2(
+        PaymentDto(
             amount = pa.amount,
             phoneNumber = pa.vendorId,
             orderId = pa.orderId,

@@ -31,7 +31,7 @@ infix fun MapMode.to(profileMode: ProfileMode): Pair<MapMode, ProfileMode> {
  * Stack.peek() throws EmptyStackException on an empty stack, so the caller must push a category
  * first. Returns null when data is null or no id matches.
  */
-fun Resource2<List<ProductCategories>>.findMatch(stack: Stack<CategoryStack>): ProductCategories? {
+fun LoadResource<List<ProductCategories>>.findMatch(stack: Stack<CategoryStack>): ProductCategories? {
     return valueOrNull()?.firstOrNull { it.id == stack.peek()?.parentId }
 }
 
@@ -43,7 +43,7 @@ fun shouldRedirectToUpload(
     return Pair(categoryStack.peek(), upload)
 }
 
-internal fun Resource2<Product>.findMatch(
+internal fun LoadResource<Product>.findMatch(
     productModelId: Int?,
 ): ProductModelInfo? {
     return valueOrNull()?.productModelInfos?.firstOrNull {
@@ -55,7 +55,7 @@ internal fun Resource2<Product>.findMatch(
  * Both findMatch overloads erase to the same JVM signature, so this one needs a distinct JVM name.
  */
 @JvmName("findSolutionCategoryMatch")
-fun Resource2<List<SolutionCategories>>.findMatch(stack: Stack<CategoryStack>): SolutionCategories? {
+fun LoadResource<List<SolutionCategories>>.findMatch(stack: Stack<CategoryStack>): SolutionCategories? {
     return valueOrNull()?.firstOrNull { it.id == stack.peek()?.parentId }
 }
 

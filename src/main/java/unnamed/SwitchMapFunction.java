@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The action-button list's results follow its search (kind 1): each search runs on the view
  * model's search service.
  */
-public final class SwitchMapFunction implements Function1<Search, LiveData<Resource2<java.util.List<ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch>>>> {
+public final class SwitchMapFunction implements Function1<Search, LiveData<LoadResource<java.util.List<ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch>>>> {
     public final ActionButtonListViewModel viewModel;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class SwitchMapFunction implements Function1<Search, LiveData<Resou
     }
 
     @Override
-    public LiveData<Resource2<java.util.List<ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch>>> invoke(Search search) {
+    public LiveData<LoadResource<java.util.List<ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch>>> invoke(Search search) {
         return viewModel.searchService.searchNearby(search);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
-import unnamed.SavedPlacesRepository2 as SavedPlacesRepository
+import unnamed.FenraniaAppRepository as SavedPlacesRepository
 
 class SyncSavedPlacesUseCase(
   private val fenraniaAppRepository: SavedPlacesRepository,

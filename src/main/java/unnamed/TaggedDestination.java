@@ -35,7 +35,7 @@ public final class TaggedDestination extends FragmentNavigator {
     public final void onInflate(Context context, AttributeSet attrs) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onInflate(context, attrs);
-        TypedArray navHost = context.obtainStyledAttributes(attrs, StyleableAttributes2.ATTRIBUTE_IDS, 0, 0);
+        TypedArray navHost = context.obtainStyledAttributes(attrs, DestinationClassAttributes.ATTRIBUTE_IDS, 0, 0);
         // Reads attribute index 0 of the styleable set; the result is null when the attribute is
         // absent.
         this.className = navHost.getString(0);

@@ -43,7 +43,7 @@ public final class ThemeSelectionHandler extends Lambda implements Function1 {
                 break;
             }
             default: {
-                Resource2 state = (Resource2) value;
+                LoadResource state = (LoadResource) value;
                 sheet.callback = state;
                 if (state instanceof LoadingState) {
                     sheet.showSkeletons();

@@ -103,7 +103,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
      * Shared by kinds 1 and 4 and by every other kind that reaches the default branch, such as 11.
      * Kinds 1 and 4 ignore the idle state. The default branch uses it to show the loading view.
      */
-    public final void handleResultState(Resource2 resource2) {
+    public final void handleResultState(LoadResource resource2) {
         LoadingState idleState = LoadingState.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
@@ -288,7 +288,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 1:
-                handleResultState((Resource2) obj);
+                handleResultState((LoadResource) obj);
                 return unit;
             case 2:
                 bindConfirmation((YesOrNoBottomSheet) obj);
@@ -297,7 +297,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 bindConfirmation((YesOrNoBottomSheet) obj);
                 return unit;
             case 4:
-                handleResultState((Resource2) obj);
+                handleResultState((LoadResource) obj);
                 return unit;
             case 5: {
                 List list = (List) obj;
@@ -355,7 +355,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 return new FilterRequest(filterState.params, (ProductCategories) obj2, filterState.state);
             }
             case 11:
-                handleResultState((Resource2) obj);
+                handleResultState((LoadResource) obj);
                 return unit;
             case 12: {
                 Address address = (Address) obj;
@@ -427,7 +427,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
             }
             // Default for every kind not listed above.
             default: {
-                Path2 path2 = (Path2) obj;
+                FileSystemPath path2 = (FileSystemPath) obj;
                 Intrinsics.checkNotNullParameter(path2, "it");
                 return ((PathResolver) obj2).onPathResult(path2, "listRecursively");
             }

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function3;
  * receives the state, the page and the continuation, in that order.
  */
 public final class UiStateCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public Resource2 state;
-    public Resource2 page;
+    public LoadResource state;
+    public LoadResource page;
     public final ProductListViewModel model;
 
     public UiStateCombiner(ProductListViewModel model, Continuation continuation) {
@@ -32,8 +32,8 @@ public final class UiStateCombiner extends SuspendLambda implements Function3<Ob
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Resource2 stateValue = (Resource2) first;
-        Resource2 pageValue = (Resource2) second;
+        LoadResource stateValue = (LoadResource) first;
+        LoadResource pageValue = (LoadResource) second;
         Continuation continuation = (Continuation) third;
         // Each call gets a fresh mapper carrying its two inputs, so one instance is never shared
         // between calls.
@@ -48,17 +48,17 @@ public final class UiStateCombiner extends SuspendLambda implements Function3<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure.
         ResultKt.throwOnFailure(result);
-        Resource2 currentState = this.state;
-        Resource2 currentPage = this.page;
+        LoadResource currentState = this.state;
+        LoadResource currentPage = this.page;
         ProductListViewModel viewModel = this.model;
-        Resource2 mapped;
+        LoadResource mapped;
         if (currentState instanceof ErrorResult2) {
             ErrorResult2 error = (ErrorResult2) currentState;
             // A paged load error keeps what was already loaded: an optional count header, the
             // loaded items, then a pagination-error row whose retry uses action kind 0.
             if (error.exception instanceof PagedLoadError) {
                 List items = new ArrayList();
-                Number count = (Integer) Resource2Kt.dataOrNull((Resource2) currentPage);
+                Number count = (Integer) LoadResourceKt.dataOrNull((LoadResource) currentPage);
                 if (count != null) {
                     int total = count.intValue();
                     items.add(new BusinessListDataHolder.BusinessCount(total));
@@ -90,7 +90,7 @@ public final class UiStateCombiner extends SuspendLambda implements Function3<Ob
                     throw new IllegalItemTypeException();
                 }
                 // The total is null whenever page holds no data.
-                Number count = (Integer) Resource2Kt.dataOrNull((Resource2) currentPage);
+                Number count = (Integer) LoadResourceKt.dataOrNull((LoadResource) currentPage);
                 if (count != null) {
                     int total = count.intValue();
                     List items = new ArrayList();

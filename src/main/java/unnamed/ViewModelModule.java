@@ -247,12 +247,12 @@ public final class ViewModelModule implements ViewModelComponent, dagger.hilt.in
 
     /** The search action buttons (HistoryRepository kind 6). */
     public static HistoryRepository provideHistoryRepository(ViewModelModule module) {
-        return new HistoryRepository((SavedPlacesRepository2) module.appComponent.savedPlacesRepository2Provider.get(), io(), 6);
+        return new HistoryRepository((FenraniaAppRepository) module.appComponent.savedPlacesRepository2Provider.get(), io(), 6);
     }
 
     /** The saved-place categories (HistoryRepository's default kind). */
     public static HistoryRepository provideSavedPlaceRepository(ViewModelModule module) {
-        return new HistoryRepository((SavedPlacesRepository2) module.appComponent.savedPlacesRepository2Provider.get(), io(), 18);
+        return new HistoryRepository((FenraniaAppRepository) module.appComponent.savedPlacesRepository2Provider.get(), io(), 18);
     }
 
     /** The search history stream (SearchRepository kind 4). */

@@ -309,9 +309,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -342,9 +342,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -363,9 +363,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -375,8 +375,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg1_1;
             
-            SavedPlacesRepository2 arg0_2;
-            arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_2;
+            arg0_2 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
@@ -394,9 +394,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -413,9 +413,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -432,9 +432,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -480,9 +480,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -532,9 +532,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             MapRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -562,9 +562,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -581,9 +581,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -707,8 +707,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg3;
             
-            SavedPlacesRepository2 arg0_4;
-            arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_4;
+            arg0_4 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_4;
             arg1_4 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_4);
@@ -746,8 +746,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapRepository arg7;
             
-            SavedPlacesRepository2 arg0_7;
-            arg0_7 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_7;
+            arg0_7 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_7;
             arg1_7 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_7);
@@ -757,8 +757,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg8;
             
-            SavedPlacesRepository2 arg0_8;
-            arg0_8 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_8;
+            arg0_8 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_8;
             arg1_8 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_8);
@@ -839,9 +839,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -861,9 +861,9 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg1;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
@@ -880,9 +880,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             MapRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -892,8 +892,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapRepository arg1_1;
             
-            SavedPlacesRepository2 arg0_2;
-            arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_2;
+            arg0_2 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
@@ -1031,8 +1031,8 @@ public final class ViewModelProviderFactory implements Provider {
             arg3 = (CheckoutManager) appComponent.checkoutManagerProvider.get();
             MapRepository arg4;
             
-            SavedPlacesRepository2 arg0_3;
-            arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_3;
+            arg0_3 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
@@ -1154,9 +1154,9 @@ public final class ViewModelProviderFactory implements Provider {
             
             MapRepository arg4;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_1;
             arg1_1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_1);
@@ -1313,9 +1313,9 @@ public final class ViewModelProviderFactory implements Provider {
          {
             HistoryRepository arg0;
             
-            SavedPlacesRepository2 arg0_1;
+            FenraniaAppRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
-            arg0_1 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            arg0_1 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1;
             arg1 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1);
@@ -1328,8 +1328,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg2_1;
             
-            SavedPlacesRepository2 arg0_2;
-            arg0_2 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_2;
+            arg0_2 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_2;
             arg1_2 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_2);
@@ -1339,8 +1339,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg3;
             
-            SavedPlacesRepository2 arg0_3;
-            arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_3;
+            arg0_3 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
@@ -1350,8 +1350,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg4;
             
-            SavedPlacesRepository2 arg0_4;
-            arg0_4 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_4;
+            arg0_4 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_4;
             arg1_4 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_4);
@@ -1503,8 +1503,8 @@ public final class ViewModelProviderFactory implements Provider {
             
             HistoryRepository arg4;
             
-            SavedPlacesRepository2 arg0_3;
-            arg0_3 = (SavedPlacesRepository2) appComponent2.savedPlacesRepository2Provider.get();
+            FenraniaAppRepository arg0_3;
+            arg0_3 = (FenraniaAppRepository) appComponent2.savedPlacesRepository2Provider.get();
             CoroutineDispatcher arg1_3;
             arg1_3 = Dispatchers.getIO();
             Preconditions.checkNotNullFromProvides(arg1_3);
@@ -1807,7 +1807,7 @@ public final class ViewModelProviderFactory implements Provider {
           }
       case 61:
          return new ir.welvetro.fenrania.ui.presentation.direction.go.GoViewModel(
-               (SavedPlacesRepository2) appComponent.savedPlacesRepository2Provider.get(),
+               (FenraniaAppRepository) appComponent.savedPlacesRepository2Provider.get(),
                (SettingSharedPref) appComponent.settingSharedPrefProvider.get());
       case 62:
          {
@@ -1818,7 +1818,7 @@ public final class ViewModelProviderFactory implements Provider {
       case 63:
          // The common rename sheet's view model: the same rename use case as kind 13 (HistoryRepository 16).
          return new ir.welvetro.fenrania.ui.presentation.common.bottomsheet.edit_name_place.EditNamePlaceBottomSheetViewModel(
-               new HistoryRepository((SavedPlacesRepository2) appComponent.savedPlacesRepository2Provider.get(), Dispatchers.getIO(), 16));
+               new HistoryRepository((FenraniaAppRepository) appComponent.savedPlacesRepository2Provider.get(), Dispatchers.getIO(), 16));
       default:
         // Any index outside 0 to 63 ends here. AssertionError is an Error, not an Exception, so a
         // catch of Exception around get() will not stop it. The index becomes the detail message,

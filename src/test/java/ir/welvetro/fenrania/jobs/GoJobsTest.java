@@ -64,7 +64,7 @@ import unnamed.DependencyContainer;
 import unnamed.DirectionToRoutePreviewArgs;
 import unnamed.RouteViewHolder;
 import unnamed.MapDefaults;
-import unnamed.SavedPlacesRepository2;
+import unnamed.FenraniaAppRepository;
 
 /** Jobs of the quick "Go" screen (shared/inventory/JOBS.md, D5). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class GoJobsTest {
     public void homeShortcutRoutesToTheSavedHome() throws Exception {
         MainActivity activity = AppLaunch.start();
         DependencyContainer app = (DependencyContainer) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        SavedPlacesRepository2 places = (SavedPlacesRepository2) app.savedPlacesRepository2Provider.get();
+        FenraniaAppRepository places = (FenraniaAppRepository) app.savedPlacesRepository2Provider.get();
         ExtraSharedPref pref = (ExtraSharedPref) app.extraSharedPrefProvider.get();
         SendSavedPlaces home = new SendSavedPlaces(null, pref.getIdDefaultCategorySavePlace(), 35.75, 51.41, "Home", TypeHomeWork.HOME,
                 null, false, TypeIconSavedPlace.HOME, null, null, false, 3777, null);

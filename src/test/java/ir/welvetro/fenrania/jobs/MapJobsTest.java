@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.DependencyContainer;
 import unnamed.FragmentExploreBinding;
 import unnamed.MapDisplayModeBinding;
-import unnamed.SavedPlacesRepository2;
+import unnamed.FenraniaAppRepository;
 
 /** Jobs of the map itself (shared/inventory/JOBS.md A3, A5, A8, H2, K1): taps, saved-place pins, themes, the current division. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,7 @@ public class MapJobsTest {
         MainActivity activity = AppLaunch.start();
         MapboxMap map = loaded(activity);
         DependencyContainer app = (DependencyContainer) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-        SavedPlacesRepository2 places = (SavedPlacesRepository2) app.savedPlacesRepository2Provider.get();
+        FenraniaAppRepository places = (FenraniaAppRepository) app.savedPlacesRepository2Provider.get();
         ExtraSharedPref pref = (ExtraSharedPref) app.extraSharedPrefProvider.get();
         SendSavedPlaces cafe = new SendSavedPlaces(null, pref.getIdDefaultCategorySavePlace(), 35.75, 51.41, "Cafe", null,
                 null, false, TypeIconSavedPlace.STAR, null, null, false, 3777, null);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.Resource2 as ApiResult
+import unnamed.LoadResource as ApiResult
 import unnamed.ErrorResult2
 import unnamed.LoadingState
 import kotlinx.coroutines.Dispatchers

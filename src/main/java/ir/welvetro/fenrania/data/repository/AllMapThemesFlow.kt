@@ -5,13 +5,13 @@ import ir.welvetro.fenrania.domain.model.map.toAllActiveThemes
 import unnamed.ErrorResult2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.SuccessState2
 
 class AllMapThemesFlow(
     private val original: Flow<List<DbMapTheme>>
-) : Flow<Resource2<*>> {
-    override suspend fun collect(collector: FlowCollector<Resource2<*>>) {
+) : Flow<LoadResource<*>> {
+    override suspend fun collect(collector: FlowCollector<LoadResource<*>>) {
         // Every upstream list yields exactly one Result. An empty list becomes ErrorState rather
         // than an empty Success, and the stored order is kept.
         original.collect { data ->

@@ -5,13 +5,13 @@ import ir.welvetro.fenrania.data.local.database.model.toLocationPuck3DSelect
 import unnamed.ErrorResult2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.SuccessState2
 
 class AllPuckFlow(
     private val original: Flow<List<DbLocationPuck3D>>
-) : Flow<Resource2<*>> {
-    override suspend fun collect(collector: FlowCollector<Resource2<*>>) {
+) : Flow<LoadResource<*>> {
+    override suspend fun collect(collector: FlowCollector<LoadResource<*>>) {
         // An empty list becomes ErrorState. Otherwise the list is sorted ascending by sortOrder,
         // and sortedBy is stable, so ties keep their upstream order.
         original.collect { data ->

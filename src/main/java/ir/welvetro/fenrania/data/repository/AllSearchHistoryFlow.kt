@@ -5,15 +5,15 @@ import ir.welvetro.fenrania.data.local.database.model.toSearchHistory
 import unnamed.ErrorResult2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.SuccessState2
 
 class AllSearchHistoryFlow(
     private val original: Flow<List<DbSearchHistory>>,
     private val impl: EngineRepositoryImpl
-) : Flow<Resource2<*>> {
+) : Flow<LoadResource<*>> {
 
-    override suspend fun collect(collector: FlowCollector<Resource2<*>>) {
+    override suspend fun collect(collector: FlowCollector<LoadResource<*>>) {
         original.collect { data ->
             collector.emit(
                 if (data.isEmpty())

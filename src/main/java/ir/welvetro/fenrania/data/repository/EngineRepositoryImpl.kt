@@ -42,7 +42,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchKt
 import kotlinx.coroutines.flow.Flow
 import unnamed.MapDataSource
 import unnamed.MapStyleDto
-import unnamed.ReverseSearchRequest2
+import unnamed.ReverseSearchParams
 import unnamed.SearchHistory
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -226,7 +226,7 @@ class EngineRepositoryImpl(
      * Looks up the place by osm id when one is known, else the place nearest the point, and tells
      * the user's position with it.
      */
-    override suspend fun reverseSearch(reverseSearchRequest2: ReverseSearchRequest2): Any {
+    override suspend fun reverseSearch(reverseSearchRequest2: ReverseSearchParams): Any {
         val request = ReverseSearchRequest(
             ADDRESS_FORMAT, Locale.getDefault().language,
             reverseSearchRequest2.origin, reverseSearchRequest2.point, reverseSearchRequest2.osmId,

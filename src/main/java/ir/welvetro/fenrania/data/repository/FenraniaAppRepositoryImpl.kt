@@ -66,10 +66,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.Resource2 as Result
-import unnamed.SavedPlacesRepository2 as SavedPlacesRepository
+import unnamed.LoadResource as Result
+import unnamed.FenraniaAppRepository as SavedPlacesRepository
 import unnamed.SuccessState2 as Success
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.SuccessState2
 import unnamed.addPlaceShortcut
 import unnamed.setToNetwork
@@ -92,10 +92,10 @@ class FenraniaAppRepositoryImpl(
 ) : BaseRepositoryImpl(appContext), SavedPlacesRepository {
 
     @SuppressLint("LongLogTag")
-    override fun getHomeActionButtons(): Flow<Resource2<List<AllActionButton>>> {
+    override fun getHomeActionButtons(): Flow<LoadResource<List<AllActionButton>>> {
         // The home and work ids are read from prefs once, when this method is called. combine
         // emits again whenever the buttons or either place row changes.
-        val roomData: Flow<Resource2<List<AllActionButton>>> = combine(
+        val roomData: Flow<LoadResource<List<AllActionButton>>> = combine(
             actionButtonsDao.getAll(),
             savedPlacesDao.getLiveItemById(extraSharedPref.idHomeSavePlace),
             savedPlacesDao.getLiveItemById(extraSharedPref.idWorkSavePlace),

@@ -7,11 +7,11 @@ import ir.welvetro.fenrania.domain.model.action_buttons.AllActionButton
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.ErrorResult2
-import unnamed.Resource2
+import unnamed.LoadResource
 
 class HomeActionButtonsErrorHandler() {
     suspend operator fun invoke(
-        collector: FlowCollector<Resource2<List<AllActionButton>>>,
+        collector: FlowCollector<LoadResource<List<AllActionButton>>>,
         e: Throwable
     ) {
         Log.e("CoroutineUseCaseFlowNonSuspend", "invoke: $e", e)

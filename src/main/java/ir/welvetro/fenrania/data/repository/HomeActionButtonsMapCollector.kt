@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.ErrorResult2
 import unnamed.LoadingState
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.SuccessState2
 
 /**
@@ -15,7 +15,7 @@ import unnamed.SuccessState2
  * all-NAV list becomes an empty Success.
  */
 class HomeActionButtonsMapCollector<T>(
-    private val unsafeFlow: FlowCollector<Resource2<List<AllActionButton>>>
+    private val unsafeFlow: FlowCollector<LoadResource<List<AllActionButton>>>
 ) : FlowCollector<T> {
     /**
      * Any value that is not this Result type throws ClassCastException at this cast.
@@ -23,7 +23,7 @@ class HomeActionButtonsMapCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         unsafeFlow.emit(
-            when (val state = value as Resource2<List<AllActionButton>>) {
+            when (val state = value as LoadResource<List<AllActionButton>>) {
                 is ErrorResult2 -> {
                     ErrorResult2(exception = state.exception)
                 }

@@ -5,11 +5,11 @@ import ir.welvetro.fenrania.data.local.database.model.toSendSavedPlaces
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.SuccessState2
 
 class LiveItemByOsmIdMapCollector<T>(
-    private val unsafeFlow: FlowCollector<Resource2<*>>,
+    private val unsafeFlow: FlowCollector<LoadResource<*>>,
 ) : FlowCollector<T> {
     /**
      * Null from the query is emitted as Success(null); each non-null row is converted through

@@ -5,15 +5,15 @@ import ir.welvetro.fenrania.data.local.database.model.place.saved_place.DbSavedP
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.Resource2
+import unnamed.LoadResource
 
 /**
  * Each collector triggers its own upstream collection, and every emission is wrapped in Success.
  */
 class LiveItemByOsmIdMapFlow(
     private val unsafeTransformInlined: Flow<DbSavedPlaces?>
-) : Flow<Resource2<*>> {
-    override suspend fun collect(collector: FlowCollector<Resource2<*>>) {
+) : Flow<LoadResource<*>> {
+    override suspend fun collect(collector: FlowCollector<LoadResource<*>>) {
         unsafeTransformInlined.collect(LiveItemByOsmIdMapCollector(collector))
     }
 }

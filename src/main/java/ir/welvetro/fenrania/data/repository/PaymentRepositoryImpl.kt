@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.domain.model.shop.payment.Payment
 
 import java.math.BigDecimal
 
-import unnamed.PaymentRequest2 as PaymentParams
+import unnamed.PaymentDto as PaymentParams
 import unnamed.PaymentService
 import unnamed.divideByTen
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ReverseSearchImage2;
+import unnamed.PoiImageItem;
 
 public final class ModelMapperKt {
     /**
@@ -181,7 +181,7 @@ public final class ModelMapperKt {
     /**
      * Copies the image, type and count fields across unchanged.
      */
-    public static final ReverseSearchImage toReverseSearchImage(ReverseSearchImage2 image) {
+    public static final ReverseSearchImage toReverseSearchImage(PoiImageItem image) {
         Intrinsics.checkNotNullParameter(image, "<this>");
         return new ReverseSearchImage(image.image, image.type, image.count);
     }

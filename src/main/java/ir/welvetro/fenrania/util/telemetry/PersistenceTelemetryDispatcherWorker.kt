@@ -9,7 +9,7 @@ import unnamed.TelemetryDispatchJob
 import unnamed.TelemetryDispatchPending
 import unnamed.TelemetryDispatchResult
 import timber.log.Timber as TelemetryLogger
-import unnamed.Resource2 as UseCaseResult
+import unnamed.LoadResource as UseCaseResult
 import unnamed.SuccessState2 as UseCaseSuccess
 import androidx.work.ListenableWorker.Result.Failure as pu1
 import androidx.work.ListenableWorker.Result.Success as qu1

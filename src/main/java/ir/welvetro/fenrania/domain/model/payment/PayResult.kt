@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.domain.model.payment
 
 import unnamed.ConsumableEvent as ModelEvent
-import unnamed.PaymentRequest2
+import unnamed.PaymentDto
 
 sealed class PayResult {
     object Loading : PayResult()
@@ -18,7 +18,7 @@ sealed class PayResult {
 
     data class OpenLinkToPay(
         val orderId: String,
-        val paymentDto: PaymentRequest2,
+        val paymentDto: PaymentDto,
         val paymentConfigName: String?,
         val gateWayUrl: ModelEvent,
 

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearchReviews
 import unnamed.ErrorResult2
 import unnamed.LoadingState
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.SuccessState2
 
 /**
@@ -13,9 +13,9 @@ import unnamed.SuccessState2
  */
 data class PoiInfoViewState(
     val reverseSearch: ReverseSearch,
-    val actionButtons: Resource2<Unit> = LoadingState,
-    val reviews: Resource2<Unit> = LoadingState,
-    val rateFactor: Resource2<RateFactors> = LoadingState
+    val actionButtons: LoadResource<Unit> = LoadingState,
+    val reviews: LoadResource<Unit> = LoadingState,
+    val rateFactor: LoadResource<RateFactors> = LoadingState
 ) {
     /**
      * The default-arguments form for Java callers (InfoViewModel.updateState): a set bit of mask
@@ -23,9 +23,9 @@ data class PoiInfoViewState(
      */
     constructor(
         reverseSearch: ReverseSearch,
-        actionButtons: Resource2<Unit>?,
-        reviews: Resource2<Unit>?,
-        rateFactor: Resource2<RateFactors>?,
+        actionButtons: LoadResource<Unit>?,
+        reviews: LoadResource<Unit>?,
+        rateFactor: LoadResource<RateFactors>?,
         mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
     ) : this(
@@ -36,7 +36,7 @@ data class PoiInfoViewState(
     )
 
     // Pairs each rate factor with the review of the same title; factors without count or average are skipped.
-    val rateFactorList: Resource2<List<ReverseSearchReviews>>
+    val rateFactorList: LoadResource<List<ReverseSearchReviews>>
         get() {
             // Copied to a local so the type checks below can smart-cast it.
             val rateFactor = this.rateFactor

@@ -5,7 +5,7 @@ import unnamed.HomeCallbackBlock;
 import unnamed.LoadSavedPlacesBlock;
 import unnamed.MutableLiveValue;
 import unnamed.SavePlaceCallback;
-import unnamed.SavedPlacesRepository2;
+import unnamed.FenraniaAppRepository;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -16,7 +16,7 @@ import unnamed.WorkCallbackBlock;
  * field, so a value posted to one is seen by observers of the other.
  */
 public final class GoViewModel extends ViewModel {
-    public final SavedPlacesRepository2 savedPlacesRepository;
+    public final FenraniaAppRepository savedPlacesRepository;
     public final SettingSharedPref settingsPreferences;
     public final MutableLiveValue mutableHomeSavePlace = new MutableLiveValue();
     public final MutableLiveValue homeSavePlace = mutableHomeSavePlace;
@@ -25,7 +25,7 @@ public final class GoViewModel extends ViewModel {
     public final MutableLiveValue mutableCurrentRoute = new MutableLiveValue();
     public final MutableLiveValue currentRoute = mutableCurrentRoute;
 
-    public GoViewModel(SavedPlacesRepository2 savedPlacesRepository, SettingSharedPref settingsPreferences) {
+    public GoViewModel(FenraniaAppRepository savedPlacesRepository, SettingSharedPref settingsPreferences) {
         this.savedPlacesRepository = savedPlacesRepository;
         this.settingsPreferences = settingsPreferences;
     }

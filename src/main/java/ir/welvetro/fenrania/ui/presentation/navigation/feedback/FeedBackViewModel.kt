@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import ir.welvetro.fenrania.domain.dto.SendFeedBack
 import unnamed.HistoryRepository
-import unnamed.Resource2
+import unnamed.LoadResource
 
 /**
  * The road report's view model as the Hilt maps register it: ViewModelProviderFactory builds it
@@ -14,5 +14,5 @@ import unnamed.Resource2
 class FeedBackViewModel(val historyRepository: HistoryRepository) : ViewModel() {
 
     /** Sends the report; the answer (success or error) is the one value of the returned data. */
-    fun send(feedBack: SendFeedBack): LiveData<Resource2<Any?>> = liveData { emit(historyRepository.safeExecute(feedBack)) }
+    fun send(feedBack: SendFeedBack): LiveData<LoadResource<Any?>> = liveData { emit(historyRepository.safeExecute(feedBack)) }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import ir.welvetro.fenrania.data.remote.model.request.AddRateRequest
 import kotlinx.coroutines.launch
 import unnamed.LoadingState
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.dataOrNull
 
 /**
@@ -34,4 +34,4 @@ private fun request(osmKey: String, osmId: String, osmValue: String?, rates: Lis
 )
 
 /** A success is handed on as the review itself, anything else as it came. */
-private fun review(result: Any?): Any? = (result as? Resource2<*>)?.dataOrNull() ?: result
+private fun review(result: Any?): Any? = (result as? LoadResource<*>)?.dataOrNull() ?: result

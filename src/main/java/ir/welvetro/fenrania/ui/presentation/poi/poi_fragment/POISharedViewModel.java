@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.poi_fragment;
 
-import unnamed.Resource2Kt;
-import unnamed.Resource2;
+import unnamed.LoadResourceKt;
+import unnamed.LoadResource;
 
 import androidx.lifecycle.Transformations;
 import ir.welvetro.fenrania.domain.model.Coordinate;
@@ -22,8 +22,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.ObservableLiveData;
 import unnamed.PoiDetailsLoader;
-import unnamed.Resource2;
-import unnamed.ReverseSearchRequest2;
+import unnamed.LoadResource;
+import unnamed.ReverseSearchParams;
 import unnamed.ReverseSearchUpdateTask;
 import unnamed.SourceMediator;
 import unnamed.SuccessState2;
@@ -108,16 +108,16 @@ public final class POISharedViewModel extends ViewModel {
         Intrinsics.checkNotNull(goToPoi);
         this.poiArg = (GoToPoi) goToPoi;
         ProductSolutions data;
-        Resource2 productSolutionsValue = (Resource2) productSolutions.getValue();
-        if (productSolutionsValue != null && (data = (ProductSolutions) Resource2Kt.unwrap((Resource2) productSolutionsValue)) != null)
+        LoadResource productSolutionsValue = (LoadResource) productSolutions.getValue();
+        if (productSolutionsValue != null && (data = (ProductSolutions) LoadResourceKt.unwrap((LoadResource) productSolutionsValue)) != null)
         {
             this.hasProduct = Intrinsics.areEqual(data.getHasProduct(), Boolean.TRUE);
         } else {
             this.hasProduct = false;
         }
         ProductSolutions data3;
-        Resource2 productSolutionsValue3 = (Resource2) productSolutions.getValue();
-        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) Resource2Kt.unwrap((Resource2) productSolutionsValue3)) != null)
+        LoadResource productSolutionsValue3 = (LoadResource) productSolutions.getValue();
+        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) LoadResourceKt.unwrap((LoadResource) productSolutionsValue3)) != null)
         {
             this.hasSolution = Intrinsics.areEqual(data3.getHasSolution(), Boolean.TRUE);
         } else {
@@ -183,8 +183,8 @@ public final class POISharedViewModel extends ViewModel {
      * Returns null while reverse is unset or holds no data.
      */
     public final ReverseSearch getReverseSearch() {
-        Resource2 value = (Resource2) this.reverse.getValue();
-        ReverseSearch data = value != null ? (ReverseSearch) Resource2Kt.unwrap((Resource2) value) : null;
+        LoadResource value = (LoadResource) this.reverse.getValue();
+        ReverseSearch data = value != null ? (ReverseSearch) LoadResourceKt.unwrap((LoadResource) value) : null;
         return data;
     }
 
@@ -193,9 +193,9 @@ public final class POISharedViewModel extends ViewModel {
      */
     public final Integer getBusinessId() {
         ISearchHit.Extras extras;
-        Resource2 value = (Resource2) this.reverse.getValue();
+        LoadResource value = (LoadResource) this.reverse.getValue();
         if (value != null) {
-            ReverseSearch reverseSearch = (ReverseSearch) Resource2Kt.unwrap((Resource2) value);
+            ReverseSearch reverseSearch = (ReverseSearch) LoadResourceKt.unwrap((LoadResource) value);
             if (reverseSearch != null && (extras = reverseSearch.getExtras()) != null) {
                 return extras.getBusinessId();
             }
@@ -218,7 +218,7 @@ public final class POISharedViewModel extends ViewModel {
                 this.poiArg.get_longitude()
         );
         osmId = this.poiArg.osmId();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReverseSearchUpdateTask(this, new ReverseSearchRequest2(reverseSearchRequest, reverseSearchRequest2, osmId), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReverseSearchUpdateTask(this, new ReverseSearchParams(reverseSearchRequest, reverseSearchRequest2, osmId), null));
     }
 
     public final void updatePoiIdentifier(Function1 transform) {

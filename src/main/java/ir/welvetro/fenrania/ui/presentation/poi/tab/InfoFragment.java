@@ -30,7 +30,7 @@ import unnamed.WorkingHoursBinding;
 import unnamed.ReflectionHolder;
 import unnamed.FenraniaListAdapter;
 import unnamed.SkeletonListBinding;
-import unnamed.StringUtils2;
+import unnamed.KotlinStrings;
 import androidx.core.widget.TextViewCompat;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryLambda;
@@ -253,11 +253,11 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
             // Every "o" and "c" in the text becomes a space. For example, "o10:00-22:00" shows "
             // 10:00-22:00". Text starting with neither letter leaves the container visible and its
             // earlier texts unchanged.
-            if (StringUtils2.startsWith(addressString, "o", false)) {
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(StringUtils2.replace(StringUtils2.replace(addressString, "o", " "), "c", " "));
+            if (KotlinStrings.startsWith(addressString, "o", false)) {
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(KotlinStrings.replace(KotlinStrings.replace(addressString, "o", " "), "c", " "));
                 ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(getResources().getString(2132017883));
-            } else if (StringUtils2.startsWith(addressString, "c", false)) {
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(StringUtils2.replace(StringUtils2.replace(addressString, "c", " "), "o", " "));
+            } else if (KotlinStrings.startsWith(addressString, "c", false)) {
+                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(KotlinStrings.replace(KotlinStrings.replace(addressString, "c", " "), "o", " "));
                 ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(getResources().getString(2132017349));
             }
         } else {

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.poi.tab;
 
-import unnamed.Resource2Kt;
-import unnamed.Resource2;
+import unnamed.LoadResourceKt;
+import unnamed.LoadResource;
 
 import ir.welvetro.fenrania.domain.model.poi.PoiInfoViewState;
 import ir.welvetro.fenrania.domain.model.reverse_search.ReverseSearch;
@@ -13,7 +13,7 @@ import unnamed.EngineCallDispatcher;
 import unnamed.HistoryRepository;
 import unnamed.LoadingState;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.Resource2;
+import unnamed.LoadResource;
 import unnamed.SuccessState2;
 import kotlin.jvm.functions.Function1;
 /**
@@ -58,10 +58,10 @@ public final class InfoViewModel extends ViewModel {
      * null.
      */
     public static final void updateState(InfoViewModel viewModel, ReverseSearch reverseSearch, Function1 transform) {
-        Resource2 contentOrNull = (Resource2) viewModel.infoState.getValue();
+        LoadResource contentOrNull = (LoadResource) viewModel.infoState.getValue();
         if (contentOrNull != null) {
             PoiInfoViewState state;
-            viewModel.infoStateMutable.setValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) contentOrNull)) == null
+            viewModel.infoStateMutable.setValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) contentOrNull)) == null
                     ? new PoiInfoViewState(reverseSearch, null, null, null, 14, null) : state)));
         }
     }
@@ -81,13 +81,13 @@ public final class InfoViewModel extends ViewModel {
      * data in it.
      */
     public final List getRateFactors() {
-        Resource2 value = (Resource2) this.infoState.getValue();
+        LoadResource value = (LoadResource) this.infoState.getValue();
         if (value != null) {
-            PoiInfoViewState viewState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) value);
+            PoiInfoViewState viewState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) value);
             if (viewState != null) {
-                Resource2 rateFactorList = viewState.getRateFactorList();
+                LoadResource rateFactorList = viewState.getRateFactorList();
                 if (rateFactorList != null) {
-                    return (List) Resource2Kt.unwrap((Resource2) rateFactorList);
+                    return (List) LoadResourceKt.unwrap((LoadResource) rateFactorList);
                 }
             }
         }
@@ -95,9 +95,9 @@ public final class InfoViewModel extends ViewModel {
     }
 
     public final ReverseSearch getReverseSearch() {
-        Resource2 resource = (Resource2) infoState.getValue();
+        LoadResource resource = (LoadResource) infoState.getValue();
         if (resource != null) {
-            PoiInfoViewState viewState = (PoiInfoViewState) Resource2Kt.unwrap((Resource2) resource);
+            PoiInfoViewState viewState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
             if (viewState != null) {
                 return viewState.getReverseSearch();
             }

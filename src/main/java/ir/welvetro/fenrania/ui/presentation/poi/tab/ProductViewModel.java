@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProductCategoryLoader;
 import unnamed.ObservableLiveData;
-import unnamed.Resource2;
+import unnamed.LoadResource;
 
 /**
  * State for the product tab. lastCategoryId records the business whose categories were last
@@ -31,7 +31,7 @@ public final class ProductViewModel extends ViewModel {
     // The category list under the names ProductFragmentInvoker and ProductsLoadCoroutine read (the
     // same LiveData as products), and the category count above which the list ends in a More row
     // (six, the chips the tab shows; a guess).
-    public final MutableLiveData<Resource2<?>> categoriesState;
+    public final MutableLiveData<LoadResource<?>> categoriesState;
     public final MutableLiveData mutableCategoriesState;
     public final int categoryLimit = 6;
     // The product pages (DispatchLambda 28): each call loads the categories from categoryIndex on,

@@ -32,7 +32,7 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.FunctionAdapter;
 import unnamed.PhoneNumberWatcher;
 import unnamed.ReflectionHolder;
-import unnamed.StringUtils2;
+import unnamed.KotlinStrings;
 import unnamed.TermsClickSpan;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewModelFactoryProvider;
@@ -110,7 +110,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
         // The span is added only when the terms text occurs in sectionText. For example, "Accept
         // the Terms" with "Terms" gives a start of 11 and an end of 16. When the text is not found
         // (-1), termsText keeps its previous text.
-        int startIndex = StringUtils2.indexOf(sectionText, clickableSectionText, 0, false, 6);
+        int startIndex = KotlinStrings.indexOf(sectionText, clickableSectionText, 0, false, 6);
         if (startIndex >= 0) {
             // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not extend the
             // span.

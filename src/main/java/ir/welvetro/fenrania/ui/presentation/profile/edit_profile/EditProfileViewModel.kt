@@ -17,7 +17,7 @@ import unnamed.ImageBase
 import unnamed.ProfileImageResult
 import unnamed.RemoteImage
 import unnamed.RepositoryCallAdapter
-import unnamed.Resource2
+import unnamed.LoadResource
 import unnamed.mediate
 import java.io.File
 import java.text.SimpleDateFormat
@@ -49,8 +49,8 @@ class EditProfileViewModel internal constructor(
     val formattedBirthDate =
         birthDate.mediate(g.P)
 
-    private val _uploadResult = MutableLiveData<Resource2<*>?>()
-    val uploadResult: MutableLiveData<Resource2<*>?> = _uploadResult
+    private val _uploadResult = MutableLiveData<LoadResource<*>?>()
+    val uploadResult: MutableLiveData<LoadResource<*>?> = _uploadResult
 
     private val _profileImage: MutableLiveData<RemoteImage?> =
         MutableLiveData(userSharedPref.image?.let { RemoteImage(it) })

@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.saved_place.my_places;
 
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.MultiActionLambda;
@@ -35,13 +35,13 @@ public final class MyPlaceViewModel extends ViewModel {
         // The mapped query is shared by searchResults and the combined flow, so both follow the
         // same query value.
         LiveData source = Transformations.map(searchQuery,
-                Category2.searchQueryMapper);
-        searchResults = Transformations.map(source, Category2.searchResultMapper);
+                SharedLambda.searchQueryMapper);
+        searchResults = Transformations.map(source, SharedLambda.searchResultMapper);
         lazyPlaces = new ProviderLiveData(new MultiActionLambda(13, lazyPlacesSource, this));
         mutableSelection = new MutableLiveData();
         // selection is the same object as mutableSelection, exposed under a second name.
         selection = mutableSelection;
-        Flow combined = FlowKt.mapLatest(FlowLiveDataConversions.asFlow(source), Category2.combineTransform);
+        Flow combined = FlowKt.mapLatest(FlowLiveDataConversions.asFlow(source), SharedLambda.combineTransform);
         // Each emission of the combined flow makes uiState switch to a new source built by the
         // callback.
         uiState = Transformations.switchMap(FlowLiveDataConversions.asLiveData(combined),

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BackPressHandler;
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.DirectionNavAction;
 import unnamed.FocusChangeHandler;
@@ -392,7 +392,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             }
         }
 
-        this.getViewModel().selection.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, Category2.emptyObserver));
+        this.getViewModel().selection.observe(this.getViewLifecycleOwner(), new FunctionAdapter(0, SharedLambda.emptyObserver));
     }
 
     /**

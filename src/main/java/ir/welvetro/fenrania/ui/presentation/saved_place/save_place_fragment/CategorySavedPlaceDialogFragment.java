@@ -20,7 +20,7 @@ import ir.welvetro.fenrania.domain.model.save_place.CategorySavedPlaces;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryPlaceLambda;
 import unnamed.CreationExtrasProvider;
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import unnamed.FragmentProvider;
 import kotlin.jvm.functions.Function1;
 import unnamed.LiveDataBuilder;
@@ -47,7 +47,7 @@ public final class CategorySavedPlaceDialogFragment extends Hilt_CategorySavedPl
     public final Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;
 
-    public Function1 onDismissCallback = Category2.DEFAULT;
+    public Function1 onDismissCallback = SharedLambda.DEFAULT;
 
     /**
      * Window settings are applied again on every resume. Each step fetches the dialog and window

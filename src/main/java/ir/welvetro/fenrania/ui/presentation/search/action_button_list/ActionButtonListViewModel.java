@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.LiveDataTransforms;
 import unnamed.MutableLiveValue;
 import unnamed.PlaceService;
-import unnamed.Resource2;
+import unnamed.LoadResource;
 import unnamed.SearchService;
 import unnamed.SwitchMapFunction;
 
@@ -23,7 +23,7 @@ public final class ActionButtonListViewModel extends ViewModel {
     public final PlaceService placeService;
     public MutableLiveValue<Search> mutableSearch;
     public final MutableLiveValue<Search> searchData;
-    public final LiveData<Resource2<List<ReverseSearch>>> reverseSearches;
+    public final LiveData<LoadResource<List<ReverseSearch>>> reverseSearches;
 
     public ActionButtonListViewModel(SearchService searchService, PlaceService placeService) {
         super();

@@ -49,7 +49,7 @@ import unnamed.FenraniaMapHolder;
 import unnamed.SavedPlacesCountLambda;
 import unnamed.SavedPlacesRepository;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SearchResult2;
+import unnamed.SearchScreenResult;
 import unnamed.SearchFilters;
 import unnamed.SearchQueryLambda;
 import unnamed.PlacesAndBusinesses;
@@ -201,7 +201,7 @@ public final class SearchV3ViewModel extends ViewModel {
         // The screen starts with the same kind of empty results. Both instances share the
         // EmptyItemList singleton.
         QueryState queryForScreen = (QueryState) queryState.getValue();
-        SearchResult2 screenResults;
+        SearchScreenResult screenResults;
         if (queryForScreen instanceof TextQueryState) {
             screenResults = new PlacesAndBusinesses(emptyList, emptyList);
         } else {

@@ -12,7 +12,7 @@ import unnamed.MediatorLiveValue;
 import unnamed.MediatorValueSetter;
 import unnamed.MutableLiveValue;
 import unnamed.MapDataSource;
-import unnamed.Resource2;
+import unnamed.LoadResource;
 import unnamed.SendRecentSearchPlace;
 import unnamed.SearchQueryFunction;
 import unnamed.SearchQueryFunctionKt;
@@ -27,7 +27,7 @@ public final class SearchViewModel extends ViewModel implements SearchSource {
     public boolean isSearchEnabled;
     public final MutableLiveValue<PlaceSearch> queryLiveData;
     public final MutableLiveValue<PlaceSearch> queryState;
-    public final MediatorLiveValue<Resource2<List<SearchHit>>> searchResults;
+    public final MediatorLiveValue<LoadResource<List<SearchHit>>> searchResults;
 
     public SearchViewModel(MapDataSource searchRepository, MapDataSource locationRepository) {
         this.searchRepository = searchRepository;

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.MapThemeClickListener;
 import unnamed.MultiTypeItemAdapter;
 import unnamed.ReflectionHolder;
-import unnamed.Resource2;
+import unnamed.LoadResource;
 import unnamed.LoadingState;
 import unnamed.SheetState;
 import unnamed.SkeletonLoaderBuilder;
@@ -51,7 +51,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
     public MultiTypeItemAdapter mapNightThemeAdapter;
     public SheetState daySkeletonLoader;
     public SheetState nightSkeletonLoader;
-    public Resource2 callback;
+    public LoadResource callback;
 
     /**
      * Android recreates fragments through a public no-arg constructor. After such a recreation the

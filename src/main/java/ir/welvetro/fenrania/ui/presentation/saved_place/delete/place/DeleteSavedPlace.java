@@ -8,7 +8,7 @@ import android.os.Bundle;
 import ir.welvetro.fenrania.domain.enums.UiTextKt;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import unnamed.CreationExtrasProvider;
 import unnamed.FragmentActionRunner;
 import unnamed.ReflectionHolder;
@@ -62,6 +62,6 @@ public final class DeleteSavedPlace extends YesOrNoBottomSheet {
         super.setupListeners();
         // Yes gets a handler bound to this sheet. No uses a static shared handler.
         this.onYesClick = new UiStateCallback(3, this);
-        this.onNoClick = Category2.placeNoClick;
+        this.onNoClick = SharedLambda.placeNoClick;
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BrandProductsFetcher;
 import unnamed.BusinessCallDispatcher;
 import unnamed.BusinessParams;
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import unnamed.CategoriesLoader;
 import unnamed.CategoryCombiner;
 import unnamed.CheckoutManager;
@@ -36,8 +36,8 @@ import androidx.lifecycle.MutableLiveData;
 import unnamed.PairCombiner;
 import unnamed.ProductCategoryLoader;
 import unnamed.ProductListStateMapper;
-import unnamed.Resource2;
-import unnamed.Resource2Kt;
+import unnamed.LoadResource;
+import unnamed.LoadResourceKt;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.UiStateCombiner;
 import androidx.lifecycle.ViewModelKt;
@@ -172,9 +172,9 @@ public final class ProductListViewModel extends ViewModel {
     public final ProductCategories getCurrentCategory() {
         Stack stack = (Stack) categoryStack.getValue();
         if (stack != null) {
-            Resource2 resource = (Resource2) categoriesResource.getValue();
+            LoadResource resource = (LoadResource) categoriesResource.getValue();
             if (resource != null) {
-                List list = (List) Resource2Kt.dataOrNull(resource);
+                List list = (List) LoadResourceKt.dataOrNull(resource);
                 if (list != null) {
                     for (Object item : list) {
                         Integer id = ((ProductCategories) item).getId();
@@ -215,11 +215,11 @@ public final class ProductListViewModel extends ViewModel {
         MutableLiveData stackState = this.categoryStackState;
         Stack newStack = new Stack<>();
         LiveData resourceData = this.categoriesResource;
-        Resource2 resource = (Resource2) resourceData.getValue();
+        LoadResource resource = (LoadResource) resourceData.getValue();
         Integer parentId = null;
         List list;
         Boolean hasChildren;
-        if (resource != null && (list = (List) Resource2Kt.dataOrNull(resource)) != null) {
+        if (resource != null && (list = (List) LoadResourceKt.dataOrNull(resource)) != null) {
             boolean found = false;
             for (Object item : list) {
                 if (Intrinsics.areEqual(((ProductCategories) item).getParentId(), categoryId)) {
@@ -236,9 +236,9 @@ public final class ProductListViewModel extends ViewModel {
         if (Intrinsics.areEqual(hasChildren, Boolean.TRUE)) {
             newStack.push(CategoryStack.Companion.toParentCategoryStack(categoryId));
         } else {
-            Resource2 latest = (Resource2) resourceData.getValue();
+            LoadResource latest = (LoadResource) resourceData.getValue();
             if (latest != null) {
-                List categories = (List) Resource2Kt.dataOrNull(latest);
+                List categories = (List) LoadResourceKt.dataOrNull(latest);
                 if (categories != null) {
                     ProductCategories match = null;
                     for (Object item : categories) {
@@ -276,8 +276,8 @@ public final class ProductListViewModel extends ViewModel {
      * request is cleared, so the list's observer does not open it again; the order dialog keeps no
      * state here.
      */
-    public final void onEvent(Category2 event) {
-        if (event == Category2.PRIMARY) {
+    public final void onEvent(SharedLambda event) {
+        if (event == SharedLambda.PRIMARY) {
             selectedCategorySource.postValue(null);
         }
     }

@@ -17,7 +17,7 @@ import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 import ir.welvetro.fenrania.ui.presentation.common.bottomsheet.alert.YesOrNoBottomSheet;
 
 import unnamed.CartItemClickHandler;
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import unnamed.ClickDispatcher;
 import unnamed.ElementLambda;
 import unnamed.EmptyShoppingCartBinding;

@@ -14,7 +14,7 @@ import ir.welvetro.fenrania.ui.presentation.shop.product.product_list.ProductLis
 import unnamed.AdapterCallbackFactory;
 import unnamed.BrandFilterAdapter;
 import unnamed.Category;
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import unnamed.DialogFilterAndCategoriesBinding;
 import unnamed.FilterActionClickListener;
 import unnamed.FilterCategoryAdapter;

@@ -31,7 +31,7 @@ import unnamed.CreationExtrasProvider;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.FunctionAdapter;
 import unnamed.LoadingState;
-import unnamed.StringUtils2;
+import unnamed.KotlinStrings;
 import unnamed.CallbackDispatcher;
 import unnamed.AddressClickListener;
 import unnamed.AddressFieldFocusListener;
@@ -201,12 +201,12 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        // Mobile is displayed after StringUtils2.replace is applied with "+98" and "0".
+        // Mobile is displayed after KotlinStrings.replace is applied with "+98" and "0".
         PhoneNumberFieldValidator mobileState = (PhoneNumberFieldValidator)this.getViewModel().mobile.getValue();
         if(mobileState != null) {
             String s8 = mobileState.content;
             if(s8 != null && s8.length() != 0) {
-                ((AddEditAddressBinding)this.getBinding()).mobile.inputEditText.setText(StringUtils2.replace(s8, "+98", "0"));
+                ((AddEditAddressBinding)this.getBinding()).mobile.inputEditText.setText(KotlinStrings.replace(s8, "+98", "0"));
             }
         }
 

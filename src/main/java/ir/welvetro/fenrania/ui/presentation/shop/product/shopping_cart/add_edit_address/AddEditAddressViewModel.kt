@@ -20,7 +20,7 @@ import unnamed.PhoneNumberFieldValidator
 import unnamed.PhoneValidator
 import unnamed.ProductAddressItem
 import unnamed.RepositoryCallAdapter
-import unnamed.Resource2
+import unnamed.LoadResource
 import androidx.lifecycle.SavedStateHandle
 import unnamed.InputState as TextFieldState
 import unnamed.ZipCodeState as ZipCodeFieldState
@@ -53,9 +53,9 @@ class AddEditAddressViewModel(
      */
     val address: Address? = savedStateHandle["address"]
 
-    private val _saveResult = MutableLiveData<Resource2<*>?>()
+    private val _saveResult = MutableLiveData<LoadResource<*>?>()
     @JvmField
-    val saveResult: MutableLiveData<Resource2<*>?> = _saveResult
+    val saveResult: MutableLiveData<LoadResource<*>?> = _saveResult
 
     private val _provinceState = MutableLiveData(addressItemState(address?.provinceInfo, false))
     @JvmField
@@ -134,25 +134,25 @@ class AddEditAddressViewModel(
      * Each option list starts as an error placeholder until its fetch posts a result, so the
      * holder begins with a value rather than empty.
      */
-    private val _provinces = MutableLiveData<Resource2<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
+    private val _provinces = MutableLiveData<LoadResource<List<ProvinceInfo>>>(ErrorFactory.error("Null"))
     @JvmField
-    val provinces: MutableLiveData<Resource2<List<ProvinceInfo>>> = _provinces
+    val provinces: MutableLiveData<LoadResource<List<ProvinceInfo>>> = _provinces
 
-    private val _counties = MutableLiveData<Resource2<List<CountyInfo>>>(ErrorFactory.error("Null"))
+    private val _counties = MutableLiveData<LoadResource<List<CountyInfo>>>(ErrorFactory.error("Null"))
     @JvmField
-    val counties: MutableLiveData<Resource2<List<CountyInfo>>> = _counties
+    val counties: MutableLiveData<LoadResource<List<CountyInfo>>> = _counties
 
-    private val _cities = MutableLiveData<Resource2<List<CityInfo?>>>(ErrorFactory.error("Null"))
+    private val _cities = MutableLiveData<LoadResource<List<CityInfo?>>>(ErrorFactory.error("Null"))
     @JvmField
-    val cities: MutableLiveData<Resource2<List<CityInfo?>>> = _cities
+    val cities: MutableLiveData<LoadResource<List<CityInfo?>>> = _cities
 
-    private val _suburbs = MutableLiveData<Resource2<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
+    private val _suburbs = MutableLiveData<LoadResource<List<SuburbInfo?>>>(ErrorFactory.error("Null"))
     @JvmField
-    val suburbs: MutableLiveData<Resource2<List<SuburbInfo?>>> = _suburbs
+    val suburbs: MutableLiveData<LoadResource<List<SuburbInfo?>>> = _suburbs
 
-    private val _neighborhoods = MutableLiveData<Resource2<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
+    private val _neighborhoods = MutableLiveData<LoadResource<List<NeighborhoodInfo>>>(ErrorFactory.error("Null"))
     @JvmField
-    val neighborhoods: MutableLiveData<Resource2<List<NeighborhoodInfo>>> = _neighborhoods
+    val neighborhoods: MutableLiveData<LoadResource<List<NeighborhoodInfo>>> = _neighborhoods
 
     /** The pick fields under the names the screen's listeners read them by. */
     @JvmField

@@ -18,7 +18,7 @@ import unnamed.IllegalItemTypeException;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OpenTimeComparator;
 import unnamed.RepositoryCallAdapter;
-import unnamed.Resource2;
+import unnamed.LoadResource;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.SuccessState2;
 import unnamed.UiStateCallback;
@@ -59,7 +59,7 @@ public final class ShoppingAddressViewModel extends ViewModel {
      * Error is rewrapped, Idle passes through, Success becomes display rows, and any other type
      * throws.
      */
-    public final Resource2 mapState(Resource2 state) {
+    public final LoadResource mapState(LoadResource state) {
         if (state instanceof ErrorResult2) {
             ErrorResult2 errorResult = (ErrorResult2) state;
             return new ErrorResult2(errorResult.exception);

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.domain.model.shop.cart.ShopProgressState;
 import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 import ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.ShoppingCartsCommonViewModel;
 
-import unnamed.Category2;
+import unnamed.SharedLambda;
 import unnamed.CheckoutCartAdapter;
 import unnamed.CommonExtensions;
 import unnamed.CreationExtrasProvider;

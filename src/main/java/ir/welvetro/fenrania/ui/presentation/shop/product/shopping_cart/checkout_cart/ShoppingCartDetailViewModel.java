@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.shop.product.shopping_cart.checkout_cart;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.Resource2Kt;
+import unnamed.LoadResourceKt;
 
 import java.util.Collections;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import unnamed.LoadingState;
 import unnamed.IllegalItemTypeException;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.OpenTimeComparator;
-import unnamed.Resource2;
+import unnamed.LoadResource;
 import unnamed.ShoppingCartDetailLambda;
 import unnamed.SuccessState2;
 import androidx.lifecycle.ViewModelKt;
@@ -110,9 +110,9 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
 
     // --- Static Helper Methods ---
 
-    public static final void processCheckoutState(ShoppingCartDetailViewModel viewModel, Resource2 resource) {
+    public static final void processCheckoutState(ShoppingCartDetailViewModel viewModel, LoadResource resource) {
         MutableLiveData liveData = viewModel.mutableState;
-        Resource2 finalState;
+        LoadResource finalState;
 
         // Error is rewrapped, Idle passes through, Success becomes rows, and any other type
         // throws.
@@ -180,9 +180,9 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
      * when there is no state or no list.
      */
     public static final void transformList(ShoppingCartDetailViewModel viewModel, Function1 mutation) {
-        Resource2 currentState = (Resource2) viewModel.state.getValue();
+        LoadResource currentState = (LoadResource) viewModel.state.getValue();
         if (currentState != null) {
-            List currentList = (List) Resource2Kt.dataOrNull((Resource2) currentState);
+            List currentList = (List) LoadResourceKt.dataOrNull((LoadResource) currentState);
             if (currentList != null) {
                 Object modifiedList = mutation.invoke(currentList);
                 viewModel.mutableState.postValue(new SuccessState2(modifiedList));

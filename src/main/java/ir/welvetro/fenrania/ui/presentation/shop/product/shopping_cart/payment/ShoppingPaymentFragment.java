@@ -26,7 +26,7 @@ import unnamed.InvokeThunk;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
-import unnamed.PaymentRequest2;
+import unnamed.PaymentDto;
 import unnamed.PaymentUseCase;
 import unnamed.ReflectionHolder;
 import unnamed.ShoppingPaymentBinding;
@@ -143,7 +143,7 @@ public final class ShoppingPaymentFragment extends Hilt_ShoppingPaymentFragment<
             ShoppingPaymentViewModel model = getViewModel();
             String callback = (String) this.clientCallBackUrl.getValue();
             PayResult.OpenLinkToPay linkToPay = (PayResult.OpenLinkToPay) result;
-            PaymentRequest2 paymentRequest2 = linkToPay.getPaymentDto();
+            PaymentDto paymentRequest2 = linkToPay.getPaymentDto();
             String paymentConfig = linkToPay.getPaymentConfigName();
             Long paymentId = linkToPay.getPaymentId();
             // Only the callback URL and the payment DTO pass through Intrinsics.checkNotNullParameter. The config name and

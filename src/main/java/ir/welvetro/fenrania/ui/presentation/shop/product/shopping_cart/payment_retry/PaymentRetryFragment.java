@@ -24,7 +24,7 @@ import unnamed.InvokeThunk;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.FunctionAdapter;
 import unnamed.PaymentConfigAdapter;
-import unnamed.PaymentRequest2;
+import unnamed.PaymentDto;
 import unnamed.PaymentRetryBinding;
 import unnamed.PaymentRetryClickListener;
 import unnamed.PaymentRetryLambda;
@@ -32,8 +32,8 @@ import unnamed.PaymentRetryObserver;
 import unnamed.PaymentRetryToSiteDirections;
 import unnamed.PaymentUseCase;
 import unnamed.ReflectionHolder;
-import unnamed.Resource2;
-import unnamed.Resource2Kt;
+import unnamed.LoadResource;
+import unnamed.LoadResourceKt;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.hu2;
 
@@ -85,7 +85,7 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
             PaymentRetryViewModel model = getViewModel();
             String callback = (String) this.clientCallBackUrl.getValue();
             PayResult.OpenLinkToPay linkToPay = (PayResult.OpenLinkToPay) result;
-            PaymentRequest2 paymentRequest2 = linkToPay.getPaymentDto();
+            PaymentDto paymentRequest2 = linkToPay.getPaymentDto();
             String paymentConfig = linkToPay.getPaymentConfigName();
             Long paymentId = linkToPay.getPaymentId();
             // Only the callback URL and the payment DTO pass through Intrinsics.checkNotNullParameter. The config name and
@@ -164,13 +164,13 @@ public final class PaymentRetryFragment extends Hilt_PaymentRetryFragment<Paymen
 
     // opens the order's site when it is known, otherwise goes back
     public final void navigateToSiteOrBack() {
-        Resource2 resource = (Resource2) this.getViewModel().pageStateLiveData.getValue();
+        LoadResource resource = (LoadResource) this.getViewModel().pageStateLiveData.getValue();
         PaymentRetryViewState state;
         OrderSummery orderSummery;
         Integer siteId;
         // A site id exists only when the page holds data that has an order summary. If any step is
         // missing, the null branch sends the user back.
-        if (resource != null && (state = (PaymentRetryViewState) Resource2Kt.dataOrNull(resource)) != null
+        if (resource != null && (state = (PaymentRetryViewState) LoadResourceKt.dataOrNull(resource)) != null
                 && (orderSummery = state.getOrderSummery()) != null) {
             siteId = (int) orderSummery.getSiteId();
         } else {

@@ -34,7 +34,7 @@ import unnamed.FunctionAdapter;
 import unnamed.FragmentProvider;
 import unnamed.PaymentDetailBinding;
 import unnamed.PaymentInfo;
-import unnamed.PaymentRequest2;
+import unnamed.PaymentDto;
 import unnamed.PaymentThankYouFragmentArgs;
 import unnamed.PaymentThankYouObserver;
 import unnamed.PaymentUseCase;
@@ -137,7 +137,7 @@ public final class PaymentThankYouFragment extends Hilt_PaymentThankYouFragment<
             String value = (String) clientCallBackUrl
                     .getValue();
             PayResult.OpenLinkToPay openLinkToPay = (PayResult.OpenLinkToPay) p4;
-            PaymentRequest2 paymentDto = openLinkToPay.getPaymentDto();
+            PaymentDto paymentDto = openLinkToPay.getPaymentDto();
             String paymentConfigName = openLinkToPay
                     .getPaymentConfigName();
             Long payId = openLinkToPay

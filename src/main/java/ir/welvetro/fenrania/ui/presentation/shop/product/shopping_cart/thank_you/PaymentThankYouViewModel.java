@@ -19,7 +19,7 @@ import unnamed.PaymentInfo;
 import unnamed.SafeFlowUseCase;
 import unnamed.PaymentUseCase;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.StringUtils2;
+import unnamed.KotlinStrings;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -110,9 +110,9 @@ public final class PaymentThankYouViewModel extends ViewModel {
         String payStatus = (String) queryParams.get("payStatus");
         // Only an exact "true" or "false" parses. Any other text, including other casing, gives
         // null.
-        Boolean payStatusValue = payStatus != null ? StringUtils2.toBooleanStrictOrNull(payStatus) : null;
+        Boolean payStatusValue = payStatus != null ? KotlinStrings.toBooleanStrictOrNull(payStatus) : null;
         String spendWallet = (String) queryParams.get("spendWallet");
-        Boolean spendWalletValue = spendWallet != null ? StringUtils2.toBooleanStrictOrNull(spendWallet) : null;
+        Boolean spendWalletValue = spendWallet != null ? KotlinStrings.toBooleanStrictOrNull(spendWallet) : null;
         String payableId = (String) queryParams.get("payableId");
         String idText = (String) queryParams.get("id");
         Long id;
@@ -122,7 +122,7 @@ public final class PaymentThankYouViewModel extends ViewModel {
             id = null;
         }
         String isPayByCredit = (String) queryParams.get("isPayByCredit");
-        Boolean isPayByCreditValue = isPayByCredit != null ? StringUtils2.toBooleanStrictOrNull(isPayByCredit) : null;
+        Boolean isPayByCreditValue = isPayByCredit != null ? KotlinStrings.toBooleanStrictOrNull(isPayByCredit) : null;
 
         paymentInfo = new PaymentInfo(
                 vendorId,

@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import ir.welvetro.fenrania.domain.model.enums.TypeImagePoi;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReverseSearchImage2 extends PoiImage implements Parcelable {
+public final class PoiImageItem extends PoiImage implements Parcelable {
    /**
     * CREATOR must read in exactly the order writeToParcel writes: image, the type flag and name,
     * then the count flag and value.
     */
-   public static final Parcelable.Creator<ReverseSearchImage2> CREATOR = new BusinessCreator(1);
+   public static final Parcelable.Creator<PoiImageItem> CREATOR = new BusinessCreator(1);
    public final String image;
    public final TypeImagePoi type;
    public final Integer count;
 
-   public ReverseSearchImage2(String image, TypeImagePoi type, Integer count) {
+   public PoiImageItem(String image, TypeImagePoi type, Integer count) {
       super();
       this.image = image;
       this.type = type;
@@ -48,10 +48,10 @@ public final class ReverseSearchImage2 extends PoiImage implements Parcelable {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof ReverseSearchImage2)) {
+      } else if (!(other instanceof PoiImageItem)) {
          return false;
       } else {
-         ReverseSearchImage2 that = (ReverseSearchImage2)other;
+         PoiImageItem that = (PoiImageItem)other;
          if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
          } else if (this.type != that.type) {

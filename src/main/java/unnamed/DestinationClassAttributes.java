@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StyleableAttributes2 {
+public abstract class DestinationClassAttributes {
     /**
      * Styleable array of one attribute, so index 0 reads it.
      */

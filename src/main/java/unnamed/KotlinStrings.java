@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * code calls them by. Where a call ends with the compiler's default mask, the arguments the mask
  * marks take their defaults (start index 0, ignoreCase false, no limit), as in kotlin.text.
  */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class KotlinStrings {
+    private KotlinStrings() {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {

@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * pay, the vendor (phoneNumber), the amount, the gateway config, whether the wallet is spent, the
  * earlier payment id if any, and the page the gateway returns to.
  */
-data class PaymentRequest2(
+data class PaymentDto(
     val amount: BigDecimal,
     val phoneNumber: String,
     val orderId: String,

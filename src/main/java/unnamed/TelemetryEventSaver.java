@@ -14,12 +14,12 @@ import kotlinx.coroutines.SupervisorKt;
  * The telemetry events' persistence: each event is saved as JSON in the event store without
  * blocking the caller; the dispatch job reads them back from {@link #store}.
  */
-public final class EventStore2 {
+public final class TelemetryEventSaver {
     public final EventStore store;
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
     private final Gson gson = new Gson();
 
-    public EventStore2(EventStore store) {
+    public TelemetryEventSaver(EventStore store) {
         this.store = store;
     }
 

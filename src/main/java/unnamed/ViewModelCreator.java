@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Creates view models by class, with or without CreationExtras.
  */
-public interface ViewModelFactory2 {
+public interface ViewModelCreator {
 
     ViewModel createViewModel(Class cls);
 

@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.domain.dto.saved_place.UpdateSavedPlaces;
  * Methods taking a ContinuationHandle complete through it and return Object. Methods returning
  * DataStream give a stream instead of a one-shot result.
  */
-public interface SavedPlacesRepository2 {
+public interface FenraniaAppRepository {
     Object deleteAllOfSavedPlaces(Continuation continuation);
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single StateValue that callers read, replace and clear.
  */
-public interface StateHolder2 {
+public interface LocationCallbackRegistration {
     CallbackHolder getState();
 
     void setState(CallbackHolder state);

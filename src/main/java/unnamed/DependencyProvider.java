@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method source whose implementations decide what createValue returns.
  */
-public interface ValueProvider4 {
+public interface DependencyProvider {
     Object createValue();
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.Serializable;
 
 /** Base of the app's line-geometry copy (LineStringGeometry): the factory it was built with, its length and emptiness. */
-public abstract class Geometry2 implements Cloneable, Serializable {
+public abstract class AbstractGeometry implements Cloneable, Serializable {
     public final GeometryFactoryArgs factory;
 
-    protected Geometry2(GeometryFactoryArgs factory) {
+    protected AbstractGeometry(GeometryFactoryArgs factory) {
         this.factory = factory;
     }
 

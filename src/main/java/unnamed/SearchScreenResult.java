@@ -4,7 +4,7 @@ package unnamed;
  * What one search gives the search screen: PlacesAndBusinesses (the place and the business hits),
  * or EmptyResultState for a query the server refused.
  */
-public interface SearchResult2 {
+public interface SearchScreenResult {
     boolean isEmpty();
 
     ResultState getBusinessHits();

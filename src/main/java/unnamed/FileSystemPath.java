@@ -12,17 +12,17 @@ import java.util.ArrayList;
  * The path is kept as raw bytes. Equality, hash and order compare those bytes, so "a/b" and "a\b"
  * differ.
  */
-public final class Path2 implements Comparable {
+public final class FileSystemPath implements Comparable {
 	
 	public static final String separator;
 	public final ByteString bytes;
 
-	public Path2(ByteString byteString) {
+	public FileSystemPath(ByteString byteString) {
 		Intrinsics.checkNotNullParameter(byteString, "bytes");
 		bytes = byteString;
 	}
 
-	public final Path2 resolve(String str) {
+	public final FileSystemPath resolve(String str) {
 		Intrinsics.checkNotNullParameter(str, "child");
 		Buffer buffer = new Buffer();
 		buffer.writeUtf8(str);
@@ -78,7 +78,7 @@ public final class Path2 implements Comparable {
 		return arrayList;
 	}
 
-	public final Path2 getParent() {
+	public final FileSystemPath getParent() {
 		boolean endsWithDotDot;
 		ByteString dot = PathUtils.DOT;
 		ByteString data = bytes;
@@ -114,7 +114,7 @@ public final class Path2 implements Comparable {
 		}
 		// "C:\x" has parent "C:\", while "C:\" itself has none.
 		if (lastIndex == 2 && getVolumeLetter() != null) {
-			return data.size() == 3 ? null : new Path2(data.substring(0, 3));
+			return data.size() == 3 ? null : new FileSystemPath(data.substring(0, 3));
 		}
 		// A path starting with a backslash whose last separator is at index 1, such as "\\host",
 		// has no parent.
@@ -127,15 +127,15 @@ public final class Path2 implements Comparable {
 		if (lastIndex != -1 || getVolumeLetter() == null) {
 			// No separator gives "."; a separator at index 0 gives the one-byte root; otherwise
 			// everything before it, so "a/b/c" gives "a/b".
-			return lastIndex == -1 ? new Path2(dot) : lastIndex == 0 ? new Path2(data.substring(0, 1)) : new Path2(data.substring(0, lastIndex));
+			return lastIndex == -1 ? new FileSystemPath(dot) : lastIndex == 0 ? new FileSystemPath(data.substring(0, 1)) : new FileSystemPath(data.substring(0, lastIndex));
 		}
 		// "C:x" has parent "C:", while "C:" alone has none.
-		return data.size() == 2 ? null : new Path2(data.substring(0, 2));
+		return data.size() == 2 ? null : new FileSystemPath(data.substring(0, 2));
 	}
 
 	@Override
 	public final boolean equals(Object obj) {
-		return (obj instanceof Path2) && Intrinsics.areEqual(((Path2) obj).bytes, bytes);
+		return (obj instanceof FileSystemPath) && Intrinsics.areEqual(((FileSystemPath) obj).bytes, bytes);
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public final class Path2 implements Comparable {
 
 	@Override
 	public final int compareTo(Object obj) {
-		Path2 other = (Path2) obj;
+		FileSystemPath other = (FileSystemPath) obj;
 		Intrinsics.checkNotNullParameter(other, "other");
 		return bytes.compareTo(other.bytes);
 	}
@@ -170,7 +170,7 @@ public final class Path2 implements Comparable {
 	}
 
 	/**
-	 * The path helpers Path2 calls: the separator and dot byte strings, the root length, resolving a
+	 * The path helpers FileSystemPath calls: the separator and dot byte strings, the root length, resolving a
 	 * child and parsing a buffer. The work is okio.Path's own, run on the same bytes.
 	 */
 	static final class PathUtils {
@@ -182,25 +182,25 @@ public final class Path2 implements Comparable {
 	    private PathUtils() {
 	    }
 
-	    private static okio.Path toOkioPath(Path2 path) {
+	    private static okio.Path toOkioPath(FileSystemPath path) {
 	        return okio.Path.get(path.toString(), false);
 	    }
 
-	    private static Path2 fromOkioPath(okio.Path path) {
-	        return new Path2(ByteString.encodeUtf8(path.toString()));
+	    private static FileSystemPath fromOkioPath(okio.Path path) {
+	        return new FileSystemPath(ByteString.encodeUtf8(path.toString()));
 	    }
 
 	    /** Length in bytes of the path's root ("/", "C:\", "\\host"), or -1 for a relative path. */
-	    public static int rootLength(Path2 path) {
+	    public static int rootLength(FileSystemPath path) {
 	        okio.Path root = toOkioPath(path).getRoot();
 	        return root == null ? -1 : ByteString.encodeUtf8(root.toString()).size();
 	    }
 
-	    public static Path2 resolve(Path2 parent, Path2 child, boolean normalize) {
+	    public static FileSystemPath resolve(FileSystemPath parent, FileSystemPath child, boolean normalize) {
 	        return fromOkioPath(toOkioPath(parent).resolve(toOkioPath(child), normalize));
 	    }
 
-	    public static Path2 toPath(Buffer buffer, boolean normalize) {
+	    public static FileSystemPath toPath(Buffer buffer, boolean normalize) {
 	        return fromOkioPath(okio.Path.get(buffer.readUtf8(), normalize));
 	    }
 	}

@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Lambda;
  * searchQueryMapper turns the typed text into the query, null when blank; searchResultMapper tells
  * the screen state from the query: SEARCH while there is one, NORMAL otherwise.
  */
-public final class Category2 extends Lambda implements Function1 {
-    public static final Category2 DEFAULT = new Category2(0);
-    public static final Category2 placeNoClick = new Category2(1);
-    public static final Category2 categoryNoClick = new Category2(2);
-    public static final Category2 emptyObserver = new Category2(3);
-    public static final Category2 searchQueryMapper = new Category2(4);
-    public static final Category2 searchResultMapper = new Category2(5);
+public final class SharedLambda extends Lambda implements Function1 {
+    public static final SharedLambda DEFAULT = new SharedLambda(0);
+    public static final SharedLambda placeNoClick = new SharedLambda(1);
+    public static final SharedLambda categoryNoClick = new SharedLambda(2);
+    public static final SharedLambda emptyObserver = new SharedLambda(3);
+    public static final SharedLambda searchQueryMapper = new SharedLambda(4);
+    public static final SharedLambda searchResultMapper = new SharedLambda(5);
     /** ProductListViewModel.onEvent's events: the filter dialog (PRIMARY) or the order dialog (SECONDARY) was closed. */
-    public static final Category2 PRIMARY = new Category2(6);
-    public static final Category2 SECONDARY = new Category2(7);
+    public static final SharedLambda PRIMARY = new SharedLambda(6);
+    public static final SharedLambda SECONDARY = new SharedLambda(7);
     /** The filter dialog's page choice for no page: FilterPageSwitchAction turns it into EmptyFilterState. */
-    public static final Category2 NONE = new Category2(8);
+    public static final SharedLambda NONE = new SharedLambda(8);
 
     /** MyPlaceViewModel's query stream step (a suspend (query) -> query for FlowKt.mapLatest): each new query replaces the previous one. */
     public static final Function2 combineTransform = new Function2() {
@@ -40,7 +40,7 @@ public final class Category2 extends Lambda implements Function1 {
 
     public final int kind;
 
-    public Category2(int kind) {
+    public SharedLambda(int kind) {
         super(1);
         this.kind = kind;
     }
