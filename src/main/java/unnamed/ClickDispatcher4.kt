@@ -51,7 +51,7 @@ import unnamed.ArticleHolder as ArticleItemAdapter
 import unnamed.ContactViewHolder as ContactItemAdapter
 import unnamed.FeedbackHolder as FeedBackItemAdapter
 import unnamed.ImageListAdapter as ImageSummaryItemAdapter
-import unnamed.ExploreNearbyItemViewHolder as NearbyItemAdapter
+import unnamed.ExploreNearbyItemViewHolder
 import unnamed.LocationPuckViewHolder as LocationPuckItemAdapter
 import unnamed.MoreContactHolder as ContactSummaryItemAdapter
 import unnamed.ReverseSearchImageViewHolder as ImageItemAdapter
@@ -123,9 +123,9 @@ class ClickDispatcher4(val caseId: Int, val target: Any, val payload: Any): View
                 fragment.clearRoute()
                 RoutePreviewFragment.requestDirections(fragment)
             }
-            6 -> (target as unnamed.ExploreNearbyItemViewHolder).callback?.invoke(payload as RouteItem);
+            6 -> (target as ExploreNearbyItemViewHolder).callback?.invoke(payload as RouteItem);
             7 -> (target as ArticleItemAdapter).callback?.invoke(payload as Article);
-            8 -> (target as NearbyItemAdapter).callback?.invoke(payload as SearchHit);
+            8 -> (target as ExploreNearbyItemViewHolder).callback?.invoke(payload as SearchHit);
             9 -> (target as OutlineActionButtonViewHolder).listener?.invoke(payload as AllActionButton)
             10 -> {
                 val version = payload as AppVersion

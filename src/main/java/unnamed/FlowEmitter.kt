@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand as SharingMode
 import unnamed.LoadingState as IdleState
-import unnamed.LoadResource as UiState
+import unnamed.LoadResource
 import ir.welvetro.fenrania.ui.common.customview.SearchBarView
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer
 import ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.NavigationViewModel
@@ -61,7 +61,7 @@ class FlowEmitter(
             }
 
             3 -> {
-                val state = value as UiState<*>
+                val state = value as LoadResource<*>
                 // After the list has loaded, later states are replaced by IdleState.
                 val emitted = if ((extra as MyPlaceViewModel).hasLoaded) IdleState else state
                 collector.emit(emitted)

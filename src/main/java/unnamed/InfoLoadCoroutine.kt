@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as i50
-import unnamed.LoadResource as DataResult
+import unnamed.LoadResource
 import unnamed.PoiInfoStateUpdater as InfoStateUpdater
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoViewModel
 
@@ -36,9 +36,9 @@ class InfoLoadCoroutine(
             1 -> tp3.t(value)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // The result must be a DataResult. It goes through InfoStateUpdater first and is then
+        // The result must be a LoadResource. It goes through InfoStateUpdater first and is then
         // pushed to eventMutable (the info state keeps the place; its reviews are set above).
-        val loaded = value as DataResult<*>
+        val loaded = value as LoadResource<*>
         model.updateInfo(InfoStateUpdater(1, loaded))
         model.eventMutable.postValue(loaded)
         return Unit

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.domain.model.payment.PayResult
 import ir.welvetro.fenrania.domain.model.shop.payment.Payment
 import kotlinx.coroutines.CoroutineDispatcher as UseCaseDispatcher
 import unnamed.ConsumableEvent as ModelEvent
-import unnamed.PaymentDto as PaymentDto
+import unnamed.PaymentDto
 
 class PaymentUseCase(
     val businessRepository: PaymentService,

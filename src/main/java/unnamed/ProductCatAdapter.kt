@@ -15,7 +15,7 @@ import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat
 import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability
 import unnamed.ImageTextItemBinding as ItemShowMoreBinding
-import unnamed.ItemProductBinding as ItemProductBinding
+import unnamed.ItemProductBinding
 import unnamed.ProductCatCallback as BinaryInvoker
 import unnamed.ProductItemViewHolder as ItemViewHolder
 

@@ -11,8 +11,8 @@ import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.shop.product.ProductCat
 import ir.welvetro.fenrania.domain.model.shop.product.TypeProductAvailability
-import unnamed.ItemMoreSearchBinding as CustomButtonBinding
-import unnamed.ItemProductBinding as ProductBinding
+import unnamed.ItemMoreSearchBinding
+import unnamed.ItemProductBinding
 
 /**
  * Shows product rows and a button row for ProductCat.More. View type -1 means More and -2 means
@@ -161,11 +161,11 @@ class ProductCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (viewType == -2) {
             // The holder gets the listener value current at creation.
             ProductViewHolder(
-                ProductBinding.inflate(inflater, parent, false),
+                ItemProductBinding.inflate(inflater, parent, false),
                 listener = listener
             )
         } else {
-            ScrollAdapter(CustomButtonBinding.inflate(inflater, parent, false), listener)
+            ScrollAdapter(ItemMoreSearchBinding.inflate(inflater, parent, false), listener)
         }
     }
 }

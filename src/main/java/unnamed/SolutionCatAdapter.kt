@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.welvetro.fenrania.domain.enums.ImagePlaceHolderType
 import ir.welvetro.fenrania.domain.enums.ImageUrlService
 import ir.welvetro.fenrania.domain.model.shop.solution.SolutionCat
-import unnamed.ItemMoreSearchBinding as CustomButtonBinding
+import unnamed.ItemMoreSearchBinding
 
 class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -45,7 +45,7 @@ class SolutionCatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             SolutionViewHolder(this, binding, moreClickListener)
         } else {
             val binding =
-                CustomButtonBinding.inflate(layoutInflater, parent, false)
+                ItemMoreSearchBinding.inflate(layoutInflater, parent, false)
             ListItemAdapter(binding, moreClickListener)
         }
     }

@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatcher2
-import unnamed.FenraniaAppRepository as SavedPlacesRepository
+import unnamed.FenraniaAppRepository
 
 class SyncSavedPlacesUseCase(
-  private val fenraniaAppRepository: SavedPlacesRepository,
+  private val fenraniaAppRepository: FenraniaAppRepository,
   dispatcher: CoroutineDispatcher2
 ) : SafeFlowUseCase<Unit, Unit>(dispatcher) {
   /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.LoadResource as ApiResult
+import unnamed.LoadResource
 import unnamed.ErrorResult2
 import unnamed.LoadingState
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ internal class LastModifiedTimeDataSourceImpl(
     private val mainScope = CoroutineScope(Dispatchers.Main)
 
     private val configsLastModifiedTime =
-        MutableStateFlow<ApiResult<List<LastModifiedResponse>>>(LoadingState)
+        MutableStateFlow<LoadResource<List<LastModifiedResponse>>>(LoadingState)
 
     init {
         // The config times are fetched once per instance, only after the network becomes

@@ -66,10 +66,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.LoadResource as Result
-import unnamed.FenraniaAppRepository as SavedPlacesRepository
-import unnamed.SuccessState2 as Success
 import unnamed.LoadResource
+import unnamed.FenraniaAppRepository
+import unnamed.SuccessState2 as Success
 import unnamed.SuccessState2
 import unnamed.addPlaceShortcut
 import unnamed.setToNetwork
@@ -89,7 +88,7 @@ class FenraniaAppRepositoryImpl(
     private val savedPlacesDao: SavedPlacesDao,
     private val categorySavedPlacesDao: CategorySavedPlacesDao,
     private val appContext: Context,
-) : BaseRepositoryImpl(appContext), SavedPlacesRepository {
+) : BaseRepositoryImpl(appContext), FenraniaAppRepository {
 
     @SuppressLint("LongLogTag")
     override fun getHomeActionButtons(): Flow<LoadResource<List<AllActionButton>>> {

@@ -12,7 +12,7 @@ import ir.welvetro.fenrania.domain.model.shop.payment.Payment
 
 import java.math.BigDecimal
 
-import unnamed.PaymentDto as PaymentParams
+import unnamed.PaymentDto
 import unnamed.PaymentService
 import unnamed.divideByTen
 
@@ -34,7 +34,7 @@ class PaymentRepositoryImpl (
         return apiServiceEngine.getUserCreditBalance().balance.divideByTen()
     }
 
-    override suspend fun pay(paymentRequest: PaymentParams): Payment {
+    override suspend fun pay(paymentRequest: PaymentDto): Payment {
         // The payment key travels as its own argument alongside the request built from the same
         // params.
         return apiServiceEngine.pay(paymentRequest.toPaymentRequest(), paymentRequest.orderId).toPayment()

@@ -9,7 +9,7 @@ import unnamed.TelemetryDispatchJob
 import unnamed.TelemetryDispatchPending
 import unnamed.TelemetryDispatchResult
 import timber.log.Timber as TelemetryLogger
-import unnamed.LoadResource as UseCaseResult
+import unnamed.LoadResource
 import unnamed.SuccessState2 as UseCaseSuccess
 import androidx.work.ListenableWorker.Result.Failure as pu1
 import androidx.work.ListenableWorker.Result.Success as qu1
@@ -31,7 +31,7 @@ class PersistenceTelemetryDispatcherWorker constructor(
         TelemetryLogger.d("Worker just started")
         // The first dispatch runs before the loop, so each pass logs the result it is about to act
         // on.
-        var result: UseCaseResult<TelemetryDispatchResult> = dispatcherUseCase.safeExecute(Unit)
+        var result: LoadResource<TelemetryDispatchResult> = dispatcherUseCase.safeExecute(Unit)
         // Keeps dispatching, with a back-off between requests, while telemetry is still pending
         while (true) {
             TelemetryLogger.tag(TAG)
