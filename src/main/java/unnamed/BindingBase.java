@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import ir.welvetro.fenrania.R;
 
 /**
- * Binding of a group row of the more-buttons screen (layout_7f0d00c8): the group's title, its
+ * Binding of a group row of the more-buttons screen (item_more_action_button_group): the group's title, its
  * buttons list and the divider under it.
  */
 public final class BindingBase implements ViewBinding {
@@ -30,7 +30,7 @@ public final class BindingBase implements ViewBinding {
     }
 
     public static BindingBase inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new BindingBase(inflater.inflate(R.layout.layout_7f0d00c8, parent, false));
+        return new BindingBase(inflater.inflate(R.layout.item_more_action_button_group, parent, false));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import ir.welvetro.fenrania.R;
 
-/** Binding of a business list's count header (layout_7f0d00cc): the count text. */
+/** Binding of a business list's count header (item_business_list_count): the count text. */
 public class BusinessCountBinding extends NoVariableBinding {
     /** Read before the layout is inflated (the generated class's init marker); carries no state. */
     public static final int initMarker = 0;

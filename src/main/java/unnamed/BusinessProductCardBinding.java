@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.ObliqueStrikeTextView;
 
 /**
- * Binding of the product list's product card (layout_7f0d00cb): image, title, model count, price
+ * Binding of the product list's product card (item_business_product_card): image, title, model count, price
  * label, price, struck old price and discount.
  */
 public class BusinessProductCardBinding extends NoVariableBinding {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding for layout_7f0d00b7, a row of CategorySelectionAdapter variant 1: the root and the
+ * Binding for item_product_image_indicator, a row of CategorySelectionAdapter variant 1: the root and the
  * indicator whose background marks the selected row.
  */
 public class CategoryItemBinding extends NoVariableBinding {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 
 /**
- * Binding for layout_7f0d00ae, a child category row of FilterCategoryAdapter: check mark, name and the chevron shown when the category has children.
+ * Binding for item_filter_category_child, a child category row of FilterCategoryAdapter: check mark, name and the chevron shown when the category has children.
  */
 public class ChildCategoryItemBinding extends NoVariableBinding {
     /** Read by FilterCategoryAdapter before it inflates the row (R8 left the class's static read). */

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
 
 /**
- * Binding of layout_7f0d0120, DivisionListAdapter's division/city row: the radio button with the
+ * Binding of item_admin_division_city, DivisionListAdapter's division/city row: the radio button with the
  * name and subtitle, and the divider under the row.
  */
 public final class DivisionItemBinding extends ViewDataBinding {

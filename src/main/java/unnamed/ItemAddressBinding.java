@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 
 /**
- * Binding for layout_7f0d00f4, an address row of CheckoutAddressAdapter: the default-address radio, the name, address, mobile and zip code texts, and the two action buttons.
+ * Binding for item_checkout_address, an address row of CheckoutAddressAdapter: the default-address radio, the name, address, mobile and zip code texts, and the two action buttons.
  */
 public class ItemAddressBinding extends NoVariableBinding {
     /** Read before the layout is inflated (the generated class's init marker); carries no state. */

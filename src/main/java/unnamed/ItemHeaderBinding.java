@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 
 /**
- * Binding for layout_7f0d00f5, the header row of CheckoutAddressAdapter: its text.
+ * Binding for item_checkout_address_header, the header row of CheckoutAddressAdapter: its text.
  */
 public class ItemHeaderBinding extends NoVariableBinding {
     /** Read before the layout is inflated (the generated class's init marker); carries no state. */

@@ -5,7 +5,7 @@ import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 
 /**
- * Binding for layout_7f0d00c5, a saved-place row of SavedPlacesAdapter: one CustomButton.
+ * Binding for item_saved_place_button, a saved-place row of SavedPlacesAdapter: one CustomButton.
  */
 public class ItemSavedPlaceBinding extends NoVariableBinding {
     public static final int DEFAULT_TAG = 0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for layout_7f0d00f6, the province row DivisionListAdapter inflates as a ShapeItemBinding:
+ * Binding for item_admin_division_province, the province row DivisionListAdapter inflates as a ShapeItemBinding:
  * slot 1 the name, 2 the picked mark, 3 the note, 4 the divider. No binding expressions.
  */
 public class Layout7f0d00f6Binding extends ShapeItemBinding {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 
 /**
- * Binding for layout_7f0d00c7, a category row of FilterCategoryAdapter: check mark, name and the chevron shown when the category has children.
+ * Binding for item_filter_category_parent, a category row of FilterCategoryAdapter: check mark, name and the chevron shown when the category has children.
  */
 public class ParentCategoryItemBinding extends NoVariableBinding {
     /** Read by FilterCategoryAdapter before it inflates the row (R8 left the class's static read). */

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.ui.common.customview.CustomButton;
 
 /**
- * Binding of a product category row on the place's products tab (layout_7f0d00ad, which
+ * Binding of a product category row on the place's products tab (item_product_category_section, which
  * ProductCategorySectionAdapter inflates): the category's title, its products and its show-more button.
  */
 public final class ProductCategoryRowBindingImpl extends ProductCategoryRowBinding {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for layout_7f0d00ac, a category row of SavedPlaceCategoryAdapter: background, icon, name, menu button and the list of its places.
+ * Binding for item_saved_place_category, a category row of SavedPlaceCategoryAdapter: background, icon, name, menu button and the list of its places.
  */
 public class SavedPlaceCategoryBinding extends NoVariableBinding {
     public static final int INIT_MARKER = 0;

@@ -795,27 +795,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * saved-place and category adapters inflate; they form group 5, and the capacity given to the
    * lookup matches it.
    */
-  private static final int LAYOUT_LAYOUT7F0D00F4 = 251;
+  private static final int LAYOUT_ITEMCHECKOUTADDRESS = 251;
 
-  private static final int LAYOUT_LAYOUT7F0D00F5 = 252;
+  private static final int LAYOUT_ITEMCHECKOUTADDRESSHEADER = 252;
 
-  private static final int LAYOUT_LAYOUT7F0D00C5 = 253;
+  private static final int LAYOUT_ITEMSAVEDPLACEBUTTON = 253;
 
-  private static final int LAYOUT_LAYOUT7F0D00C7 = 254;
+  private static final int LAYOUT_ITEMFILTERCATEGORYPARENT = 254;
 
-  private static final int LAYOUT_LAYOUT7F0D00AC = 255;
+  private static final int LAYOUT_ITEMSAVEDPLACECATEGORY = 255;
 
   private static final int LAYOUT_FRAGMENTROUTEPREVIEW = 256;
 
   private static final int LAYOUT_BOTTOMSHEETROUTESETTING = 257;
 
-  private static final int LAYOUT_LAYOUT7F0D00AE = 258;
+  private static final int LAYOUT_ITEMFILTERCATEGORYCHILD = 258;
 
-  private static final int LAYOUT_LAYOUT7F0D0120 = 259;
+  private static final int LAYOUT_ITEMADMINDIVISIONCITY = 259;
 
   private static final int LAYOUT_FRAGMENTGENERALSETTINGS = 260;
 
-  private static final int LAYOUT_LAYOUT7F0D00F6 = 261;
+  private static final int LAYOUT_ITEMADMINDIVISIONPROVINCE = 261;
 
   // Maps layout resource ids to the local indices 1..250 used below.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
@@ -1076,17 +1076,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_payment_fragment, LAYOUT_SHOPPINGPAYMENTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shrinkable_button, LAYOUT_SHRINKABLEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.source_top_direction_layout, LAYOUT_SOURCETOPDIRECTIONLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00f4, LAYOUT_LAYOUT7F0D00F4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00f5, LAYOUT_LAYOUT7F0D00F5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00c5, LAYOUT_LAYOUT7F0D00C5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00c7, LAYOUT_LAYOUT7F0D00C7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ac, LAYOUT_LAYOUT7F0D00AC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_address, LAYOUT_ITEMCHECKOUTADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_address_header, LAYOUT_ITEMCHECKOUTADDRESSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_saved_place_button, LAYOUT_ITEMSAVEDPLACEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_category_parent, LAYOUT_ITEMFILTERCATEGORYPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_saved_place_category, LAYOUT_ITEMSAVEDPLACECATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_route_preview, LAYOUT_FRAGMENTROUTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_route_setting, LAYOUT_BOTTOMSHEETROUTESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00ae, LAYOUT_LAYOUT7F0D00AE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d0120, LAYOUT_LAYOUT7F0D0120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_category_child, LAYOUT_ITEMFILTERCATEGORYCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_admin_division_city, LAYOUT_ITEMADMINDIVISIONCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_general_settings, LAYOUT_FRAGMENTGENERALSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00f6, LAYOUT_LAYOUT7F0D00F6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_admin_division_province, LAYOUT_ITEMADMINDIVISIONPROVINCE);
   }
 
   /**
@@ -2098,9 +2098,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // shop: the product list's cards and the address form's place list (local indices 281 and up)
-  private static final int LAYOUT_LAYOUT7F0D00CB = 281;
+  private static final int LAYOUT_ITEMBUSINESSPRODUCTCARD = 281;
 
-  private static final int LAYOUT_LAYOUT7F0D00CC = 282;
+  private static final int LAYOUT_ITEMBUSINESSLISTCOUNT = 282;
 
   private static final int LAYOUT_LOADINGLIST = 283;
 
@@ -2118,24 +2118,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cb, LAYOUT_LAYOUT7F0D00CB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d00cc, LAYOUT_LAYOUT7F0D00CC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_product_card, LAYOUT_ITEMBUSINESSPRODUCTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_list_count, LAYOUT_ITEMBUSINESSLISTCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loading_list, LAYOUT_LOADINGLIST);
   }
 
   public static ViewDataBinding bindLayouts251To255(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_LAYOUT7F0D00CB: {
-        if ("layout/layout_7f0d00cb_0".equals(tag)) {
+      case  LAYOUT_ITEMBUSINESSPRODUCTCARD: {
+        if ("layout/item_business_product_card_0".equals(tag)) {
           return new BusinessProductCardBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00cb is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_business_product_card is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00CC: {
-        if ("layout/layout_7f0d00cc_0".equals(tag)) {
+      case  LAYOUT_ITEMBUSINESSLISTCOUNT: {
+        if ("layout/item_business_list_count_0".equals(tag)) {
           return new BusinessCountBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00cc is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_business_list_count is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFILTERSEARCH: {
         if ("layout/dialog_filter_search_0".equals(tag)) {
@@ -2161,35 +2161,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for loading_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00F4: {
-        if ("layout/layout_7f0d00f4_0".equals(tag)) {
+      case  LAYOUT_ITEMCHECKOUTADDRESS: {
+        if ("layout/item_checkout_address_0".equals(tag)) {
           return new ItemAddressBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00f4 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_checkout_address is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00F5: {
-        if ("layout/layout_7f0d00f5_0".equals(tag)) {
+      case  LAYOUT_ITEMCHECKOUTADDRESSHEADER: {
+        if ("layout/item_checkout_address_header_0".equals(tag)) {
           return new ItemHeaderBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00f5 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_checkout_address_header is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00C5: {
-        if ("layout/layout_7f0d00c5_0".equals(tag)) {
+      case  LAYOUT_ITEMSAVEDPLACEBUTTON: {
+        if ("layout/item_saved_place_button_0".equals(tag)) {
           return new ItemSavedPlaceBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00c5 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_saved_place_button is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00C7: {
-        if ("layout/layout_7f0d00c7_0".equals(tag)) {
+      case  LAYOUT_ITEMFILTERCATEGORYPARENT: {
+        if ("layout/item_filter_category_parent_0".equals(tag)) {
           return new ParentCategoryItemBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00c7 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_filter_category_parent is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00AC: {
-        if ("layout/layout_7f0d00ac_0".equals(tag)) {
+      case  LAYOUT_ITEMSAVEDPLACECATEGORY: {
+        if ("layout/item_saved_place_category_0".equals(tag)) {
           return new SavedPlaceCategoryBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00ac is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_saved_place_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTROUTEPREVIEW: {
         if ("layout/fragment_route_preview_0".equals(tag)) {
@@ -2203,17 +2203,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_route_setting is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00AE: {
-        if ("layout/layout_7f0d00ae_0".equals(tag)) {
+      case  LAYOUT_ITEMFILTERCATEGORYCHILD: {
+        if ("layout/item_filter_category_child_0".equals(tag)) {
           return new ChildCategoryItemBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00ae is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_filter_category_child is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D0120: {
-        if ("layout/layout_7f0d0120_0".equals(tag)) {
+      case  LAYOUT_ITEMADMINDIVISIONCITY: {
+        if ("layout/item_admin_division_city_0".equals(tag)) {
           return new DivisionItemBinding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d0120 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_admin_division_city is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGENERALSETTINGS: {
         if ("layout/fragment_general_settings_0".equals(tag)) {
@@ -2221,11 +2221,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_general_settings is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUT7F0D00F6: {
-        if ("layout/layout_7f0d00f6_0".equals(tag)) {
+      case  LAYOUT_ITEMADMINDIVISIONPROVINCE: {
+        if ("layout/item_admin_division_province_0".equals(tag)) {
           return new Layout7f0d00f6Binding(view);
         }
-        throw new IllegalArgumentException("The tag for layout_7f0d00f6 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for item_admin_division_province is invalid. Received: " + tag);
       }
       default:
         return null;
@@ -2258,10 +2258,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_binding_7) return new unnamed.ItemBusinessImageBinding(view);
     if (layoutId == R.layout.item_binding_8) return new unnamed.ItemProductModelBinding(view);
     // CategorySelectionAdapter's indicator dots and the business lists' empty row.
-    if (layoutId == R.layout.layout_7f0d00b7) return new unnamed.CategoryItemBinding(view);
-    if (layoutId == R.layout.layout_7f0d0101) return new EmptyStateBinding(view);
+    if (layoutId == R.layout.item_product_image_indicator) return new unnamed.CategoryItemBinding(view);
+    if (layoutId == R.layout.item_business_list_empty) return new EmptyStateBinding(view);
     // ProductCategorySectionAdapter's category rows on the place's products tab.
-    if (layoutId == R.layout.layout_7f0d00ad) return new ProductCategoryRowBindingImpl(view);
+    if (layoutId == R.layout.item_product_category_section) return new ProductCategoryRowBindingImpl(view);
     // SparseIntArray.get returns 0 for a key that was never put. A layout id missing from the
     // table therefore yields 0 here instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
