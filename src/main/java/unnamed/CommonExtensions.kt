@@ -48,7 +48,7 @@ private fun ImageView.loadImageWith(
     val size = if (width > 0) width else resources.getDimensionPixelSize(R.dimen.myplaces_image_size)
     var request = Glide.with(this).load(imageUrlPath?.let { KotlinUtils.buildImageUrl(imageUrlService.serviceName, size, size, it) })
     if (placeHolderType == ImagePlaceHolderType.WITH_PROFILE_PLACE_HOLDER) {
-        request = request.placeholder(R.drawable.drawable_7f0803c0).error(R.drawable.drawable_7f0803c0)
+        request = request.placeholder(R.drawable.ic_profile_image_placeholder).error(R.drawable.ic_profile_image_placeholder)
     }
     if (isFitCenter == true) {
         scaleType = ImageView.ScaleType.FIT_CENTER
