@@ -120,7 +120,7 @@ public class MainShellJobsTest {
         version.addProperty("code", 20700);
         try {
             MainActivity activity = AppLaunch.start();
-            CharSequence notice = activity.getText(R.string.string_7f1402cc);
+            CharSequence notice = activity.getText(R.string.update_available);
             AppLaunch.waitFor("the update snackbar", () -> findText(activity.getWindow().getDecorView(), notice) != null);
         } finally {
             version.addProperty("code", 20603);

@@ -389,7 +389,7 @@ public class NavPlacesJobsTest {
         int at = 0;
         while (!fallback.equals(((CategorySavedPlaces) move.categories.get(at)).getId())) at++;
         RecyclerView rows = ((MediaBindingBase) move.getBinding()).recyclerView;
-        assertEquals(activity.getString(R.string.string_7f14019e), ((SavedCategoryHolder) rows.getChildViewHolder(AppLaunch.row(rows, at))).binding.tvName.getText().toString());
+        assertEquals(activity.getString(R.string.favorites), ((SavedCategoryHolder) rows.getChildViewHolder(AppLaunch.row(rows, at))).binding.tvName.getText().toString());
         int row = 0;
         while (!"Cafes".equals(((CategorySavedPlaces) move.categories.get(row)).getName())) row++;
         AppLaunch.click(AppLaunch.row(((MediaBindingBase) move.getBinding()).recyclerView, row));
@@ -556,7 +556,7 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         SavePlaceFragment save = saveFromPlacePage(activity);
         SavePlaceBinding form = (SavePlaceBinding) save.getBinding();
-        String favorites = activity.getString(R.string.string_7f14019e);
+        String favorites = activity.getString(R.string.favorites);
         assertEquals(favorites, form.categoryNameText.getText().toString());
         AppLaunch.click(form.categoryPickerButton);
         CategorySavedPlaceDialogFragment list = (CategorySavedPlaceDialogFragment) save.getChildFragmentManager().findFragmentByTag("CategorySavedPlaceDialogFragment");
