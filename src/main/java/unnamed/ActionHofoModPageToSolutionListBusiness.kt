@@ -11,7 +11,7 @@ data class ActionHofoModPageToSolutionListBusiness(
     val initBusinessId: InitBusinessCategoryId?,
     val initKeyWord: String?,
 ) : NavDirections {
-    override val actionId: Int = R.id.id_7f0a0067
+    override val actionId: Int = R.id.action_searchSolutionFragment_to_solutionListFragmentPoi
     override val arguments
         get() = bundleOf("initSiteId" to initSiteId, "initBusinessId" to initBusinessId, "initKeyWord" to initKeyWord)
 }

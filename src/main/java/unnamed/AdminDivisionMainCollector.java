@@ -54,7 +54,7 @@ public final class AdminDivisionMainCollector implements FlowCollector<Object> {
                             ? ((AdminDivision.City) current).getName() : null;
                     items.add(new ProvinceItem(province, selected, cityName, () -> {
                         // main -> city picker, with the province and the picked division as arguments
-                        NavHostFragment.findNavController(fragment).navigate(R.id.id_7f0a006d, new AdminDivisionPickerNavArgs(province, current).getArguments());
+                        NavHostFragment.findNavController(fragment).navigate(R.id.action_adminDivisionMainFragment_to_adminDivisionCityPickerFragment, new AdminDivisionPickerNavArgs(province, current).getArguments());
                         return Unit.INSTANCE;
                     }));
                 }

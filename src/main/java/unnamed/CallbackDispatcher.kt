@@ -142,13 +142,13 @@ class CallbackDispatcher(
                     when (source) {
                         FragmentSource.EXPLORE ->
                             NavHostFragment.findNavController(chooseFromMapFragment)
-                                .popBackStack(R.id.id_7f0a02aa, false)
+                                .popBackStack(R.id.exploreHomeFragment, false)
 
                         // Unlike the other sources, this pushes the explore screen rather than
                         // popping back to an existing entry.
                         FragmentSource.DEEP_LINK ->
                             NavHostFragment.findNavController(chooseFromMapFragment)
-                                .navigate(R.id.id_7f0a02aa, null, null, null)
+                                .navigate(R.id.exploreHomeFragment, null, null, null)
 
                         FragmentSource.MY_PLACES -> {
                             NavHostFragment.findNavController(chooseFromMapFragment)

@@ -79,7 +79,7 @@ public final class POICallback extends Lambda implements Function1, Function0 {
                     // Writes FALSE under "RoutePreviewFragmentPoiFragment" in the saved state of this POI
                     // back-stack entry.
                     NavHostFragment.findNavController(fragment)
-                            .getBackStackEntry(R.id.id_7f0a0012)
+                            .getBackStackEntry(R.id.poiFragment)
                             .getSavedStateHandle()
                             .set("RoutePreviewFragmentPoiFragment", Boolean.FALSE);
                 }

@@ -154,7 +154,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.mapEndPanel = secondaryActionButton;
         this.mapBottomPanel = txtSearchInThisArea;
         this.mapActionPanel = fab;
-        this.divisionView = (DivisionStatusView) root.findViewById(R.id.id_7f0a0580);
+        this.divisionView = (DivisionStatusView) root.findViewById(R.id.searchDivisionStatus);
     }
 
     /** The show-on-map / show-list toggle, the fab (MultiScrollListener 1 shrinks it while the list scrolls). */

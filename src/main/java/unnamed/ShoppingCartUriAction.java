@@ -18,7 +18,7 @@ public final class ShoppingCartUriAction implements NavigationAction {
 
     @Override
     public final int getActionId() {
-        return R.id.id_7f0a00db;
+        return R.id.action_shoppingCartFragment_to_paymentThankYouFragment;
     }
 
     @Override

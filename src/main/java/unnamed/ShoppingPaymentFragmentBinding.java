@@ -26,12 +26,12 @@ public class ShoppingPaymentFragmentBinding extends ShoppingPaymentBinding {
         includedLayouts.setIncludes(0, new String[]{"layout_toolbar", "layout_checkout_detail_item"}, new int[]{3, 7}, new int[]{R.layout.layout_toolbar, R.layout.layout_checkout_detail_item});
         includedLayouts.setIncludes(1, new String[]{"layout_error_list_item"}, new int[]{6}, new int[]{R.layout.layout_error_list_item});
         includedLayouts.setIncludes(2, new String[]{"layout_payment_config_item", "layout_payment_config_item"}, new int[]{4, 5}, new int[]{R.layout.layout_payment_config_item, R.layout.layout_payment_config_item});
-        viewsWithIds.put(R.id.id_7f0a021e, 8);
-        viewsWithIds.put(R.id.id_7f0a0216, 9);
-        viewsWithIds.put(R.id.id_7f0a07ae, 10);
-        viewsWithIds.put(R.id.id_7f0a0607, 11);
-        viewsWithIds.put(R.id.id_7f0a04c7, 12);
-        viewsWithIds.put(R.id.id_7f0a03f4, 13);
+        viewsWithIds.put(R.id.paymentContentView, 8);
+        viewsWithIds.put(R.id.containerPayWallet, 9);
+        viewsWithIds.put(R.id.tvWalletBalance, 10);
+        viewsWithIds.put(R.id.switchPayWallet, 11);
+        viewsWithIds.put(R.id.paymentConfigList, 12);
+        viewsWithIds.put(R.id.loadingView, 13);
     }
 
     public ShoppingPaymentFragmentBinding(View view) {

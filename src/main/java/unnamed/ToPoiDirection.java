@@ -23,7 +23,7 @@ public final class ToPoiDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.id_7f0a0012;
+        return R.id.poiFragment;
     }
 
     @Override

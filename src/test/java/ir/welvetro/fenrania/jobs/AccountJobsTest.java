@@ -217,7 +217,7 @@ public class AccountJobsTest {
 
     /** Opens the "my app" tab and returns its screen. */
     private static MyFenraniaFragment myApp(MainActivity activity) throws Exception {
-        activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.myAppFragment);
         AppLaunch.waitFor("my app tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
         return (MyFenraniaFragment) AppLaunch.current(activity);
     }
@@ -243,7 +243,7 @@ public class AccountJobsTest {
         MainActivity activity = AppLaunch.start();
         UserSharedPref prefs = signIn(activity, "09121110002");
         assertEquals("09121110002", prefs.getMobile());
-        AppLaunch.waitFor("back on the map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.id_7f0a02aa);
+        AppLaunch.waitFor("back on the map", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.exploreHomeFragment);
     }
 
     /** G2, refused: a wrong code signs nobody in; the screen stays and asks to try again. */

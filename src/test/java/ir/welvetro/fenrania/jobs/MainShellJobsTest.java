@@ -108,7 +108,7 @@ public class MainShellJobsTest {
     @Test
     public void opensOnTheMapWithExplore() throws Exception {
         MainActivity activity = AppLaunch.start();
-        assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.exploreHomeFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.getBinding().bottomNav.getVisibility());
         assertEquals(View.VISIBLE, activity.getBinding().mapView.getVisibility());
     }
@@ -272,7 +272,7 @@ public class MainShellJobsTest {
     @Test
     public void placeLinkOpensThePlace() throws Exception {
         MainActivity activity = open(link("https://map.placeapp.example/35.6797,51.4208,14/place/1003"));
-        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.poiFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
         assertEquals("1003", place.getOsmId());
         assertEquals(51.4208, place.getLongitude(), 1e-9);
@@ -299,7 +299,7 @@ public class MainShellJobsTest {
     public void geoLinkOpensThePlace() throws Exception {
         MainActivity activity = AppLaunch.start();
         newIntent(activity, link("geo:35.7,51.4?z=16"));
-        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.poiFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
     }
 
     /** M5: a web page link of the app's site opens in the in-app WebView with JavaScript on. */
@@ -454,7 +454,7 @@ public class MainShellJobsTest {
         MainActivity activity = AppLaunch.start();
         ArticleDetailsFragment article = article(activity);
         AppLaunch.click(AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0));
-        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.poiFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
         assertEquals(35.6797, place.getLatitude(), 1e-9);
     }
@@ -502,7 +502,7 @@ public class MainShellJobsTest {
         AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) SearchJobsTest.division(activity);
         AppLaunch.click(AppLaunch.row(((CityPickerBinding) cities.getBinding()).rvMain.getRecyclerView(), 3));
         AppLaunch.click(((AdminDivisionPickerBinding) picker.getBinding()).backButton);
-        assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.exploreHomeFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         AdminDivisionContainer divisions = ((ExploreFragment) AppLaunch.current(activity)).getCurrentAdminDivisionContainer();
         AppLaunch.waitFor("the city as the division", () -> divisions.current() instanceof AdminDivision.City
                 && "اصفهان".equals(((AdminDivision.City) divisions.current()).getName()));

@@ -620,7 +620,7 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         String[] pages = {"faq", null, "contact-us", "about-us", "terms-and-conditions"};
         for (int row = 0; row < pages.length; row++) {
-            activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+            activity.getBinding().bottomNav.setSelectedItemId(R.id.myAppFragment);
             AppLaunch.waitFor("the My tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
             ProductCardBinding my = (ProductCardBinding) ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding();
             AppLaunch.click(new View[] {my.accountBlock.root, my.stockBlock.root, my.priceBlock.root, my.infoBlock.root, my.extraBlock.root}[row]);

@@ -98,7 +98,7 @@ public class PoiRouteJobsTest {
     public void showsThePlaceSheet() throws Exception {
         MainActivity activity = AppLaunch.start();
         POIFragment poi = openPlace(activity, "1002", 35.7448, 51.3753, null);
-        assertEquals(R.id.id_7f0a0012, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.poiFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertEquals("برج میلاد", poi.getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
         assertEquals("بزرگراه همت", poi.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getText().toString());
         assertEquals(1, poi.getBinding().bottomsheetPoi.tabLayout.getTabCount());
@@ -194,7 +194,7 @@ public class PoiRouteJobsTest {
         MainActivity activity = AppLaunch.start();
         infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
         for (int i = 0; i < 3 && shown(activity) instanceof POIFragment; i++) activity.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(R.id.id_7f0a02aa, AppLaunch.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.exploreHomeFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         InfoFragment info = infoTab(openPlace(activity, "1003", 35.6797, 51.4208, null));
         assertEquals("کاخ گلستان", info.getInfoViewModel().getReverseSearch().getName());
         AppLaunch.waitFor("the second place's reviews", () -> reviews(info) != null);

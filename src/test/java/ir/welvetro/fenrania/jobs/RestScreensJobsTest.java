@@ -70,10 +70,10 @@ public class RestScreensJobsTest {
         Bundle args = new Bundle();
         args.putInt("siteId", 1);
         args.putString("businessName", "shop");
-        AppLaunch.nav(activity).navigate(R.id.id_7f0a05aa, args);
+        AppLaunch.nav(activity).navigate(R.id.shoppingCartContainerFragment, args);
         AppLaunch.waitFor("the cart container", () -> AppLaunch.current(activity) instanceof ShoppingCartContainerFragment);
         ShoppingCartContainerFragment container = (ShoppingCartContainerFragment) AppLaunch.current(activity);
-        NavHostFragment steps = (NavHostFragment) container.getChildFragmentManager().findFragmentById(R.id.id_7f0a05ac);
+        NavHostFragment steps = (NavHostFragment) container.getChildFragmentManager().findFragmentById(R.id.shoppingCartNavHost);
         AppLaunch.waitFor("the review step", () -> steps.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ShoppingCartDetailFragment);
         ShoppingCartDetailFragment review = (ShoppingCartDetailFragment) steps.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView rows = ((ShoppingCartDetailBinding) review.getBinding()).recyclerCheckoutCart.getRecyclerView();
@@ -88,7 +88,7 @@ public class RestScreensJobsTest {
     @Test
     public void settingsRowsReadWhereTheyLead() throws Exception {
         MainActivity activity = AppLaunch.start();
-        activity.getBinding().bottomNav.setSelectedItemId(R.id.id_7f0a0469);
+        activity.getBinding().bottomNav.setSelectedItemId(R.id.myAppFragment);
         AppLaunch.waitFor("my app tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
         AppLaunch.click(((ProductCardBinding) ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding()).itemSettings.root);
         AppLaunch.waitFor("settings", () -> AppLaunch.current(activity) instanceof SettingsFragment);

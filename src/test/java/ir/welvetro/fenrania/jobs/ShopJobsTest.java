@@ -469,7 +469,7 @@ public class ShopJobsTest {
 
     /** The step the cart screen's own navigation host shows now, once it is of the given type. */
     private static <T extends Fragment> T step(ShoppingCartContainerFragment cart, Class<T> type) throws Exception {
-        FragmentManager steps = cart.getChildFragmentManager().findFragmentById(R.id.id_7f0a05ac).getChildFragmentManager();
+        FragmentManager steps = cart.getChildFragmentManager().findFragmentById(R.id.shoppingCartNavHost).getChildFragmentManager();
         AppLaunch.waitFor(type.getSimpleName(), () -> type.isInstance(steps.getPrimaryNavigationFragment()) && steps.getPrimaryNavigationFragment().getView() != null);
         return type.cast(steps.getPrimaryNavigationFragment());
     }
@@ -479,7 +479,7 @@ public class ShopJobsTest {
     public void changesAndRemovesACartItem() throws Exception {
         addToCart(3, 301);
         MainActivity activity = AppLaunch.start();
-        ShoppingCartContainerFragment cart = open(activity, R.id.id_7f0a05aa,
+        ShoppingCartContainerFragment cart = open(activity, R.id.shoppingCartContainerFragment,
                 new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
         RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
         AppLaunch.click(((CheckoutCartItemViewHolder) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.icon);
@@ -494,7 +494,7 @@ public class ShopJobsTest {
     @Test
     public void cartRowShowsTheDiscountPercent() throws Exception {
         addToCart(3, 301);
-        ShoppingCartContainerFragment cart = open(AppLaunch.start(), R.id.id_7f0a05aa,
+        ShoppingCartContainerFragment cart = open(AppLaunch.start(), R.id.shoppingCartContainerFragment,
                 new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
         RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
         assertEquals("6%", ((CheckoutCartItemViewHolder) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.ratingView.getText().toString());
@@ -505,7 +505,7 @@ public class ShopJobsTest {
         int cartId = call("PATCH", "api.business.service.example/api/pub/sites/" + siteId + "/carts/items/add", token,
                 "{\"productModelId\":" + modelId + ",\"quantity\":1}").get("cartId").getAsInt();
         MainActivity activity = AppLaunch.start();
-        ShoppingCartContainerFragment cart = open(activity, R.id.id_7f0a05aa, new ActionShoppingCartsListToShoppingCart(siteId, "Shop",
+        ShoppingCartContainerFragment cart = open(activity, R.id.shoppingCartContainerFragment, new ActionShoppingCartsListToShoppingCart(siteId, "Shop",
                 new InitBusinessCategoryId(cartId)).getArguments(), ShoppingCartContainerFragment.class);
         step(cart, ShoppingCartDetailFragment.class);
         AppLaunch.waitFor("the cart's next step", () -> ShoppingCartContainerFragment.bindingOf(cart).btnNext.isEnabled());

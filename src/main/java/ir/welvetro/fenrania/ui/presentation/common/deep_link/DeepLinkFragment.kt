@@ -383,7 +383,7 @@ class DeepLinkFragment : Hilt_DeepLinkFragment<BaseContainerBinding>() {
                 setTripState(MapNavigationState.IDLE)
             }
             // inclusive = false keeps the home (explore) screen, which becomes the top destination.
-            findNavController().popBackStack(R.id.id_7f0a02aa, false)
+            findNavController().popBackStack(R.id.exploreHomeFragment, false)
             return true
         }
         return false

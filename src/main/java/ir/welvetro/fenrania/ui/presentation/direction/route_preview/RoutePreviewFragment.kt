@@ -533,10 +533,10 @@ class RoutePreviewFragment : Hilt_RoutePreviewFragment<RoutePreviewBinding>(), N
         // navigates up.
         when (routeArgs.source) {
             RoutePreviewOrigin.POI_FRAGMENT -> {
-                findNavController().getBackStackEntry(R.id.id_7f0a0012)
+                findNavController().getBackStackEntry(R.id.poiFragment)
                     .savedStateHandle
                     .set("RoutePreviewFragmentPoiFragment", true)
-                findNavController().popBackStack(R.id.id_7f0a0012, false)
+                findNavController().popBackStack(R.id.poiFragment, false)
             }
             RoutePreviewOrigin.DEEP_LINK -> {
                 findNavController().popBackStack(R.id.demoFragment, false)
