@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
  */
 fun AdminDivisionMainViewModel.loadDivisionForCoordinate(coordinate: Coordinate) {
     viewModelScope.launch {
-        transport.repository.getAdminDivisionByCoordinate(coordinate).onSuccess { currentDivisionState.value = it }
+        adminDivisionMainUseCase.repository.getAdminDivisionByCoordinate(coordinate).onSuccess { currentDivisionState.value = it }
     }
 }

@@ -281,7 +281,7 @@ class CallbackDispatcher(
                 val list = q.dataOrNull() as List<*>?
                 if (list != null) {
                     val selection = extra as FilterSelection
-                    dialog.filterAdapter.differ.submitList(list, io.sentry.l(18, dialog, selection))
+                    dialog.filterAdapter.differ.submitList(list, io.sentry.ListCommitCallback(18, dialog, selection))
                 }
             }
         }

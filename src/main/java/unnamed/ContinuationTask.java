@@ -670,6 +670,6 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
         Log.i("DynamicInstallManager", "Error requesting install of " + module + ": " + exc.getMessage());
         // The error code comes from a SplitInstallException, and any other exception uses -100.
         status.setValue(SplitInstallSessionState.create(0, 6, exc instanceof SplitInstallException ? ((SplitInstallException) exc).errorCode : -100, 0L, 0L, CollectionsKt.listOf(module), CollectionsKt.emptyList()));
-        io.sentry.hints.i.requireActiveStatus(status);
+        io.sentry.hints.SharedDefaults.requireActiveStatus(status);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public final class EmojiEditTextHelper extends io.sentry.hints.i {
+public final class EmojiEditTextHelper extends io.sentry.hints.SharedDefaults {
     public final EditText editText;
     public final EmojiTextWatcher textWatcher;
 

@@ -6,7 +6,7 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-public final class EmojiTextHelper extends io.sentry.hints.i {
+public final class EmojiTextHelper extends io.sentry.hints.SharedDefaults {
     public boolean enabled;
     public final EmojiTextInputFilter emojiFilter;
     public final TextView textView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Forwards emoji handling to the helper only when EmojiSupport.instance exists. Otherwise filters
  * and transformations pass through unchanged.
  */
-public final class EmojiTextViewFacade extends io.sentry.hints.i {
+public final class EmojiTextViewFacade extends io.sentry.hints.SharedDefaults {
     public final EmojiHelperInternal helper;
 
     public EmojiTextViewFacade(TextView textView) {

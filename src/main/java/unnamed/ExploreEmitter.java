@@ -103,7 +103,7 @@ public final class ExploreEmitter implements FlowCollector {
                 } else if (resultState instanceof SuccessState) {
                     ExploreNearbyAdapter searchHitAdapter2 = this.fragment.getNearbyAdapter();
                     List result = (List) ((SuccessState) resultState).data;
-                    io.sentry.l lVar = new io.sentry.l(
+                    io.sentry.ListCommitCallback lVar = new io.sentry.ListCommitCallback(
                             14,
                             resultState,
                             lCEERecyclerView);

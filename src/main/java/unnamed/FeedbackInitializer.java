@@ -14,11 +14,11 @@ public final class FeedbackInitializer extends FeatureModule {
         DebugLogger.log("[ModuleFeedback] Initialising");
         final Application application = timber.application;
 
-        io.sentry.j3 sentry = SentryHolder.instance;
+        io.sentry.SavedPlacesUseCase sentry = SentryHolder.instance;
         // This only null-checks the holder, failing before the static call receives the
         // application.
         sentry.getClass();
-        io.sentry.j3.c(application);
+        io.sentry.SavedPlacesUseCase.c(application);
     }
 
     @Override

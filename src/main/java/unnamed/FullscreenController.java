@@ -25,7 +25,7 @@ public class FullscreenController extends FlowUtils {
                 if (i2 != 1) {
                     if (i2 != 2) {
                         if (i2 == 8) {
-                            ((io.sentry.hints.i) this.fullscreenHost.target).J();
+                            ((io.sentry.hints.SharedDefaults) this.fullscreenHost.target).J();
                         }
                     } else {
                         clearSystemUiFlags(2);

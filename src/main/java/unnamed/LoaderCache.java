@@ -16,7 +16,7 @@ public final class LoaderCache {
     static {
         Class<?> cls = Object.class;
         s90 path = new s90(cls, cls, cls, Collections
-                .emptyList(), new io.sentry.hints.i(), null);
+                .emptyList(), new io.sentry.hints.SharedDefaults(), null);
         Class<?> cls2 = Object.class;
         DEFAULT_VALUE = new bv1(cls2, cls2, cls2, Collections
                 .singletonList(path), null);

@@ -14,7 +14,7 @@ public final class LocalTestingConfig {
 
     static {
         // DEFAULT gets an empty HashMap, so its module map is non-null.
-        io.sentry.o3 builder = new io.sentry.o3(16);
+        io.sentry.NearbyEmptyViewBinding builder = new io.sentry.NearbyEmptyViewBinding(16);
         builder.n = new HashMap<>();
         DEFAULT = builder.I();
     }

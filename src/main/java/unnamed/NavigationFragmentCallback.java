@@ -826,7 +826,7 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                             // The current onStop runs before it is replaced, so that handler fires
                             // once on this path.
                             player.onStop.invoke();
-                            player.onStop = io.sentry.android.replay.u.r;
+                            player.onStop = io.sentry.android.replay.NoOpFunction0Lambda.VOICE_PLAYER_NO_CALLBACK;
                         }
                         if (!enabled) {
                             navigationFragment.getVoiceAssistant().stop();

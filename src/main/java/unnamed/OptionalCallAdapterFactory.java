@@ -19,6 +19,6 @@ public final class OptionalCallAdapterFactory extends AdapterFactory {
       // For Optional<T>, the adapter for T is looked up with the same annotations and then
       // wrapped.
       final ResponseAdapter delegate = restClient.callAdapter(ViewModelScopes.getParameterUpperBound(0, (ParameterizedType)type), array);
-      return new io.sentry.transport.q(delegate);
+      return new io.sentry.transport.AdminDivisionMainUseCase(delegate);
    }
 }

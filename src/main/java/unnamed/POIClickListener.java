@@ -101,7 +101,7 @@ public final class POIClickListener implements View.OnClickListener {
                 if (bottomSheetDialogFragment != null) {
                     bottomSheetDialogFragment.dismiss();
                 }
-                DeleteSavedPlace deleteSavedPlace = new DeleteSavedPlace(id, new POILambda(fragment, 7), io.sentry.android.replay.u.H);
+                DeleteSavedPlace deleteSavedPlace = new DeleteSavedPlace(id, new POILambda(fragment, 7), io.sentry.android.replay.NoOpFunction0Lambda.POI_DELETE_ON_SUCCESS);
                 deleteSavedPlace.show(fragment.requireActivity().getSupportFragmentManager(), "AlertBottomSheet");
                 fragment.deleteSheet = deleteSavedPlace;
                 return;

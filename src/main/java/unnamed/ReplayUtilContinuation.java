@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import io.sentry.android.replay.util.b;
+import io.sentry.android.replay.util.AdminDivisionSearchUseCase;
 
 /**
  * Resumes a suspended call into replayUtil.b. The outcome is returned as-is when it suspends
@@ -12,9 +12,9 @@ import io.sentry.android.replay.util.b;
 public final class ReplayUtilContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final b replayUtil;
+    public final AdminDivisionSearchUseCase replayUtil;
 
-    public ReplayUtilContinuation(b replayUtil, Continuation continuation) {
+    public ReplayUtilContinuation(AdminDivisionSearchUseCase replayUtil, Continuation continuation) {
         super(continuation);
         this.replayUtil = replayUtil;
     }

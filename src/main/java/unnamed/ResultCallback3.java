@@ -24,7 +24,7 @@ public final class ResultCallback3 implements ResultListener {
                 if (result == null) {
                     result = new ResultValue2(-3);
                 }
-                ((io.sentry.o3) holder).B(result);
+                ((io.sentry.NearbyEmptyViewBinding) holder).B(result);
                 return;
             default:
                 ArrayList<ResultListener> listeners;

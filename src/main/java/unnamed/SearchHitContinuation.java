@@ -11,9 +11,9 @@ public final class SearchHitContinuation extends ContinuationImpl {
     public SearchHit searchHit;
     public Object result;
     public int label;
-    public final io.sentry.j3 owner;
+    public final io.sentry.SavedPlacesUseCase owner;
 
-    public SearchHitContinuation(io.sentry.j3 owner, Continuation completion) {
+    public SearchHitContinuation(io.sentry.SavedPlacesUseCase owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -60,7 +60,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 }
                 // The differ runs this callback after the new list is committed, so anything
                 // depending on the displayed rows belongs there.
-                io.sentry.l commitCallback = new io.sentry.l(16, state, searchInPlacesFragment);
+                io.sentry.ListCommitCallback commitCallback = new io.sentry.ListCommitCallback(16, state, searchInPlacesFragment);
                 // The capacity is one header plus one row per place; for example, 5 places give 6
                 // rows.
                 ListBuilder builder = new ListBuilder(list.size() + 1);

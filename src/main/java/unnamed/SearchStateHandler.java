@@ -173,7 +173,7 @@ public final class SearchStateHandler implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(title, "requireContext().getString(R.string.businesses)");
                         List businessHits = (List) ResultExtensions.getDataOrNull(businesses);
                         List items = businessHits != null ? businessHits : emptyList;
-                        io.sentry.l commitCallback = new io.sentry.l(15, businesses, fragment);
+                        io.sentry.ListCommitCallback commitCallback = new io.sentry.ListCommitCallback(15, businesses, fragment);
                         // A title row followed by one row per business
                         ArrayList rows = new ArrayList(items.size() + 1);
                         rows.add(new ListItemWrapper(new HeaderItem(title)));

@@ -4,7 +4,7 @@ public final class SentryFlushHint extends AbstractContextElement {
     /**
      * Every instance passes this one shared static object to the superclass.
      */
-    public static final io.sentry.hints.i hint = new io.sentry.hints.i();
+    public static final io.sentry.hints.SharedDefaults hint = new io.sentry.hints.SharedDefaults();
     /**
      * Starts false.
      */

@@ -68,7 +68,7 @@ public final class SplitInstallListener implements SplitInstallStateListener {
                 SplitListenerRegistry splitListenerRegistry = splitSessionInfo.listenerRegistry;
                 Intrinsics.checkNotNull(splitListenerRegistry);
                 splitListenerRegistry.unregisterListener(this);
-                io.sentry.hints.i.K(splitInstallManager);
+                io.sentry.hints.SharedDefaults.K(splitInstallManager);
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class ViewFocusHint extends io.sentry.hints.i {
+public class ViewFocusHint extends io.sentry.hints.SharedDefaults {
     public final View view;
 
     public ViewFocusHint(View view) {

@@ -265,11 +265,11 @@ public final class ViewModelProviderFactory implements Provider {
             arg0_1 = (AdminDivisionRepository) appComponent2.adminDivisionRepositoryProvider.get();
             arg0 = new RankedBitSet(arg0_1);
             
-            io.sentry.transport.q arg1;
+            io.sentry.transport.AdminDivisionMainUseCase arg1;
             
             AdminDivisionRepository arg0_2;
             arg0_2 = (AdminDivisionRepository) appComponent2.adminDivisionRepositoryProvider.get();
-            arg1 = new io.sentry.transport.q(arg0_2);
+            arg1 = new io.sentry.transport.AdminDivisionMainUseCase(arg0_2);
             
             AdminDivisionContainer arg2;
             // The container comes from this factory's own appComponent field, while the two
@@ -293,12 +293,12 @@ public final class ViewModelProviderFactory implements Provider {
          {
             SavedStateHandle arg0;
             arg0 = viewModelModule.savedStateHandle;
-            io.sentry.android.replay.util.b arg1;
+            io.sentry.android.replay.util.AdminDivisionSearchUseCase arg1;
             
             AdminDivisionRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (AdminDivisionRepository) appComponent2.adminDivisionRepositoryProvider.get();
-            arg1 = new io.sentry.android.replay.util.b(arg0_1);
+            arg1 = new io.sentry.android.replay.util.AdminDivisionSearchUseCase(arg0_1);
             
             AdminDivisionSearchViewModel obj;
             obj = new AdminDivisionSearchViewModel(arg0, arg1);
@@ -1388,14 +1388,14 @@ public final class ViewModelProviderFactory implements Provider {
             arg3 = (AdminDivisionContainer) appComponent.adminDivisionContainerProvider.get();
             FenraniaMapHolder arg4;
             arg4 = (FenraniaMapHolder) appComponent.fenraniaMapHolderProvider.get();
-            io.sentry.j3 arg5;
+            io.sentry.SavedPlacesUseCase arg5;
             
             SavedPlacesRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
             // The object built here reads its repository through the module's component. arg2
             // above reads the same provider through this factory's component.
             arg0_1 = (SavedPlacesRepository) appComponent2.savedPlacesRepositoryProvider.get();
-            arg5 = new io.sentry.j3(arg0_1);
+            arg5 = new io.sentry.SavedPlacesUseCase(arg0_1);
             
             WeakReferenceHolder arg6;
             arg6 = (WeakReferenceHolder) appComponent.weakReferenceHolderProvider.get();
@@ -1441,12 +1441,12 @@ public final class ViewModelProviderFactory implements Provider {
             arg3 = (AdminDivisionContainer) appComponent.adminDivisionContainerProvider.get();
             FenraniaMapHolder arg4;
             arg4 = (FenraniaMapHolder) appComponent.fenraniaMapHolderProvider.get();
-            io.sentry.j3 arg5;
+            io.sentry.SavedPlacesUseCase arg5;
             
             SavedPlacesRepository arg0_1;
             DependencyContainer appComponent2 = viewModelModule.appComponent;
             arg0_1 = (SavedPlacesRepository) appComponent2.savedPlacesRepositoryProvider.get();
-            arg5 = new io.sentry.j3(arg0_1);
+            arg5 = new io.sentry.SavedPlacesUseCase(arg0_1);
             
             WeakReferenceHolder arg6;
             arg6 = (WeakReferenceHolder) appComponent.weakReferenceHolderProvider.get();

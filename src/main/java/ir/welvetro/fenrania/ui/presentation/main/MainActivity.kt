@@ -49,8 +49,8 @@ import com.mapbox.maps.plugin.viewport.ViewportStatus
 import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportState
 import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState
 
-import io.sentry.android.replay.u
-import io.sentry.hints.i
+import io.sentry.android.replay.NoOpFunction0Lambda
+import io.sentry.hints.SharedDefaults
 
 import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity() {
     lateinit var settingSharedPref: SettingSharedPref
 
     @Inject
-    lateinit var sentryHints: i
+    lateinit var sentryHints: SharedDefaults
 
     @Inject
     lateinit var locationPermissionGpsStatus: LocationGpsHelper
@@ -191,10 +191,10 @@ class MainActivity : BaseActivity() {
 
     private val mapGesturesListener = MapLoadingListener(0, this)
 
-    private val lazyNavigationState = lazy(u.y)
+    private val lazyNavigationState = lazy(NoOpFunction0Lambda.MAIN_NAVIGATION_STATE_INIT)
 
     init {
-        lazy(u.x_2)
+        lazy(NoOpFunction0Lambda.MAIN_UNUSED_LAZY_INIT)
         lazy(MainActivityInitLambda(this, 0))
     }
 

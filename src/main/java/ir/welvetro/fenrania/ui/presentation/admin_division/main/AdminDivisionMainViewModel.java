@@ -1,6 +1,6 @@
 package ir.welvetro.fenrania.ui.presentation.admin_division.main;
 
-import io.sentry.transport.q;
+import io.sentry.transport.AdminDivisionMainUseCase;
 
 import kotlinx.coroutines.Job;
 import unnamed.EmptyQueryState;
@@ -37,13 +37,13 @@ public final class AdminDivisionMainViewModel extends ViewModel {
     public final StateFlow uiState;
     public Job refreshJob;
     public final RankedBitSet scope;
-    public final q transport;
+    public final AdminDivisionMainUseCase adminDivisionMainUseCase;
     public final AdminDivisionContainer currentAdminDivisionContainer;
 
-    public AdminDivisionMainViewModel(RankedBitSet rankedBitSet, q transport, AdminDivisionContainer currentAdminDivisionContainer) {
+    public AdminDivisionMainViewModel(RankedBitSet rankedBitSet, AdminDivisionMainUseCase adminDivisionMainUseCase, AdminDivisionContainer currentAdminDivisionContainer) {
         Intrinsics.checkNotNullParameter(currentAdminDivisionContainer, "currentAdminDivisionContainer");
         this.scope = rankedBitSet;
-        this.transport = transport;
+        this.adminDivisionMainUseCase = adminDivisionMainUseCase;
         this.currentAdminDivisionContainer = currentAdminDivisionContainer;
         // UI state starts from EmptyQueryState.
         MutableStateFlow initial = StateFlowKt.MutableStateFlow(EmptyQueryState.INSTANCE);

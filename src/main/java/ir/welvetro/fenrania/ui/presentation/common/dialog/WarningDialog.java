@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import io.sentry.android.replay.g;
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction1Lambda;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.ui.base.BaseDialogFragment;
 
@@ -49,7 +49,7 @@ public class WarningDialog extends BaseDialogFragment<WarningDialogBinding>{
         // Bits 4, 32 and 256 (message, endButtonText, startButtonText) have no default, so those
         // arguments are always used. Example: a mask of 24 (8 + 16) keeps everything else but uses
         // the default message colour and style.
-        this((defaultsMask & 1) != 0 ? null : title, (defaultsMask & 2) != 0 ? null : titleIconRes, message, (defaultsMask & 8) != 0 ? 2131100554 : messageColor, (defaultsMask & 16) != 0 ? 2132083077 : messageStyle, endButtonText, (defaultsMask & 64) != 0 ? 2131100538 : endButtonTextColor, (defaultsMask & 128) != 0 ? 2131230926 : endButtonBackground, startButtonText, (defaultsMask & 512) != 0 ? 2131099827 : startButtonTextColor, (defaultsMask & 1024) != 0 ? 2131230945 : startButtonBackground, (defaultsMask & 2048) != 0 ? null : buttonHeight, (defaultsMask & 4096) != 0 ? g.y : onClickOnEndButton, (defaultsMask & 8192) != 0 ? g.z : onClickOnStartButton, (defaultsMask & 16384) != 0 ? u.w : onDismissCalled, (defaultsMask & 32768) != 0 ? true : showStartButton);
+        this((defaultsMask & 1) != 0 ? null : title, (defaultsMask & 2) != 0 ? null : titleIconRes, message, (defaultsMask & 8) != 0 ? 2131100554 : messageColor, (defaultsMask & 16) != 0 ? 2132083077 : messageStyle, endButtonText, (defaultsMask & 64) != 0 ? 2131100538 : endButtonTextColor, (defaultsMask & 128) != 0 ? 2131230926 : endButtonBackground, startButtonText, (defaultsMask & 512) != 0 ? 2131099827 : startButtonTextColor, (defaultsMask & 1024) != 0 ? 2131230945 : startButtonBackground, (defaultsMask & 2048) != 0 ? null : buttonHeight, (defaultsMask & 4096) != 0 ? NoOpFunction1Lambda.WARNING_DEFAULT_ON_END_BUTTON : onClickOnEndButton, (defaultsMask & 8192) != 0 ? NoOpFunction1Lambda.WARNING_DEFAULT_ON_START_BUTTON : onClickOnStartButton, (defaultsMask & 16384) != 0 ? NoOpFunction0Lambda.WARNING_DEFAULT_ON_DISMISS : onDismissCalled, (defaultsMask & 32768) != 0 ? true : showStartButton);
     }
 
     public WarningDialog(String title, Integer titleIconRes, String message, int messageColor, int messageStyle, String endButtonText, int endButtonTextColor, int endButtonBackground, String startButtonText, int startButtonTextColor, int startButtonBackground, Integer buttonHeight, Function1 onClickOnEndButton, Function1 onClickOnStartButton, Function0 onDismissCalled, boolean showStartButton) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import io.sentry.android.replay.g;
+import io.sentry.android.replay.NoOpFunction1Lambda;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
@@ -108,7 +108,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
             if (savedStateHandle != null) {
                 LiveData liveData = savedStateHandle.getLiveData("articleDetailsFragment");
                 LifecycleOwner owner = getViewLifecycleOwner();
-                g observer = g.C;
+                NoOpFunction1Lambda observer = NoOpFunction1Lambda.IGNORE_ARTICLE_RESULT;
                 liveData.observe(owner, new FunctionAdapter(4, observer));
             }
         }

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 
-import io.sentry.o3;
+import io.sentry.NearbyEmptyViewBinding;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -280,7 +280,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         // A missing child view fails at once with an exception that names the resource, instead of
         // returning null later.
         if (view != null) {
-            LinearLayout emptyView = (LinearLayout) new o3(21, (LinearLayout) inflate, view).m;
+            LinearLayout emptyView = (LinearLayout) new NearbyEmptyViewBinding(21, (LinearLayout) inflate, view).root;
             r.setEmptyView(emptyView);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362586)));

@@ -12,7 +12,7 @@ import com.mapbox.api.directions.v5.models.VoiceInstructions;
 import com.mapbox.navigation.core.telemetry.MapboxNavigationTelemetry;
 import com.mapbox.navigation.core.telemetry.SessionMetadata;
 
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.domain.model.RestrictedZonesState;
@@ -297,7 +297,7 @@ public final class NavigationViewModel extends AppViewModel {
             VoiceInstructionPlayerState voiceInstructionPlayerState = (VoiceInstructionPlayerState) manager.player;
             voiceInstructionPlayerState.release();
             voiceInstructionPlayerState.onStop.invoke();
-            voiceInstructionPlayerState.onStop = u.r;
+            voiceInstructionPlayerState.onStop = NoOpFunction0Lambda.VOICE_PLAYER_NO_CALLBACK;
             CoroutineScopeKt.cancel(manager.scope, null);
         }
         // The telemetry flag is reset first, then any unsent feedback goes out, and finally the

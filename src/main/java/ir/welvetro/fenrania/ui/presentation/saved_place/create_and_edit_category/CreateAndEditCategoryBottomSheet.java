@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.data.local.preferences.ExtraSharedPref;
 import ir.welvetro.fenrania.domain.dto.saved_place.UpdateCategorySavedPlaces;
@@ -59,7 +59,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
 
    public CreateAndEditCategoryBottomSheet() {
       // Mask 15 sets all four default bits. category, editedCategory and onResult become null, and
-      // onDismissCalled becomes u.I.
+      // onDismissCalled becomes NoOpFunction0Lambda.CATEGORY_SHEET_DEFAULT_ON_DISMISS.
       this(null, null, null, null, 15);
    }
 
@@ -187,7 +187,7 @@ public final class CreateAndEditCategoryBottomSheet extends Hilt_CreateAndEditCa
       }
 
       if ((defaultsMask & 8) != 0) {
-         onDismissCalled = u.I;
+         onDismissCalled = NoOpFunction0Lambda.CATEGORY_SHEET_DEFAULT_ON_DISMISS;
       }
 
       this.category = category;

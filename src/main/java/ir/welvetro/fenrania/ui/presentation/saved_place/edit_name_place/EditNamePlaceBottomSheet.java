@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.domain.dto.saved_place.UpdateNameSavedPlaces;
 
@@ -44,7 +44,7 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
      * updateRequest null, so the name field starts empty.
      */
     public EditNamePlaceBottomSheet() {
-        this(null, u.K);
+        this(null, NoOpFunction0Lambda.EDIT_NAME_DEFAULT_ON_DISMISS);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mapbox.geojson.Point;
 
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
@@ -123,7 +123,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         if (previousSheet != null) {
             previousSheet.dismiss();
         }
-        final DeleteSavedPlace place = new DeleteSavedPlace(placeId, new MyPlacesDialogCallback(fragment, 5), u.J);
+        final DeleteSavedPlace place = new DeleteSavedPlace(placeId, new MyPlacesDialogCallback(fragment, 5), NoOpFunction0Lambda.MY_PLACES_DELETE_ON_SUCCESS);
         FragmentActivity activityRef = fragment.requireActivity();
         // Shown through the activity's fragment manager under the tag "AlertBottomSheet".
         place.show(activityRef.getSupportFragmentManager(), "AlertBottomSheet");

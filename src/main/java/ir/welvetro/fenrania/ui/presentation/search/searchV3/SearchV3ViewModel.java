@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraState;
 
-import io.sentry.j3;
+import io.sentry.SavedPlacesUseCase;
 
 import ir.welvetro.fenrania.domain.model.Coordinate;
 import ir.welvetro.fenrania.domain.model.PointKt;
@@ -86,7 +86,7 @@ public final class SearchV3ViewModel extends ViewModel {
     public final MapSearchHandler searchRepository;
     public final AdminDivisionContainer divisionContainer;
     public final FenraniaMapHolder fenraniaMapHolder;
-    public final j3 hub;
+    public final SavedPlacesUseCase savedPlacesUseCase;
     public final WeakReferenceHolder searchInPlacesDataHolder;
     public final EngineCallDispatcher coroutineScope;
     public final SearchScreenParams searchParams;
@@ -108,13 +108,13 @@ public final class SearchV3ViewModel extends ViewModel {
 
     public SearchV3ViewModel(SavedStateHandle savedStateHandle, MapSearchHandler searchRepository,
             SavedPlacesRepository savedPlaceRepository, AdminDivisionContainer divisionContainer,
-            FenraniaMapHolder fenraniaMapHolder, j3 hub, WeakReferenceHolder searchInPlacesDataHolder,
+            FenraniaMapHolder fenraniaMapHolder, SavedPlacesUseCase savedPlacesUseCase, WeakReferenceHolder searchInPlacesDataHolder,
             EngineCallDispatcher coroutineScope) {
         super();
         this.searchRepository = searchRepository;
         this.divisionContainer = divisionContainer;
         this.fenraniaMapHolder = fenraniaMapHolder;
-        this.hub = hub;
+        this.savedPlacesUseCase = savedPlacesUseCase;
         this.searchInPlacesDataHolder = searchInPlacesDataHolder;
         this.coroutineScope = coroutineScope;
         // The "searchParam" entry must be present, because requireNotNull fails otherwise; it must

@@ -93,7 +93,7 @@ public final class SearchInPlacesFragment extends Hilt_SearchInPlacesFragment<Fr
 
     /**
      * The list's loading skeleton: SearchInPlacesObserver shows it while a search runs, and the
-     * list's commit callback (io.sentry.l kind 16) puts the rows back.
+     * list's commit callback (io.sentry.ListCommitCallback kind 16) puts the rows back.
      */
     public final Lazy lazyProgress = LazyKt.lazy(() -> com.faltenreich.skeletonlayout.SkeletonLayoutUtils.applySkeleton(getBinding().recyclerView,
             R.layout.item_search_v3, 4, unnamed.SkeletonFunctionsKt.createSkeletonConfig(requireContext(), 0.0f, 6)));

@@ -1,7 +1,7 @@
 package ir.welvetro.fenrania.ui.presentation.search.searchV3Places;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import io.sentry.j3;
+import io.sentry.SavedPlacesUseCase;
 
 import ir.welvetro.fenrania.domain.model.division.AdminDivision;
 import ir.welvetro.fenrania.domain.model.enums.FragmentSource;
@@ -54,7 +54,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
     public final SavedPlacesRepository savedPlaceRepository;
     public final AdminDivisionContainer divisionContainer;
     public final FenraniaMapHolder fenraniaMapHolder;
-    public final j3 sentryHub;
+    public final SavedPlacesUseCase savedPlacesUseCase;
     public final EngineCallDispatcher tracker;
     public AdminDivision pendingDivision;
     public Job loadJob;
@@ -68,7 +68,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
             SavedPlacesRepository savedPlaceRepository,
             AdminDivisionContainer divisionContainer,
             FenraniaMapHolder fenraniaMapHolder,
-            j3 sentryHub,
+            SavedPlacesUseCase savedPlacesUseCase,
             WeakReferenceHolder searchInPlacesDataHolder,
             EngineCallDispatcher tracker
     ) {
@@ -82,7 +82,7 @@ public final class SearchInPlacesViewModel extends ViewModel {
         this.savedPlaceRepository = savedPlaceRepository;
         this.divisionContainer = divisionContainer;
         this.fenraniaMapHolder = fenraniaMapHolder;
-        this.sentryHub = sentryHub;
+        this.savedPlacesUseCase = savedPlacesUseCase;
         this.tracker = tracker;
         // searchParam is required. If it is missing, construction fails here.
         Object obj = savedStateHandle.get("searchParam");

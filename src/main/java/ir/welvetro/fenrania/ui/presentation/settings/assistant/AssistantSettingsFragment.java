@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.slider.Slider;
 
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -71,7 +71,7 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
             // the stopped instruction still gets exactly one completion.
             player.onFinished.invoke();
             // Replace the completion callback with a no-op
-            player.onFinished = u.r;
+            player.onFinished = NoOpFunction0Lambda.VOICE_PLAYER_NO_CALLBACK;
         }
 
         if (!useInstructionAnnouncer) {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import io.sentry.android.replay.g;
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction1Lambda;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.domain.enums.UiText;
 import ir.welvetro.fenrania.ui.base.BaseBottomSheet;
@@ -65,12 +65,12 @@ public class YesOrNoBottomSheet extends BaseBottomSheet<YesOrNoBinding> {
         if ((defaultsMask & 0x1000) != 0) {
             // Bits 0x1000, 0x2000 and 0x4000 replace the given callbacks with fixed defaults,
             // whatever was passed.
-            onClickOnYesButton = g.w;
+            onClickOnYesButton = NoOpFunction1Lambda.YES_OR_NO_DEFAULT_ON_YES;
         }
         if ((defaultsMask & 0x2000) != 0) {
-            noButtonCallback = g.x;
+            noButtonCallback = NoOpFunction1Lambda.YES_OR_NO_DEFAULT_ON_NO;
         }
-        Function0 dismissCallback = (defaultsMask & 0x4000) != 0 ? u.v : onDismissed;
+        Function0 dismissCallback = (defaultsMask & 0x4000) != 0 ? NoOpFunction0Lambda.YES_OR_NO_DEFAULT_ON_DISMISSED : onDismissed;
         // These checks see the values after default substitution, not the raw arguments.
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClickOnYesButton, "onClickOnYesButton");

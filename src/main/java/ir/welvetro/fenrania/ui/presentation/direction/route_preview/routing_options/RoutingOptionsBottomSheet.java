@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.DialogFragment;
 
-import io.sentry.android.replay.g;
+import io.sentry.android.replay.NoOpFunction1Lambda;
 
 import ir.welvetro.fenrania.R;
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
@@ -67,7 +67,7 @@ public final class RoutingOptionsBottomSheet extends BaseBottomSheet<BottomSheet
     public static final void showTaxiDrivingDialog(RoutingOptionsBottomSheet sheet, boolean value) {
         if (sheet.dialogFragment == null) {
             BooleanHolder holder = new BooleanHolder();
-            DialogFragment fragment = new TaxiDrivingDialog(new RoutingModeDialogAction(0, sheet, holder, value), g.B,
+            DialogFragment fragment = new TaxiDrivingDialog(new RoutingModeDialogAction(0, sheet, holder, value), NoOpFunction1Lambda.TAXI_DRIVING_DEFAULT_ON_START_BUTTON,
                     new ActionLambda(2, sheet, holder, value));
             fragment.show(sheet.getChildFragmentManager(), TaxiDrivingDialog.Companion.getTag());
             // Kept so that onDismiss can close the dialog and a second call while it is open does

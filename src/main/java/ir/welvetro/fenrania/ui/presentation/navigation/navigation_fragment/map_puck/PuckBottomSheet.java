@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import io.sentry.android.replay.g;
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction1Lambda;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import unnamed.ClickListener;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class PuckBottomSheet extends Hilt_PuckBottomSheet<PuckBottomSheetB
     public PuckBottomSheet() {
         // A no-argument constructor lets the framework recreate the fragment. It falls back to
         // default callbacks for both slots.
-        this(u.F, g.J);
+        this(NoOpFunction0Lambda.PUCK_DEFAULT_ON_DISMISS, NoOpFunction1Lambda.PUCK_DEFAULT_ON_PUCK_CHANGED);
     }
 
     @Override

@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import io.sentry.android.replay.g;
-import io.sentry.android.replay.u;
+import io.sentry.android.replay.NoOpFunction1Lambda;
+import io.sentry.android.replay.NoOpFunction0Lambda;
 
 import ir.welvetro.fenrania.data.local.preferences.SettingSharedPref;
 
@@ -58,7 +58,7 @@ public final class MapThemeBottomSheet extends Hilt_MapThemeBottomSheet<ItemBind
      * callbacks given to the other constructor are replaced by these defaults.
      */
     public MapThemeBottomSheet() {
-        this(g.K, g.L, u.G);
+        this(NoOpFunction1Lambda.MAP_THEME_DEFAULT_ON_DAY_THEME_CHANGED, NoOpFunction1Lambda.MAP_THEME_DEFAULT_ON_NIGHT_THEME_CHANGED, NoOpFunction0Lambda.MAP_THEME_DEFAULT_ON_DISMISS);
     }
 
     public MapThemeBottomSheet(Function1 onDayThemeChanged, Function1 onNightThemeChanged, Function0 onDismissCalled) {

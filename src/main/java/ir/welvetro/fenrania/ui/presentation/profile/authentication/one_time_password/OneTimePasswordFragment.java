@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import com.chaos.view.PinView;
 
-import io.sentry.android.replay.g;
+import io.sentry.android.replay.NoOpFunction1Lambda;
 
 import ir.welvetro.fenrania.data.local.preferences.UserSharedPref;
 
@@ -130,11 +130,11 @@ public final class OneTimePasswordFragment extends Hilt_OneTimePasswordFragment<
         // has its own success and failure handler.
         Task task = smsClient.startSmsUserConsent("98555555555");
         // Success callbacks run on SharedPools.workerPool, not on the caller's thread.
-        task.addOnSuccessListener(SharedPools.workerPool, new SmsSuccessListener(0, g.N));
+        task.addOnSuccessListener(SharedPools.workerPool, new SmsSuccessListener(0, NoOpFunction1Lambda.IGNORE_SMS_CONSENT_STARTED));
         task.addOnFailureListener(new SwitchCallback(0));
 
         Task task2 = smsClient.startSmsUserConsent("+98555555555");
-        task2.addOnSuccessListener(SharedPools.workerPool, new SmsSuccessListener(1, g.O));
+        task2.addOnSuccessListener(SharedPools.workerPool, new SmsSuccessListener(1, NoOpFunction1Lambda.IGNORE_SMS_CONSENT_STARTED_PLUS));
         task2.addOnFailureListener(new SwitchCallback(1));
     }
 

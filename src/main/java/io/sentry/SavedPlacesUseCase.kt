@@ -6,4 +6,4 @@ import unnamed.SavedPlacesRepository
  * The saved places use case that ViewModelProviderFactory (cases 6 and 48) builds over the saved
  * places repository and hands to SearchInPlacesViewModel.
  */
-class j3(@JvmField val repository: SavedPlacesRepository)
+class SavedPlacesUseCase(@JvmField val repository: SavedPlacesRepository)

@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 // Computes one of several values, selected by the index given at construction.
-public final class a0 implements Callable {
+public final class SentryInfoCallable implements Callable {
 
-  public final int a;
+  public final int kind;
 
-  public a0(final int index) {
-    this.a = index;
+  public SentryInfoCallable(final int index) {
+    this.kind = index;
   }
 
   @Override
   public final Object call() throws UnknownHostException {
-    switch (a) {
+    switch (kind) {
       case 0: return InetAddress.getLocalHost();
       case 1: return null;
       case 2: return null;

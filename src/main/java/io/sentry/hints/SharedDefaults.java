@@ -19,7 +19,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.a0;
+import io.sentry.SentryInfoCallable;
 import io.sentry.SentryEnvelope;
 import io.sentry.ProfilingTraceData;
 import io.sentry.SentryOptions;
@@ -72,7 +72,7 @@ import com.google.android.gms.tasks.Continuation;
  * The class declares no fields and its constructors ignore their arguments, so instances carry no
  * state. Methods mostly forward to Android logging, bitmap and binder calls or return their input.
  */
-public class i
+public class SharedDefaults
         implements RemoteInvocation,
         ResourceTranscoder,
         BitmapRecycler,
@@ -89,20 +89,20 @@ public class i
      * All twelve are built alike and hold nothing, so which one a caller receives changes no
      * behaviour.
      */
-    public static final i INSTANCE_M = new i(0);
-    public static final i INSTANCE_N = new i(0);
-    public static final i INSTANCE_O = new i(0);
-    public static final i INSTANCE_P = new i(0);
-    public static final i INSTANCE_Q = new i(0);
-    public static final i INSTANCE_R = new i(0);
-    public static final i INSTANCE_S = new i(0);
-    public static final i INSTANCE_T = new i(0);
-    public static final i INSTANCE_L2 = new i(0);
-    public static final i INSTANCE_U = new i(0);
-    public static final i INSTANCE_V = new i(0);
-    public static final i INSTANCE_W = new i(0);
+    public static final SharedDefaults INSTANCE_M = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_N = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_O = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_P = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_Q = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_R = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_S = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_T = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_L2 = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_U = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_V = new SharedDefaults(0);
+    public static final SharedDefaults INSTANCE_W = new SharedDefaults(0);
 
-    public i(int i) {
+    public SharedDefaults(int i) {
     }
 
     @java.lang.Override
@@ -300,7 +300,7 @@ public class i
 
     @java.lang.Override
     public Future submit(Runnable runnable) {
-        return new FutureTask(new a0(1));
+        return new FutureTask(new SentryInfoCallable(1));
     }
 
     public void onVisibilityChanged(boolean z) {
@@ -308,12 +308,12 @@ public class i
 
     @java.lang.Override
     public Future schedule(Runnable runnable, long j) {
-        return new FutureTask(new a0(2));
+        return new FutureTask(new SentryInfoCallable(2));
     }
 
     @java.lang.Override
     public Future submit(java.util.concurrent.Callable callable) {
-        return new FutureTask(new a0(1));
+        return new FutureTask(new SentryInfoCallable(1));
     }
 
     public static void requireActiveStatus(MutableLiveData status) {
@@ -440,7 +440,7 @@ public class i
     public void clearMemory() {}
 
     // Every variant is a no-op; the arguments only tell the shared instances apart.
-    public i(int variant, int ignored) {
+    public SharedDefaults(int variant, int ignored) {
         if (variant != 2) {
             if (variant != 3) {
                 if (variant != 4) {

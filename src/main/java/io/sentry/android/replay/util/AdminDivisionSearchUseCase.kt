@@ -6,4 +6,4 @@ import unnamed.AdminDivisionRepository
  * The division search use case that ViewModelProviderFactory case 5 builds over the admin
  * division repository; AdminDivisionSearchViewModel searches through it.
  */
-class b(repository: AdminDivisionRepository) : AdminDivisionRepository by repository
+class AdminDivisionSearchUseCase(repository: AdminDivisionRepository) : AdminDivisionRepository by repository

@@ -14,19 +14,19 @@ import ir.welvetro.fenrania.ui.common.customview.LCEERecyclerView;
 import java.util.List;
 
 /**
- * The commit callback handed to a list differ's submitList (R8 kept it under this name): kind picks
+ * The commit callback handed to a list differ's submitList: kind picks
  * what runs once the new rows are on screen. Kind 15: the search screen's business rows are in, so the
  * list's skeleton gives way to them. Kind 18: the product filter dialog's brand list goes
  * back to its top when the rows come from a new brand search (a checked brand keeps the position).
  * Kind 14: the explore screen's nearby list shows its rows, or its empty view for none. Kind 16
  * (search-in-places list): the rows are in, so the list's skeleton gives way to them.
  */
-public final class l implements Runnable {
+public final class ListCommitCallback implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public l(int kind, Object first, Object second) {
+    public ListCommitCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
