@@ -33,5 +33,5 @@ abstract class SafeFlowUseCase<in Params, out Type>(coroutineDispatcher: Corouti
      * collector's context.
      */
     operator fun invoke(params: Params): Flow<Preview<Type>> =
-        bv0(zu0(run(params).flowOn(dispatcher), PreviewFlowAction(null)), ShouldRetryAction(null))
+        catchFlow(mapFlow(run(params).flowOn(dispatcher), PreviewFlowAction(null)), ShouldRetryAction(null))
 }

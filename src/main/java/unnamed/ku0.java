@@ -19,8 +19,8 @@ public final class ku0 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.p = obj;
         // Sets the top bit of q, keeping its lower bits, before passing this object back into
-        // hu2.x.
+        // MergedHelpers.x.
         this.q |= Integer.MIN_VALUE;
-        return hu2.x(null, null, false, this);
+        return MergedHelpers.x(null, null, false, this);
     }
 }

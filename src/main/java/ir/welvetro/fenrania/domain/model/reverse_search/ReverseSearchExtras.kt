@@ -2,7 +2,7 @@ package ir.welvetro.fenrania.domain.model.reverse_search
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ea
+import unnamed.ParcelIntWriter
 
 /**
  * Parcel layout is positional. writeToParcel and createFromParcel must handle the fields in the
@@ -36,12 +36,12 @@ data class ReverseSearchExtras(
         if (placeId == null) {
             dest.writeInt(0)
         } else {
-            ea.b(dest, 1, placeId)
+            ParcelIntWriter.b(dest, 1, placeId)
         }
         if (businessId == null) {
             dest.writeInt(0)
         } else {
-            ea.b(dest, 1, businessId)
+            ParcelIntWriter.b(dest, 1, businessId)
         }
         // writeString preserves null, so the strings need no separate flag.
         dest.writeString(image)

@@ -33,7 +33,7 @@ import unnamed.ThemeCheckedListener;
 import unnamed.ThemeTypeSwitchMap;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.hu2;
+import unnamed.MergedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;

@@ -7,7 +7,7 @@ import ir.welvetro.fenrania.domain.model.shop.cart.ShopProgressState;
 
 import unnamed.ShoppingCartRefreshCoroutine;
 import androidx.lifecycle.ViewModel;
-import unnamed.hu2;
+import unnamed.MergedHelpers;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.FlowLiveDataConversions;

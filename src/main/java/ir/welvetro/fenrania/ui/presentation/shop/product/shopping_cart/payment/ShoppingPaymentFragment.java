@@ -34,7 +34,7 @@ import unnamed.ShoppingPaymentCallback;
 import unnamed.ShoppingPaymentStateObserver;
 import unnamed.ValueChangeObserver;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.hu2;
+import unnamed.MergedHelpers;
 
 
 import kotlin.jvm.internal.Intrinsics;

@@ -35,7 +35,7 @@ import unnamed.ReflectionHolder;
 import unnamed.LoadResource;
 import unnamed.LoadResourceKt;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.hu2;
+import unnamed.MergedHelpers;
 
 
 import kotlin.jvm.internal.Intrinsics;

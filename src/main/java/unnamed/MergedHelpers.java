@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * R8's merge of small static helpers under one name (first-commit files import unnamed.hu2). Only
- * the members that no real class holds are written here; the other hu2 calls point at the real
+ * R8's merge of small static helpers under one name (unnamed.hu2 in the first commit). Only
+ * the members that no real class holds are written here; the other calls of it point at the real
  * member (CommonExtensions.loadImage for N/M).
  */
-public final class hu2 {
-    private hu2() {
+public final class MergedHelpers {
+    private MergedHelpers() {
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 
 /** The parcel step ReverseSearchExtras calls for a present nullable number: its flag, then the value. */
-object ea {
+object ParcelIntWriter {
     @JvmStatic
     fun b(parcel: Parcel, flag: Int, value: Int?) {
         parcel.writeInt(flag)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public abstract class ks0 {
+public abstract class ExternalMediaDirsHelper {
 
         /**
          * Entries in the returned array can be null when a storage volume is unavailable.
