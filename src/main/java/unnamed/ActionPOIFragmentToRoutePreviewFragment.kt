@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.domain.model.navigation.DirectionPoint
 import java.io.Serializable
 
 /**
- * Arguments for the POI to route preview action. The keys written in a() are the argument names
+ * Arguments for the POI to route preview action. The keys written in buildArguments() are the argument names
  * the destination reads.
  */
 data class ActionPOIFragmentToRoutePreviewFragment(
@@ -52,18 +52,18 @@ data class ActionPOIFragmentToRoutePreviewFragment(
         return "ActionPOIFragmentToRoutePreviewFragment(pointSource=$pointSource, pointDestination=$pointDestination, source=$source, avoidTrafficZone=$avoidTrafficZone, avoidLowEmissionZone=$avoidLowEmissionZone, shouldGoToBackStreet=$shouldGoToBackStreet)"
     }
 
-    override val actionId: Int get() = b()
+    override val actionId: Int get() = resolveActionId()
 
-    override val arguments: Bundle get() = a()
+    override val arguments: Bundle get() = buildArguments()
 
-    fun b(): Int {
+    fun resolveActionId(): Int {
         return R.id.action_POIFragment_to_routePreviewFragment
     }
 
-    fun a(): Bundle {
+    fun buildArguments(): Bundle {
         val result = Bundle()
         // The type is checked at runtime on every call. If DirectionPoint is neither Parcelable
-        // nor Serializable, a() throws UnsupportedOperationException.
+        // nor Serializable, buildArguments() throws UnsupportedOperationException.
         if (Parcelable::class.java.isAssignableFrom(DirectionPoint::class.java)) {
             result.putParcelable("pointSource", this.pointSource as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(DirectionPoint::class.java)) {

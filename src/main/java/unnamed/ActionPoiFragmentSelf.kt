@@ -16,9 +16,9 @@ class ActionPoiFragmentSelf(
     val source: FragmentSource?,
 ) : NavDirections {
     override val arguments: Bundle
-        get() = a()
+        get() = buildArguments()
 
-    fun a(): Bundle {
+    fun buildArguments(): Bundle {
         val result = Bundle()
         // The branch depends on the declared class, so a type that is neither Parcelable nor
         // Serializable always fails here.
@@ -45,7 +45,7 @@ class ActionPoiFragmentSelf(
 
     override val actionId: Int = R.id.action_POI_fragment_self
 
-    fun b(): Int = actionId
+    fun resolveActionId(): Int = actionId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

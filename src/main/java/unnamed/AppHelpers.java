@@ -576,7 +576,7 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
         final PackLogger logger = new PackLogger("AssetPackManager");
         final String message = String.format("Could not sync active asset packs. %s", ex);
         final Object[] args = new Object[0];
-        logger.e(message, args);
+        logger.error(message, args);
     }
 
     @Override

@@ -238,7 +238,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
      * Builds fresh ids on every call and stores them on the scope before notifying observers.
      * Observers that read the scope therefore see the same ids as the span context they receive.
      */
-    public void b(io.sentry.PropagationContext pair) {
+    public void startNewTrace(io.sentry.PropagationContext pair) {
         io.sentry.IScope q0Var = (io.sentry.IScope) this.target;
         io.sentry.PropagationContext ids = new io.sentry.PropagationContext();
         io.sentry.Scope k2Var = (io.sentry.Scope) q0Var;

@@ -96,7 +96,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
     public final Object payload;
 
     /**
-     * This constructor uses kind 3 for a(). The owner holds the statement run first, and the
+     * This constructor uses kind 3 for applyEventStoreFunction(). The owner holds the statement run first, and the
      * payload holds the per-transport count of events at or over 16 attempts.
      */
     public ContinuationTask(SQLiteEventStore sQLiteEventStore, String str) {
@@ -114,7 +114,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
     }
 
     // SQLiteEventStore.Function.apply: the library keeps that interface package-private.
-    public Object a(Object input) {
+    public Object applyEventStoreFunction(Object input) {
         // Kinds 3, 4 and 5 each get their own branch. Every other kind, including the 6 built in
         // execute(), takes the default insert branch.
         switch (kind) {
@@ -419,7 +419,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
         Object[] args = {eventQuery.getPriority(), eventPayload.getTransportName(), eventQuery.getBackendName()};
         // Formatting and logging happen only when the tag is loggable at Log.DEBUG (3).
         Logging.d("SQLiteEventStore", "Storing event with priority=%s, name=%s for destination %s", args);
-        ((Long) EventStoreAccess.inTransaction(sQLiteEventStore, new ContinuationTask(sQLiteEventStore, eventPayload, eventQuery, 6)::a)).longValue();
+        ((Long) EventStoreAccess.inTransaction(sQLiteEventStore, new ContinuationTask(sQLiteEventStore, eventPayload, eventQuery, 6)::applyEventStoreFunction)).longValue();
         SchedulerAccess.getWorkScheduler(scheduler).schedule(eventQuery, 1, false);
         return null;
     }
@@ -573,7 +573,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
     /**
      * This constructor also uses kind 3, but it stores the maneuvers in target and the progress in
      * payload. Through invoke() it reaches the navigation branch, while the SQLiteEventStore
-     * constructor's kind 3 is meant for a().
+     * constructor's kind 3 is meant for applyEventStoreFunction().
      */
     public ContinuationTask(NavigationFragment navigationFragment, RouteProgress routeProgress, Expected maneuvers) {
         this.kind = 3;
@@ -593,7 +593,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
     }
 
     // The POI screen's scroll callback (scrollY is the new position); no library interface has it.
-    public void s(NestedScrollView view, int scrollY) {
+    public void onPoiScrollChanged(NestedScrollView view, int scrollY) {
         POIFragment fragment = (POIFragment) this.owner;
         Ref.IntRef firstScrollY = (Ref.IntRef) this.target;
         Ref.ObjectRef lastPageHeight = (Ref.ObjectRef) this.payload;

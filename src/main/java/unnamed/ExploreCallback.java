@@ -27,7 +27,7 @@ public final class ExploreCallback extends Lambda implements Function0 {
             ((MapBasedDivisionFinder) fragment.mapBottomSheetHelper.getValue())
                     .attachCameraListener(fragment.getFenraniaMap().cameraController);
         } else {
-            fragment.getViewModel().d(fragment.getViewModel().currentCenter);
+            fragment.getViewModel().loadNearby(fragment.getViewModel().currentCenter);
         }
         return UnitValue.INSTANCE;
     }

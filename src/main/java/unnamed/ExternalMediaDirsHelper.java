@@ -9,7 +9,7 @@ public abstract class ExternalMediaDirsHelper {
         /**
          * Entries in the returned array can be null when a storage volume is unavailable.
          */
-        public static File[] a(Context context) {
+        public static File[] getExternalMediaDirs(Context context) {
             return context.getExternalMediaDirs();
     }
 }

@@ -17,7 +17,7 @@ public class LineStringGeometry extends AbstractGeometry implements Lineal {
       // Exactly one point is rejected; zero points (empty) or two or more are accepted.
       if (points.items.length == 1) {
          throw new IllegalArgumentException(
-            StringUtils.o(new StringBuilder("Invalid number of points in LineString (found "), points.items.length, " - must be 0 or >= 2)")
+            StringUtils.appendIntString(new StringBuilder("Invalid number of points in LineString (found "), points.items.length, " - must be 0 or >= 2)")
          );
       } else {
          this.points = points;

@@ -24,7 +24,7 @@ public final class MainStateHandler implements Function1<Object, Unit> {
         ExploreViewModel viewModel = this.fragment.getViewModel();
         Point center = (Point) viewModel.debouncedCenter.getValue();
         if (center != null) {
-            viewModel.d(center);
+            viewModel.loadNearby(center);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class MergedHelpers {
      * The one-time binding setup of a slider and of its label (SliderBinding, NavigationSettingsBinding):
      * lays the view out left to right, so a value grows to the right in the right-to-left UI.
      */
-    public static void s(View view) {
+    public static void forceLtrLayout(View view) {
         view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
     }
 
@@ -23,7 +23,7 @@ public final class MergedHelpers {
      * Kotlin's message for a null value in a non-null parameter (MiscHelpers.throwIfZero; Kotlin's
      * Intrinsics keeps its builder private): names the method that received it.
      */
-    public static String w(String paramName) {
+    public static String nullParameterMessage(String paramName) {
         // [0] is this method, [1] the check, [2] the method whose parameter was missing.
         StackTraceElement[] trace = new Throwable().getStackTrace();
         StackTraceElement caller = trace[Math.min(2, trace.length - 1)];
@@ -34,7 +34,7 @@ public final class MergedHelpers {
      * Drops the frames up to the last one of the given class from the throwable's stack trace, so it
      * starts at the caller (as Kotlin's Intrinsics sanitizes its own exceptions).
      */
-    public static void X(String className, Throwable throwable) {
+    public static void sanitizeStackTrace(String className, Throwable throwable) {
         StackTraceElement[] trace = throwable.getStackTrace();
         int last = -1;
         for (int i = 0; i < trace.length; i++) {

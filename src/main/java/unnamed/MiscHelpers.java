@@ -331,12 +331,12 @@ public abstract class MiscHelpers {
     }
 
     /**
-     * Zero counts as a missing value. The exception goes to MergedHelpers.X before it is thrown.
+     * Zero counts as a missing value. The exception goes to MergedHelpers.sanitizeStackTrace before it is thrown.
      */
     public static void throwIfZero(int i, String str) {
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(MergedHelpers.w(str));
-            MergedHelpers.X(MergedHelpers.class.getName(), nullPointerException);
+            NullPointerException nullPointerException = new NullPointerException(MergedHelpers.nullParameterMessage(str));
+            MergedHelpers.sanitizeStackTrace(MergedHelpers.class.getName(), nullPointerException);
             throw nullPointerException;
         }
     }

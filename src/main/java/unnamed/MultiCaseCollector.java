@@ -187,7 +187,7 @@ public final class MultiCaseCollector implements FlowCollector {
                             } while (!stateFlowRef.compareAndSet(current, EmptyQueryState.INSTANCE));
                         }
                         if (intValue == 3 || intValue == 6) {
-                            exploreViewModel.d(point);
+                            exploreViewModel.loadNearby(point);
                         }
                     }
                 }

@@ -160,8 +160,8 @@ public final class NavigationSettingsBinding extends AssistantStateBinding {
                     getRoot().getContext(), 2131231218
             ));
             this.bottomSheet.setTitle(getRoot().getResources().getString(2132017975));
-            MergedHelpers.s(this.sliderPrimary);
-            MergedHelpers.s(this.sliderSecondary);
+            MergedHelpers.forceLtrLayout(this.sliderPrimary);
+            MergedHelpers.forceLtrLayout(this.sliderSecondary);
             TwoImageBinding this_dataBinding = this.dataBinding;
             NavControllerHelper.setToolbarTitle(getRoot(), 2132018079, this_dataBinding);
         }

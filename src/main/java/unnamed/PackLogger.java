@@ -18,7 +18,7 @@ public final class PackLogger {
     }
 
     /** Formats message with args and writes it to the error log. */
-    public void e(String message, Object... args) {
+    public void error(String message, Object... args) {
         Log.e(name, String.format(message, args));
     }
 }

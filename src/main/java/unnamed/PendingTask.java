@@ -171,7 +171,7 @@ public final class PendingTask {
                             || scheme.equalsIgnoreCase("ftp") || scheme.equalsIgnoreCase("rtsp")) {
                         // The scheme-specific part is rebuilt from "//", the host, an optional
                         // ":port" and "/...", so the path and query are dropped.
-                        schemeSpecificPart = StringUtils.p(new StringBuilder("//")
+                        schemeSpecificPart = StringUtils.appendStrings(new StringBuilder("//")
                                 .append(uri.getHost() != null ? uri.getHost() : ""),
                                 uri.getPort() != -1 ? ":" + uri.getPort() : "", "/...");
                     }

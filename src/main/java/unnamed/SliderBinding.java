@@ -39,7 +39,7 @@ public final class SliderBinding extends SliderBaseBinding {
         }
         // Bit 1 is the only flag, and invalidateAll sets it.
         if ((j & 1) != 0) {
-            MergedHelpers.s(this.label);
+            MergedHelpers.forceLtrLayout(this.label);
         }
     }
 

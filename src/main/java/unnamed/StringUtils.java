@@ -272,16 +272,6 @@ public abstract class StringUtils {
         return value - 1;
     }
 
-    /** sb + n + suffix, as R8 left the message building of LineStringGeometry's check. */
-    public static String o(StringBuilder sb, int n, String suffix) {
-        return sb.append(n).append(suffix).toString();
-    }
-
-    /** sb + middle + suffix (PendingTask's redacted "//host[:port]/..." part of a shortcut's slice Uri). */
-    public static String p(StringBuilder sb, String middle, String suffix) {
-        return sb.append(middle).append(suffix).toString();
-    }
-
     /** sb + a + b + c + d (SplitInstallSessionState's toString middle part). */
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);

@@ -36,12 +36,12 @@ data class ReverseSearchExtras(
         if (placeId == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.b(dest, 1, placeId)
+            ParcelIntWriter.writeFlaggedInt(dest, 1, placeId)
         }
         if (businessId == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.b(dest, 1, businessId)
+            ParcelIntWriter.writeFlaggedInt(dest, 1, businessId)
         }
         // writeString preserves null, so the strings need no separate flag.
         dest.writeString(image)

@@ -187,7 +187,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
             // debouncedCenter is null until a center has stayed unchanged for a second, and in
             // that case nothing is refreshed.
             if (value != null) {
-                viewModel2.d(value);
+                viewModel2.loadNearby(value);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ExploreViewModel extends ViewModel {
      * Cancels any earlier lookup first, so only the latest point's job stays active. The job is
      * null on the first call.
      */
-    public final void d(Point point) {
+    public final void loadNearby(Point point) {
         Job job = this.nearbyJob;
         if (job != null) {
             job.cancel(null);
