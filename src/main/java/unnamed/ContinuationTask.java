@@ -639,7 +639,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
             if (lastHeight == null || lastHeight.intValue() != measuredHeight) {
                 lastPageHeight.element = view.getChildAt(0).getMeasuredHeight();
                 Log.d(tag, "loadNextPageProduct: ");
-                fragment.getPoiSharedViewModel().showInfoFragment.l(Boolean.TRUE);
+                fragment.getPoiSharedViewModel().showInfoFragment.setValue(Boolean.TRUE);
             }
         }
     }

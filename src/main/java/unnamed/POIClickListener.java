@@ -112,7 +112,7 @@ public final class POIClickListener implements View.OnClickListener {
                 // model with TRUE.
                 MainActivity mainActivity = fragment.activity;
                 if (mainActivity != null) {
-                    mainActivity.getMainViewModel().triggerEvent.l(Boolean.TRUE);
+                    mainActivity.getMainViewModel().triggerEvent.setValue(Boolean.TRUE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -76,7 +76,7 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             final MainActivity activity2 = fragment2.activity;
             if (activity2 != null) {
                // Hands the back press to the main view model rather than popping here.
-               activity2.getMainViewModel().backKeyPressed.l(Boolean.TRUE);
+               activity2.getMainViewModel().backKeyPressed.setValue(Boolean.TRUE);
                return;
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -136,7 +136,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
 
     @Override
     public final void onPreResume() {
-        getSharedViewModel().showInfoFragment.e(getViewLifecycleOwner(), new FunctionAdapter(17, new DispatchLambda(28, this)));
+        getSharedViewModel().showInfoFragment.observe(getViewLifecycleOwner(), new FunctionAdapter(17, new DispatchLambda(28, this)));
     }
 
     @Override
