@@ -227,8 +227,8 @@ public class AccountJobsTest {
     public void myAppRowsReadTheirJobs() throws Exception {
         MainActivity activity = AppLaunch.start();
         ProductCardBinding my = (ProductCardBinding) myApp(activity).getBinding();
-        assertEquals(activity.getString(2132017584), my.accountBlock.textView.getText().toString());
-        assertEquals(activity.getString(2132018054), my.stockBlock.textView.getText().toString());
+        assertEquals(activity.getString(R.string.help), my.accountBlock.textView.getText().toString());
+        assertEquals(activity.getString(R.string.share), my.stockBlock.textView.getText().toString());
     }
 
     @SuppressWarnings("unchecked")
@@ -288,7 +288,7 @@ public class AccountJobsTest {
         EditProfileBinding form = (EditProfileBinding) open(activity, EditProfileFragment.class).getBinding();
         form.firstNameInput.setText("Reza");
         form.lastNameInput.setText("Ahmadi");
-        form.genderInput.setText(activity.getString(2132017678), false);
+        form.genderInput.setText(activity.getString(R.string.gender_man), false);
         AppLaunch.tap(form.saveButton.getTheButton());
         AppLaunch.waitFor("profile saved", () -> "Reza".equals(prefs.getFirstName()));
         assertEquals(Gender.MAN, prefs.getGender());
@@ -325,7 +325,7 @@ public class AccountJobsTest {
         Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
         form.firstNameInput.setText("Mina");
         form.lastNameInput.setText("Rahimi");
-        form.genderInput.setText(activity.getString(2132018190), false);
+        form.genderInput.setText(activity.getString(R.string.gender_woman), false);
         AppLaunch.click(form.saveButton.getTheButton());
         AppLaunch.waitFor("profile saved", () -> prefs.getImage() != null);
         JsonObject account = JsonParser.parseString(new String(fetch(System.getProperty(LocalServer.SETTING)
@@ -494,7 +494,7 @@ public class AccountJobsTest {
         assertNull(form.inputLayout.getError());
         assertNotNull(form.inputLayout2.getError());
         assertNotNull(form.inputLayout3.getError());
-        assertEquals(activity.getString(2132017943), form.hintView.getText().toString());
+        assertEquals(activity.getString(R.string.passwords_do_not_match), form.hintView.getText().toString());
     }
 
     /** G6: the set-password form (no current password) marks a new password shorter than six characters. */
@@ -507,7 +507,7 @@ public class AccountJobsTest {
         form.etPassword.setText("abc");
         form.etConfirmPassword.setText("abcdefg");
         AppLaunch.click(form.btnSubmit);
-        assertEquals(activity.getString(2132017898), String.valueOf(form.tilPassword.getError()));
+        assertEquals(activity.getString(R.string.password_too_short), String.valueOf(form.tilPassword.getError()));
         assertNull(form.tilConfirmPassword.getError());
     }
 

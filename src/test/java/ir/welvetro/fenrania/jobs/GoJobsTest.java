@@ -192,7 +192,7 @@ public class GoJobsTest {
         AppLaunch.waitFor("my location as the origin", () -> { // the GPS reports where the user is
             AppLaunch.gps(activity, 35.7153, 51.4043);
             DirectionPoint origin = (DirectionPoint) direction.getViewModel().source.getValue();
-            return origin != null && activity.getString(0x7f14041c).equals(origin.getName());
+            return origin != null && activity.getString(R.string.your_location).equals(origin.getName());
         });
         DirectionPoint origin = (DirectionPoint) direction.getViewModel().source.getValue();
         assertEquals(35.7153, origin.getLatitude(), 1e-9);

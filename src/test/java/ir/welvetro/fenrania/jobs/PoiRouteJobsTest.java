@@ -488,7 +488,7 @@ public class PoiRouteJobsTest {
             return direction.getViewModel().source.getValue() != null;
         });
         DirectionPoint origin = (DirectionPoint) direction.getViewModel().source.getValue();
-        assertEquals(activity.getString(0x7f14041c), origin.getName()); // the code's my-location label (DirectionLocationCallback)
+        assertEquals(activity.getString(R.string.your_location), origin.getName()); // the code's my-location label (DirectionLocationCallback)
     }
 
     /** The place sheet's lists lay out their rows: the info tab's action buttons and the photo slider's thumbnails. */

@@ -215,7 +215,7 @@ public class ShopJobsTest {
         RecyclerView brands = dialog.layoutFilters.recyclerView;
         View brand = AppLaunch.row(brands, 0);
         assertEquals("آشپزخانه شاندیز|", texts(brand));
-        AppLaunch.click(brand.findViewById(2131362240));
+        AppLaunch.click(brand.findViewById(R.id.brandCheckBox));
         AppLaunch.waitFor("the server's count", () -> dialog.layoutMain.applyButton.getTextView().getText().toString().equals("See ۲ results"));
         assertEquals("the count shows after loading", View.VISIBLE, dialog.layoutMain.applyButton.getTextView().getVisibility());
         AppLaunch.click(dialog.layoutFilters.actionButton);
@@ -346,7 +346,7 @@ public class ShopJobsTest {
         assertEquals(StatusPayment.REVERT, ((SuccessState2) result.getViewModel().checkStatus.getValue()).data);
         PaymentDetailBinding binding = (PaymentDetailBinding) result.getBinding();
         assertEquals(View.VISIBLE, binding.btnRetry.getVisibility());
-        assertEquals(activity.getString(2132017915), binding.tvTitle.getText().toString());
+        assertEquals(activity.getString(R.string.payment_failed), binding.tvTitle.getText().toString());
         String amount = unnamed.NumberUtilsKt.formatDecimal(unnamed.NumberUtilsKt.divideByTen(new java.math.BigDecimal(order[2])));
         assertTrue(binding.tvAmount.getText().toString(), binding.tvAmount.getText().toString().contains(amount));
     }
@@ -731,7 +731,7 @@ public class ShopJobsTest {
         MainActivity activity = AppLaunch.start();
         SolutionFragment tab = (SolutionFragment) businessTab(activity, "1016", 35.731, 51.39, 2);
         FragmentSolutionBinding binding = (FragmentSolutionBinding) tab.getBinding();
-        assertEquals(activity.getString(2132017250), ((TextView) binding.actionButton).getText().toString());
+        assertEquals(activity.getString(R.string.all_categories), ((TextView) binding.actionButton).getText().toString());
         assertEquals("Carts", ((SearchBarView) ((POIFragment) tab.requireParentFragment()).getBinding().searchBar).binding.label.getText().toString());
         View row = AppLaunch.row(binding.solutionsList, 0);
         AppLaunch.click(((SolutionViewHolder) binding.solutionsList.getChildViewHolder(row)).binding.container);

@@ -27,7 +27,7 @@ public class CustomViewsTest {
     @Test
     public void loadingHidesContentAndBlocksClicksUntilRestored() {
         CustomButton button = newButton();
-        button.setLayoutType(5, 0x7f150167);
+        button.setLayoutType(5, R.style.StyleButtonDefault);
         AtomicInteger clicks = new AtomicInteger();
         button.setCustomClickListener(() -> { clicks.incrementAndGet(); return Unit.INSTANCE; });
 
