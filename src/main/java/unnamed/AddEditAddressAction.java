@@ -99,33 +99,33 @@ public final class AddEditAddressAction extends Lambda implements Function0 {
                 }
                 // Unlike the location chain, each missing text value gets its own validation call,
                 // so all empty text fields are flagged in one pass.
-                InputState textHolder = (InputState) viewModel.firstName.getValue();
-                String str = textHolder != null ? (String) textHolder.content : null;
+                InputState textHolder = viewModel.firstName.getValue();
+                String str = textHolder != null ? textHolder.content : null;
                 if (str == null) {
                     viewModel.markFirstNameTouched();
                 }
-                ZipCodeState zipCodeHolder = (ZipCodeState) viewModel.zipCode.getValue();
-                String str2 = zipCodeHolder != null ? (String) zipCodeHolder.content : null;
+                ZipCodeState zipCodeHolder = viewModel.zipCode.getValue();
+                String str2 = zipCodeHolder != null ? zipCodeHolder.content : null;
                 if (str2 == null) {
                     viewModel.markZipCodeTouched();
                 }
-                InputState textHolder2 = (InputState) viewModel.street.getValue();
-                String str3 = textHolder2 != null ? (String) textHolder2.content : null;
+                InputState textHolder2 = viewModel.street.getValue();
+                String str3 = textHolder2 != null ? textHolder2.content : null;
                 if (str3 == null) {
                     viewModel.markStreetTouched();
                 }
-                InputState textHolder3 = (InputState) viewModel.number.getValue();
-                String str4 = textHolder3 != null ? (String) textHolder3.content : null;
+                InputState textHolder3 = viewModel.number.getValue();
+                String str4 = textHolder3 != null ? textHolder3.content : null;
                 if (str4 == null) {
                     viewModel.markNumberTouched();
                 }
-                PhoneNumberFieldValidator phoneNumberFieldValidator = (PhoneNumberFieldValidator) viewModel.mobile.getValue();
-                String str5 = phoneNumberFieldValidator != null ? (String) phoneNumberFieldValidator.content : null;
+                PhoneNumberFieldValidator phoneNumberFieldValidator = viewModel.mobile.getValue();
+                String str5 = phoneNumberFieldValidator != null ? phoneNumberFieldValidator.content : null;
                 if (str5 == null) {
                     viewModel.markMobileTouched();
                 }
-                InputState textHolder4 = (InputState) viewModel.lastName.getValue();
-                String str6 = textHolder4 != null ? (String) textHolder4.content : null;
+                InputState textHolder4 = viewModel.lastName.getValue();
+                String str6 = textHolder4 != null ? textHolder4.content : null;
                 if (str6 == null) {
                     viewModel.markLastNameTouched();
                 }

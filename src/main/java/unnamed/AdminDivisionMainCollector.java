@@ -39,7 +39,7 @@ public final class AdminDivisionMainCollector implements FlowCollector<Object> {
             Object[] values = (Object[]) value;
             ResultState state = ((ResultStateWrapper) values[0]).state;
             AdminDivision current = (AdminDivision) values[1];
-            LCEERecyclerView list = ((LceeRecyclerViewBinding) fragment.getBinding()).recyclerView;
+            LCEERecyclerView list = fragment.getBinding().recyclerView;
             List<Object> items = new ArrayList<>();
             if (state instanceof ErrorResult) {
                 LCEERecyclerView.showError(list, new AdminDivisionRetry(fragment));

@@ -137,7 +137,7 @@ public final class AdminDivisionSearchCollector implements FlowCollector {
                 AdminDivisionPickerViewModel adminDivisionPickerViewModel = (AdminDivisionPickerViewModel) this.fragment.pickerViewModel.getValue();
                 // Hands the search screen's selected division to the picker, then pops back using
                 // the nav controller of the fragment two parents up.
-                adminDivisionPickerViewModel.selectDivision((AdminDivision) this.fragment.getSearchViewModel().pickedDivisionFlow.getValue());
+                adminDivisionPickerViewModel.selectDivision(this.fragment.getSearchViewModel().pickedDivisionFlow.getValue());
                 NavHostFragment.findNavController(this.fragment.requireParentFragment().requireParentFragment()).popBackStack();
                 return unitValue2;
             }

@@ -431,37 +431,37 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
                 final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final boolean booleanValue = (Boolean) value;
                 valueBuilder.setBoolean(booleanValue);
-                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
+                preferenceValue = valueBuilder.build();
             }
             else if (value instanceof Float) {
                 final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final float floatValue = ((Number) value).floatValue();
                 valueBuilder.setFloat(floatValue);
-                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
+                preferenceValue = valueBuilder.build();
             }
             else if (value instanceof Double) {
                 final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final double doubleValue = ((Number) value).doubleValue();
                 valueBuilder.setDouble(doubleValue);
-                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
+                preferenceValue = valueBuilder.build();
             }
             else if (value instanceof Integer) {
                 final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final int intValue = ((Number) value).intValue();
                 valueBuilder.setInteger(intValue);
-                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
+                preferenceValue = valueBuilder.build();
             }
             else if (value instanceof Long) {
                 final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final long longValue = ((Number) value).longValue();
                 valueBuilder.setLong(longValue);
-                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
+                preferenceValue = valueBuilder.build();
             }
             else if (value instanceof String) {
                 final PreferencesProto.Value.Builder valueBuilder = PreferencesProto.Value.newBuilder();
                 final String stringValue = (String) value;
                 valueBuilder.setString(stringValue);
-                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
+                preferenceValue = valueBuilder.build();
             }
             else {
                 if (!(value instanceof Set)) {
@@ -472,11 +472,11 @@ public final class AppHelpers implements PreferenceDataSerializer, RequestBodyCo
                 final Set set = (Set) value;
                 setBuilder.addAllStrings(set);
                 valueBuilder.setStringSet(setBuilder);
-                preferenceValue = (PreferencesProto.Value) valueBuilder.build();
+                preferenceValue = valueBuilder.build();
             }
             builder.putPreferences(name, preferenceValue);
         }
-        final PreferencesProto.PreferenceMap message = (PreferencesProto.PreferenceMap) builder.build();
+        final PreferencesProto.PreferenceMap message = builder.build();
         final int size = message.getSerializedSize();
         final Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
         // The encoder buffer is the message size capped at 4096 bytes. A 100-byte message gets a

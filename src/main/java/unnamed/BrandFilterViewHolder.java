@@ -16,7 +16,7 @@ public final class BrandFilterViewHolder extends RecyclerView.ViewHolder
 
     public BrandFilterViewHolder(final PendingResultsHolder binding, final Function1 callback) {
         // The binding's root must be a LinearLayout, and any other view type fails this cast.
-        super((LinearLayout) binding.getRoot());
+        super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
     }

@@ -45,7 +45,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                 // The show-all button appears only when there are more than six categories,
                 // matching the six taken below. Nothing here hides it again.
                 if (list.size() > 6) {
-                    ((FragmentProductBinding) productFragment.getBinding()).showAllButton.setVisibility(0);
+                    productFragment.getBinding().showAllButton.setVisibility(0);
                 }
                 // With zero or one category the chip row is hidden (8 is View.GONE) instead of
                 // getting a single chip.
@@ -57,7 +57,7 @@ public final class BusinessCategoryResultHandler extends Lambda implements Funct
                         productCategoryAdapter2.differ.submitList(topSix, null);
                     }
                 } else {
-                    ((FragmentProductBinding) productFragment.getBinding()).categoryList.setVisibility(8);
+                    productFragment.getBinding().categoryList.setVisibility(8);
                 }
                 productFragment.getProductsAdapter();
                 productFragment.requireActivity();

@@ -181,7 +181,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                         // The search is started first, then the input field is set to show the
                         // same recognized text.
                         searchProductFragment.searchProduct(str3.toString());
-                        ((FragmentSearchProductBindingBase) searchProductFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str3);
+                        searchProductFragment.getBinding().incSearchBox.editTextSearchBox.setText(str3);
                         return;
                     }
                     return;
@@ -199,7 +199,7 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                     if (!(list == null || list.isEmpty())) {
                         String str4 = list.get(0);
                         searchSolutionFragment.searchProducts(str4.toString());
-                        ((SearchSolutionBinding) searchSolutionFragment.getBinding()).incSearchBox.editTextSearchBox.setText(str4);
+                        searchSolutionFragment.getBinding().incSearchBox.editTextSearchBox.setText(str4);
                         return;
                     }
                     return;
@@ -573,13 +573,13 @@ public final class CallbackDispatcher3 implements ComponentFactory, Provider, Vo
                 ViewModelLazy inputJoinColumns = (ViewModelLazy) articleDetailsFragment.viewModel;
                 if (i <= 0) {
                     ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).toolbar.setIsScrolled(Boolean.FALSE);
-                    ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).appBar.setBackground(ContextCompat.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100bg));
+                    articleDetailsFragment.getBinding().appBar.setBackground(ContextCompat.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100bg));
                     articleDetailsFragment.setStatusBarColor(R.color.r_100bg);
                     ((ArticleDetailsViewModel) inputJoinColumns.getValue()).titleRes = R.color.r_100bg;
                     return;
                 }
                 ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).toolbar.setIsScrolled(Boolean.TRUE);
-                ((ArticleDetailsBinding) articleDetailsFragment.getBinding()).appBar.setBackground(ContextCompat.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100grey));
+                articleDetailsFragment.getBinding().appBar.setBackground(ContextCompat.getDrawable(articleDetailsFragment.requireContext(), R.color.r_100grey));
                 articleDetailsFragment.setStatusBarColor(R.color.r_100grey);
                 ((ArticleDetailsViewModel) inputJoinColumns.getValue()).titleRes = R.color.r_100grey;
                 return;

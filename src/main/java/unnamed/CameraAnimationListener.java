@@ -124,29 +124,29 @@ public final class CameraAnimationListener implements CameraAnimatorChangeListen
                 // Once isCameraInitialized is set, the compass animation is cleared and the
                 // compass hidden (8 is View.GONE).
                 if (fragment.isCameraInitialized) {
-                    ((NavigationFragmentBinding) fragment.getBinding()).compass.clearAnimation();
-                    View compass = ((NavigationFragmentBinding) fragment.getBinding()).compass;
+                    fragment.getBinding().compass.clearAnimation();
+                    View compass = fragment.getBinding().compass;
                     Intrinsics.checkNotNullExpressionValue(compass, "binding.compass");
                     compass.setVisibility(8);
                 } else {
                     // A zero bearing with the compass already visible only swaps the icon. It
                     // skips both the rotation and the stored bearing.
                     if (bearing == 0.0) {
-                        View compass = ((NavigationFragmentBinding) fragment.getBinding()).compass;
+                        View compass = fragment.getBinding().compass;
                         Intrinsics.checkNotNullExpressionValue(compass, "binding.compass");
                         if (compass.getVisibility() == 0) {
-                            ((NavigationFragmentBinding) fragment.getBinding()).compass.setImageResource(2131231217);
+                            fragment.getBinding().compass.setImageResource(2131231217);
                             return;
                         }
                     }
 
-                    ((NavigationFragmentBinding) fragment.getBinding()).compass.setImageResource(2131231083);
+                    fragment.getBinding().compass.setImageResource(2131231083);
                     // cachedDistance holds the previous bearing. The compass rotates from minus
                     // the old bearing to minus the new one, and the first change only stores it.
                     Number previousBearing = fragment.cachedDistance;
                     if (previousBearing != null) {
                         double previousValue = previousBearing.doubleValue();
-                        ImageView compassImage = ((NavigationFragmentBinding) fragment.getBinding()).compass;
+                        ImageView compassImage = fragment.getBinding().compass;
                         Intrinsics.checkNotNullExpressionValue(compassImage, "binding.compass");
                         float sign = -1;
                         AppHelpers.rotateView(fragment.navigationCache, compassImage, (float) previousValue * sign, (float) bearing * sign);

@@ -48,7 +48,7 @@ public final class CartItemClickHandler extends Lambda<Object> implements Binary
             int businessId = item.getBusinessId();
             LoadResource resource = (LoadResource)viewModel.carts.getValue();
             if (resource != null) {
-               List carts = (List)LoadResourceKt.dataOrNull((LoadResource) resource);
+               List carts = (List)LoadResourceKt.dataOrNull(resource);
                if (carts != null) {
                   ShoppingCart match = null;
                   // The first cart with a matching business id wins; later duplicates are ignored.

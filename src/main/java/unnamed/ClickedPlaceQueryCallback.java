@@ -73,7 +73,7 @@ public final class ClickedPlaceQueryCallback implements QueryFeaturesCallback {
         } else {
             // Uses the first queried feature. Its point geometry, when present, replaces the
             // tapped point as the location.
-            QueriedFeature queriedFeature = (QueriedFeature) CollectionsKt.firstOrNull((List) value);
+            QueriedFeature queriedFeature = (QueriedFeature) CollectionsKt.firstOrNull(value);
             if (queriedFeature == null) {
                 feature = null;
             } else {

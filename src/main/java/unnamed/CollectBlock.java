@@ -28,7 +28,7 @@ public final class CollectBlock implements Function2<CoroutineScope, Continuatio
             return Unit.INSTANCE;
         }
         FlowCollector collector = (state, emitContinuation) -> {
-            SearchBarView searchBar = ((SearchChooseFromMapBinding) fragment.getBinding()).searchView;
+            SearchBarView searchBar = fragment.getBinding().searchView;
             searchBar.getSearchState().setValue((SearchBarState) state);
             searchBar.setSupportVoiceSearch(state == SearchBarState.ACTIVE);
             return Unit.INSTANCE;

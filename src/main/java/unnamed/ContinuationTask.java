@@ -211,7 +211,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
                     }
                     map.get(transportName).add(LogEventDropped.newBuilder().setEventsDroppedCount(count).setReason(dropReason).build());
                 }
-                for (Map.Entry entry : (Set<Map.Entry<String, List<LogEventDropped>>>) map.entrySet()) {
+                for (Map.Entry entry : map.entrySet()) {
                     LogSourceMetrics.Builder logSourceBuilder = LogSourceMetrics.newBuilder();
                     logSourceBuilder.setLogSource((String) entry.getKey());
                     logSourceBuilder.setLogEventDroppedList((List) entry.getValue());
@@ -390,7 +390,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
             String userAgent;
             // The user agent is taken only from a header keyed exactly "user-agent".
             if (request != null && (headers = request.getHeaders()) != null && headers.containsKey("user-agent")) {
-                userAgent = (String) event.getRequest().getHeaders().get("user-agent");
+                userAgent = event.getRequest().getHeaders().get("user-agent");
             } else {
                 userAgent = null;
             }
@@ -613,11 +613,11 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
         } else if (scrollY > 0) {
             fragment.applyCollapsedStyle();
         } else if (scrollY == 0) {
-            ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoi.cardBottomsheet.setRadius(0.0F);
-            ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoi.cardBottomsheet.setElevation(0.0F);
-            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.toolbarDivider.setVisibility(8);
-            ((FragmentPoiBinding) fragment.getBinding()).searchBar.setVisibility(0);
-            ((FragmentPoiBinding) fragment.getBinding()).poiToolbar.getRoot().setVisibility(8);
+            fragment.getBinding().bottomsheetPoi.cardBottomsheet.setRadius(0.0F);
+            fragment.getBinding().bottomsheetPoi.cardBottomsheet.setElevation(0.0F);
+            fragment.getBinding().poiToolbar.toolbarDivider.setVisibility(8);
+            fragment.getBinding().searchBar.setVisibility(0);
+            fragment.getBinding().poiToolbar.getRoot().setVisibility(8);
             FragmentPoiBinding binding = (FragmentPoiBinding) fragment.getBinding();
             Context context = fragment.requireContext();
             Object lock = ContextHelper.LOCK;
@@ -627,7 +627,7 @@ public final class ContinuationTask implements Function1, io.sentry.Scope.IWithT
             FragmentPoiBinding binding2 = (FragmentPoiBinding) fragment.getBinding();
             Drawable drawable2 = ContextCompat.getDrawable(fragment.requireContext(), 2131100635);
             binding2.statusBarSpace.setBackground(drawable2);
-            ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.cardButtons.setCardElevation(0.0F);
+            fragment.getBinding().bottomsheetPoiButton.cardButtons.setCardElevation(0.0F);
         }
         // The next page is requested when the viewport bottom passes the content height. For
         // example, height 800 plus scroll 1300 is 2100, which exceeds content 2000. lastPageHeight

@@ -26,7 +26,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
     public CoroutineJob(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         // The parent is read from the incoming context before this job is added to it.
-        this.initParentJob((Job) parentContext.get(Job.Key));
+        this.initParentJob(parentContext.get(Job.Key));
         this.context = parentContext.plus(this);
     }
 

@@ -76,7 +76,7 @@ public final class DirectionClickListener implements View.OnClickListener {
             case 3: {
                 int marker = DirectionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(directionFragment, "this$0");
-                View progressBar3 = ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.progressLocation;
+                View progressBar3 = directionFragment.getBinding().dataHolder.progressLocation;
                 Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.lyDestination.progressLocation");
                 // This is the destination counterpart of action 2. It is skipped while the destination
                 // row's spinner is visible, and it updates the destination row's views.

@@ -286,7 +286,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                             ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(directionLayoutState2);
                             // Both search bars are cleared and DESTINATION is rebound, then the
                             // data holder's bar gets focus and the keyboard.
-                            KeyboardUtils.showKeyboard(directionFragment, ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.searchBar.getSearchQueryEditText());
+                            KeyboardUtils.showKeyboard(directionFragment, directionFragment.getBinding().dataHolder.searchBar.getSearchQueryEditText());
                         }
                     }
                 }

@@ -70,14 +70,14 @@ public final class DirectionLocationCallback extends Lambda implements Function3
                     string = this.fragment.getString(2132018204);
                     pointModel.getClass();
                     viewModel.setSource(DirectionViewModel.myLocationPoint(string));
-                    ((DirectionLayoutBinding) this.fragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                    this.fragment.getBinding().bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                     KeyboardUtils.hideKeyboard(this.fragment);
                 }
                 // Runs whether or not the location was used. It shows the icon (0 = VISIBLE),
                 // hides the progress (8 = GONE) and sets the my-location label.
                 DirectionFragment.bindingOf(this.fragment).sheetHolder.imgMyLocation.setVisibility(0);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).sheetHolder.progressLocation.setVisibility(8);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).sheetHolder.locationText.setText(this.fragment.getString(2132018204));
+                this.fragment.getBinding().sheetHolder.progressLocation.setVisibility(8);
+                this.fragment.getBinding().sheetHolder.locationText.setText(this.fragment.getString(2132018204));
                 return;
             case 1:
                 if (permissionGranted && gpsProviderEnabled && location != null) {
@@ -95,15 +95,15 @@ public final class DirectionLocationCallback extends Lambda implements Function3
                     pointModel.getClass();
 
                     viewModel.setDestination(DirectionViewModel.myLocationPoint(string));
-                    ((DirectionLayoutBinding) this.fragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                    this.fragment.getBinding().bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                     KeyboardUtils.hideKeyboard(this.fragment);
                 }
 
                 // Same view restore as kind 0, on the destination row, also regardless of the
                 // outcome.
                 DirectionFragment.bindingOf(this.fragment).dataHolder.imgMyLocation.setVisibility(0);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).dataHolder.progressLocation.setVisibility(8);
-                ((DirectionLayoutBinding) this.fragment.getBinding()).dataHolder.locationText.setText(this.fragment.getString(2132018204));
+                this.fragment.getBinding().dataHolder.progressLocation.setVisibility(8);
+                this.fragment.getBinding().dataHolder.locationText.setText(this.fragment.getString(2132018204));
                 return;
             default:
                 // Sets only the source. It clears no destination, leaves the layout state alone

@@ -20,7 +20,7 @@ public final class ErrorObserver implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object error) {
-        SetPasswordBinding binding = (SetPasswordBinding) fragment.getBinding();
+        SetPasswordBinding binding = fragment.getBinding();
         (kind == 0 ? binding.tilPassword : binding.tilConfirmPassword).setError((CharSequence) error);
         return Unit.INSTANCE;
     }

@@ -134,7 +134,7 @@ public final class ExploreActionHandler extends Lambda<Object> implements Binary
         ExploreFragment exploreFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return ((FragmentExploreBinding) exploreFragment.getBinding()).nearbyByBottomSheet;
+                return exploreFragment.getBinding().nearbyByBottomSheet;
             case 1: {
                 DependencyContainer container = ((FragmentComponentBuilder) exploreFragment.generatedComponent()).container;
                 FenraniaMap map = exploreFragment.getMap();
@@ -144,7 +144,7 @@ public final class ExploreActionHandler extends Lambda<Object> implements Binary
                         exploreFragment.getCurrentAdminDivisionContainer(), map.cameraController);
             }
             case 2:
-                return BottomSheetBehavior.from(((FragmentExploreBinding) exploreFragment.getBinding()).nearbyByBottomSheet.getRoot());
+                return BottomSheetBehavior.from(exploreFragment.getBinding().nearbyByBottomSheet.getRoot());
             case 5:
                 NavHostFragment.findNavController(exploreFragment).navigate(R.id.adminDivisionPickerFragment);
                 return UnitValue.INSTANCE;

@@ -76,7 +76,7 @@ public final class FragmentGoBindingImpl extends FragmentGoBinding {
             }
         }
         View view4 = (View)views[4];
-        ViewDataBinding included = (BottomSheetGoViewModelBinding)this.goSheet;
+        ViewDataBinding included = this.goSheet;
         if (included != null) {
             // Records this binding as the parent of the included binding.
             setContainedBinding(included);
@@ -96,7 +96,7 @@ public final class FragmentGoBindingImpl extends FragmentGoBinding {
             this.dirtyFlags = 0L;
         }
 
-        executeBindingsOn(((BottomSheetGoViewModelBinding)this.goSheet));
+        executeBindingsOn((this.goSheet));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class FragmentGoBindingImpl extends FragmentGoBinding {
             this.dirtyFlags = 2L;
         }
 
-        ((BottomSheetGoViewModelBinding)this.goSheet).invalidateAll();
+        this.goSheet.invalidateAll();
         this.requestRebind();
     }
 

@@ -28,13 +28,13 @@ public final class FragmentObserver implements FlowCollector<Object> {
         if (kind == 0) {
             if (value instanceof AdminDivisionUiState.Success) {
                 AdminDivision division = ((AdminDivisionUiState.Success) value).division;
-                ((MainPreSearchBinding) fragment.getBinding()).searchView.binding.label
+                fragment.getBinding().searchView.binding.label
                         .setText(AdminDivision.Iran.INSTANCE.displayName(division, fragment.requireContext()));
             }
         } else if (value instanceof SuccessState2 && fragment.preSearchHistoryAdapter != null) {
             fragment.preSearchHistoryAdapter.getDiffer().submitList((List) ((SuccessState2) value).data);
             // the history's title and list show while it holds a place
-            ((MainPreSearchBinding) fragment.getBinding()).setHasResults(!((List) ((SuccessState2) value).data).isEmpty());
+            fragment.getBinding().setHasResults(!((List) ((SuccessState2) value).data).isEmpty());
         }
         return Unit.INSTANCE;
     }

@@ -78,7 +78,7 @@ public final class FragmentSearchBinding extends MyPlacesBinding {
                     if (btnFilter != null) {
                         ClearFocusEditText edtInput = (ClearFocusEditText) ViewBindings.findChildViewById(v, 2131363369);
                         if (edtInput != null) {
-                            return new MyPlacesToolbarBinding(root, root, (ConstraintLayout) advBtn, (ImageView) btnBack, (ImageView) btnFilter, (ClearFocusEditText) edtInput);
+                            return new MyPlacesToolbarBinding(root, root, advBtn, btnBack, btnFilter, edtInput);
                         }
                         i = 2131363369;
                     } else {

@@ -33,7 +33,7 @@ public final class IndexedCreator implements Parcelable.Creator {
                         productCategories.add(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
                     }
                 }
-                BusinessParams requestParams = (BusinessParams) BusinessParams.CREATOR.createFromParcel(parcel);
+                BusinessParams requestParams = BusinessParams.CREATOR.createFromParcel(parcel);
                 return new Business(siteId, id, solutionCategoryId, slug, productCategories, requestParams);
             }
             default:

@@ -47,9 +47,9 @@ public final class InfoFragmentClickListener implements View.OnClickListener {
                 ReverseSearchReview review2 = search2 != null ? search2.getReview() : null;
                 Number average = review2 != null ? review2.getAverage() : null;
                 LoadResource resource = (LoadResource) fragment.getInfoViewModel().viewState.getValue();
-                PoiInfoViewState state = resource != null ? (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource) : null;
+                PoiInfoViewState state = resource != null ? (PoiInfoViewState) LoadResourceKt.unwrap(resource) : null;
                 LoadResource reviews = state != null ? state.getReviews() : null;
-                POIAllReview allReview2 = reviews != null ? (POIAllReview) LoadResourceKt.unwrap((LoadResource) reviews) : null;
+                POIAllReview allReview2 = reviews != null ? (POIAllReview) LoadResourceKt.unwrap(reviews) : null;
                 List<PoiReview> allReviews2 = allReview2 != null ? allReview2.getAllOfReviewsToShow() : null;
                 // An empty review list counts as missing, so navigating requires at least one
                 // review.
@@ -89,9 +89,9 @@ public final class InfoFragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(search6);
                     String elementIdSource = search6.getOsmValue();
                     LoadResource resource2 = (LoadResource) fragment.getInfoViewModel().viewState.getValue();
-                    PoiInfoViewState state3 = resource2 != null ? (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource2) : null;
+                    PoiInfoViewState state3 = resource2 != null ? (PoiInfoViewState) LoadResourceKt.unwrap(resource2) : null;
                     LoadResource reviews3 = state3 != null ? state3.getReviews() : null;
-                    POIAllReview allReview3 = reviews3 != null ? (POIAllReview) LoadResourceKt.unwrap((LoadResource) reviews3) : null;
+                    POIAllReview allReview3 = reviews3 != null ? (POIAllReview) LoadResourceKt.unwrap(reviews3) : null;
                     if (allReview3 != null) {
                         userReviewSource = allReview3.getUserReview();
                     } else {

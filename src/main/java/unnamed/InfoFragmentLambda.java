@@ -114,9 +114,9 @@ public final class InfoFragmentLambda extends Lambda implements Function0 {
                         PoiReview userReview;
                         // The user's own review is passed only when both the place info and its
                         // reviews resource hold data; otherwise null.
-                        if (poiInfo != null && (poiInfoViewState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) poiInfo)) != null
+                        if (poiInfo != null && (poiInfoViewState = (PoiInfoViewState) LoadResourceKt.unwrap(poiInfo)) != null
                                 && (reviews = poiInfoViewState.getReviews()) != null
-                                && (allReview = (POIAllReview) LoadResourceKt.unwrap((LoadResource) reviews)) != null) {
+                                && (allReview = (POIAllReview) LoadResourceKt.unwrap(reviews)) != null) {
                             userReview = allReview.getUserReview();
                         } else {
                             userReview = null;

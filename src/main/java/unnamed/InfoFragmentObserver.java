@@ -82,31 +82,31 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         switch (openTime.getNumberOfWeek()) {
                             case 0:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 7 ? fragment.openColor : fragment.closedColor));
+                                fragment.getBinding().loadingState.day0Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 7 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 1:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 1 ? fragment.openColor : fragment.closedColor));
+                                fragment.getBinding().loadingState.day1Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 1 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 2:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 2 ? fragment.openColor : fragment.closedColor));
+                                fragment.getBinding().loadingState.day2Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 2 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 3:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 3 ? fragment.openColor : fragment.closedColor));
+                                fragment.getBinding().loadingState.day3Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 3 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 4:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 4 ? fragment.openColor : fragment.closedColor));
+                                fragment.getBinding().loadingState.day4Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 4 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 5:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 5 ? fragment.openColor : fragment.closedColor));
+                                fragment.getBinding().loadingState.day5Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 5 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 6:
                                 ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 6 ? fragment.openColor : fragment.closedColor));
+                                fragment.getBinding().loadingState.day6Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 6 ? fragment.openColor : fragment.closedColor));
                                 break;
                         }
                     } catch (Exception e) {
@@ -116,7 +116,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         // filled, but the expand control stays hidden.
                         Intrinsics.checkNotNullExpressionValue(expandImage, "binding.workingHoursContainer.imgExpand");
                         expandImage.setVisibility(8);
-                        ((SkeletonListBinding) fragment.getBinding()).loadingState.expandContainer.setOnClickListener(new NoOpClickListener(3));
+                        fragment.getBinding().loadingState.expandContainer.setOnClickListener(new NoOpClickListener(3));
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -162,7 +162,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Log.d("InfoFragment", "subscribeObserver: infoViewModel.viewState " + resource);
                 // When no view state can be read, reverseSearch stays null. The address,
                 // working-hours, holder and rate-header skeletons are then all shown again.
-                PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource) : null;
+                PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) LoadResourceKt.unwrap(resource) : null;
                 ReverseSearch reverseSearch = poiInfoViewState != null ? poiInfoViewState.getReverseSearch() : null;
                 int tab = InfoFragment.initialTab;
                 SkeletonListBinding skeletonListBinding = (SkeletonListBinding) fragment.getBinding();
@@ -236,7 +236,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                             // Each piece of the phone field left after the space replacement and
                             // the ';' split becomes its own PHONE contact. One field can therefore
                             // yield several rows, all ahead of every other contact type.
-                            for (String pureNumber : (List<String>) KotlinStrings.split(KotlinStrings.replace(contactExtras.getContactPhone(), " ", ""), new String[]{";"}, 0, 6)) {
+                            for (String pureNumber : KotlinStrings.split(KotlinStrings.replace(contactExtras.getContactPhone(), " ", ""), new String[]{";"}, 0, 6)) {
                                 contacts.add(new ReverseSearchContact(pureNumber, (int) R.drawable.ic_call_new, TypeContactPoi.PHONE));
                             }
                         }
@@ -481,7 +481,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(resource, "it");
                 // The view state is read from resource again; it is the same data as
                 // poiInfoViewState above.
-                PoiInfoViewState rateState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
+                PoiInfoViewState rateState = (PoiInfoViewState) LoadResourceKt.unwrap(resource);
                 LoadResource rateFactorList = rateState != null ? rateState.getRateFactorList() : null;
                 // Missing rate factors count as loading. The list shows unless it is in error, and
                 // websiteHolder's skeleton is visible only while loading. The adapter is updated
@@ -493,11 +493,11 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(rateFactorsList, "binding.bottomsheetPoiRate.rvRate");
                 rateFactorsList.setVisibility(!(rateFactorList instanceof ErrorResult2) ? 0 : 8);
                 AppExtensions.setSkeletonVisible((Skeleton) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState);
-                List rateFactors = (List) LoadResourceKt.unwrap((LoadResource) rateFactorList);
+                List rateFactors = (List) LoadResourceKt.unwrap(rateFactorList);
                 if (rateFactors != null) {
                     fragment.rateFactorsAdapter.submitList(rateFactors);
                 }
-                PoiInfoViewState websiteState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
+                PoiInfoViewState websiteState = (PoiInfoViewState) LoadResourceKt.unwrap(resource);
                 ReverseSearch websiteReverseSearch = websiteState != null ? websiteState.getReverseSearch() : null;
                 boolean showSeparator = false;
                 boolean hasWebsite = websiteReverseSearch != null && websiteReverseSearch.getHasWebsite();
@@ -523,12 +523,12 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     }
                 }
                 separatorView.setVisibility(showSeparator ? 0 : 8);
-                PoiInfoViewState reviewsState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
+                PoiInfoViewState reviewsState = (PoiInfoViewState) LoadResourceKt.unwrap(resource);
                 // If reviews or rate factors ended in error, the rate-user rows and their skeleton
                 // are hidden, overriding the review step above. Otherwise the method returns with
                 // them as already set.
                 if (!NumberUtilsKt.isTrue(reviewsState != null ? Boolean.valueOf(reviewsState.getReviews() instanceof ErrorResult2) : null)) {
-                    PoiInfoViewState rateFactorsState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
+                    PoiInfoViewState rateFactorsState = (PoiInfoViewState) LoadResourceKt.unwrap(resource);
                     if (!NumberUtilsKt.isTrue(rateFactorsState != null ? Boolean.valueOf(rateFactorsState.getRateFactorList() instanceof ErrorResult2) : null)) {
                         return UnitValue.INSTANCE;
                     }

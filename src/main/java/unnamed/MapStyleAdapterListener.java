@@ -68,7 +68,7 @@ public final class MapStyleAdapterListener extends Lambda implements Function1 {
                     f.mapNightThemeAdapter.setSelectedId(f.getSettingSharedPref().getMapNightThemeId());
                     f.mapDayThemeAdapter.submitItems(dayThemes);
                     f.mapNightThemeAdapter.submitItems(nightThemes);
-                    MapDisplayModeBinding binding = (MapDisplayModeBinding) f.getBinding();
+                    MapDisplayModeBinding binding = f.getBinding();
                     binding.titleText.setVisibility(dayThemes.isEmpty() ? View.GONE : View.VISIBLE);
                     binding.subtitleText.setVisibility(nightThemes.isEmpty() ? View.GONE : View.VISIBLE);
                 }

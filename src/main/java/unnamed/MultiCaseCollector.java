@@ -125,7 +125,7 @@ public final class MultiCaseCollector implements FlowCollector {
                         }
                         // History shows at most the first six entries.
                         multiTypeItemAdapter.submitItems(CollectionsKt.take((Iterable) ((SuccessState2) resource2).data, 6));
-                        FragmentPreSearchBinding binding = (FragmentPreSearchBinding) fragment2.getBinding();
+                        FragmentPreSearchBinding binding = fragment2.getBinding();
                         Boolean bool = Boolean.TRUE;
                         PoiAndSavePlaceBoxBinding poiAndSavePlaceBoxBinding = (PoiAndSavePlaceBoxBinding) binding;
                         poiAndSavePlaceBoxBinding.visible = bool;

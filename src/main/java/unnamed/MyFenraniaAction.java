@@ -34,7 +34,7 @@ public final class MyFenraniaAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         UserAccountState state = (UserAccountState) obj;
-        StyledTextSlot row = ((ProductCardBinding) this.fragment.getBinding()).itemLoginOrRegister;
+        StyledTextSlot row = this.fragment.getBinding().itemLoginOrRegister;
         // Signed in with a name shows the name, signed in without one shows the mobile number, and
         // signed out shows the sign-in prompt with the default avatar.
         if (state instanceof UserAccountState.LoggedIn) {

@@ -211,7 +211,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 navigationTag = NavigationFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the first route is shared. With no routes the tap does nothing.
-                NavigationRoute navigationRoute = (NavigationRoute) CollectionsKt.firstOrNull(fragment.getRoutes());
+                NavigationRoute navigationRoute = CollectionsKt.firstOrNull(fragment.getRoutes());
                 if (navigationRoute != null) {
                     RouteShareHelper routeShareHelper = fragment.routeShareHelper;
                     if (routeShareHelper != null) {

@@ -340,25 +340,25 @@ public final class NavigationFragmentCallback extends Lambda implements Function
                         int intValue = stepIndex;
                         // Only the first leg of the first route is searched, so the step index is
                         // taken within that leg.
-                        NavigationRoute route = (NavigationRoute) CollectionsKt.firstOrNull(navigationFragment.getRoutes());
+                        NavigationRoute route = CollectionsKt.firstOrNull(navigationFragment.getRoutes());
                         DirectionsRoute directionsRoute;
                         List<RouteLeg> list;
                         RouteLeg leg;
                         List<LegStep> list1;
                         if (route != null && (directionsRoute = route.getDirectionsRoute()) != null
-                                && (list = directionsRoute.legs()) != null && (leg = (RouteLeg) CollectionsKt.firstOrNull(list)) != null) {
+                                && (list = directionsRoute.legs()) != null && (leg = CollectionsKt.firstOrNull(list)) != null) {
                             list1 = leg.steps();
                         } else {
                             list1 = null;
                         }
                         LegStep step1;
                         if (list1 != null) {
-                            step1 = (LegStep) CollectionsKt.getOrNull(list1, intValue);
+                            step1 = CollectionsKt.getOrNull(list1, intValue);
                         } else {
                             step1 = null;
                         }
                         if (list1 != null) {
-                            step = (LegStep) CollectionsKt.getOrNull(list1, intValue + 1);
+                            step = CollectionsKt.getOrNull(list1, intValue + 1);
                         }
                         // Each slice is 80% of its step's distance, capped at 50 m, and a missing
                         // step falls back to 50 m. A 40 m step gives 32 m; a 100 m step gives 80

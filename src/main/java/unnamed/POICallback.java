@@ -125,7 +125,7 @@ public final class POICallback extends Lambda implements Function1, Function0 {
                             if (v != null) {
                                 v.setSavePlaceId(null);
                             }
-                            FenraniaButton btnSavePlace = ((FragmentPoiBinding) fragment.getBinding()).bottomsheetPoiButton.bSave;
+                            FenraniaButton btnSavePlace = fragment.getBinding().bottomsheetPoiButton.bSave;
                             // The button is made checkable only around setChecked(false), so it
                             // ends unchecked and not checkable.
                             btnSavePlace.setCheckable(true);

@@ -94,7 +94,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 // the shown image, as onBindingCreated sets them for the first one.
                 ImageSliderFragment slider = (ImageSliderFragment) this.host;
                 slider.currentPosition = position;
-                ImageSliderFragmentBinding binding = (ImageSliderFragmentBinding) slider.getBinding();
+                ImageSliderFragmentBinding binding = slider.getBinding();
                 binding.tvCurrentPosition.setText(String.valueOf(position + 1));
                 binding.rvThumbnails.smoothScrollToPosition(position);
                 CategorySelectionAdapter thumbnails = slider.getThumbnailAdapter();

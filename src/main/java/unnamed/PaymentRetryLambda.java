@@ -54,7 +54,7 @@ public final class PaymentRetryLambda extends Lambda implements Function0 {
                 LoadResource resource2 = (LoadResource) viewModel.pageStateLiveData.getValue();
                 PaymentRetryViewState paymentRetryViewState = null;
                 if (resource2 != null) {
-                    paymentRetryViewState = (PaymentRetryViewState) LoadResourceKt.dataOrNull((LoadResource) resource2);
+                    paymentRetryViewState = (PaymentRetryViewState) LoadResourceKt.dataOrNull(resource2);
                 }
                 // A retry needs both the current page data and a stored mobile number. A missing
                 // page state, missing data or a null mobile posts an Error and launches nothing.

@@ -181,8 +181,8 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 // Collapsed, the tabs and their pages lie under the button bar: hidden (still laid
                 // out) until the sheet moves, so no finger or screen reader lands on them there.
                 int underBar = i == 4 ? View.INVISIBLE : View.VISIBLE;
-                ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.tabLayout.setVisibility(underBar);
-                ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.nestedScroll.setVisibility(underBar);
+                pOIFragment.getBinding().bottomsheetPoi.tabLayout.setVisibility(underBar);
+                pOIFragment.getBinding().bottomsheetPoi.nestedScroll.setVisibility(underBar);
                 // isDragging is set here and never cleared in this method. It later makes a hidden
                 // state count as user-driven.
                 if (i == 1) {
@@ -204,7 +204,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                         view4.setVisibility(8);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.cardView.setRadius(0.0f);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.cardView.setElevation(0.0f);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).poiHeader.setBackground(ContextCompat.getDrawable(pOIFragment.requireContext(), 2131100635));
+                        pOIFragment.getBinding().poiHeader.setBackground(ContextCompat.getDrawable(pOIFragment.requireContext(), 2131100635));
                         ((FragmentPoiBinding) pOIFragment.getBinding()).header.setValue(Boolean.FALSE);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).header.headerView.setVisibility(8);
                         ((FragmentPoiBinding) pOIFragment.getBinding()).dragHandle.setVisibility(4);

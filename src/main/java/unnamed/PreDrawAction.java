@@ -34,7 +34,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
             case 0:
                 ExploreFragment exploreFragment = (ExploreFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
-                FragmentExploreBinding sheetBinding = (FragmentExploreBinding) exploreFragment.getBinding();
+                FragmentExploreBinding sheetBinding = exploreFragment.getBinding();
                 sheetBinding.nearbyByBottomSheet.bottomSheetHandle.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) exploreFragment.preDrawListenerLazy.getValue());
                 FragmentActivity activity = exploreFragment.getActivity();
                 // A detached fragment still loses the listener but keeps its peek height.

@@ -33,7 +33,7 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
                 // With no state or no data the list is left as it was, but the loading view is
                 // still hidden.
                 if (result2 != null) {
-                    List list = (List) LoadResourceKt.unwrap((LoadResource) result2);
+                    List list = (List) LoadResourceKt.unwrap(result2);
                     if (list != null) {
                         ProductCategoryCardAdapter productCategoryAdapter2 = productFragment.categoriesAdapter;
                         productCategoryAdapter2.getClass();
@@ -44,7 +44,7 @@ public final class ProductFragmentInvoker extends Lambda implements Function0 {
                         }
                     }
                 }
-                ((FragmentProductBinding) productFragment.getBinding()).loadingView.setVisibility(8);
+                productFragment.getBinding().loadingView.setVisibility(8);
                 return UnitValue.INSTANCE;
             default:
                 // Case 1 gives the POI screen, owner of the shared view model (the tabs are its child fragments).

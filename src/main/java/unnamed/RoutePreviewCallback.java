@@ -104,7 +104,7 @@ public final class RoutePreviewCallback extends Lambda implements Function1, Obs
                         }
                     }
                     if (position >= 0) {
-                        ((RoutePreviewBinding) routePreviewFragment.getBinding()).routesRecyclerView.smoothScrollToPosition(position);
+                        routePreviewFragment.getBinding().routesRecyclerView.smoothScrollToPosition(position);
                     }
                 }
                 return UnitValue.INSTANCE;

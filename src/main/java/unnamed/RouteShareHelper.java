@@ -221,7 +221,7 @@ public final class RouteShareHelper {
     public final String formatCoordinate(Context context, RouteOptions options, int index) {
         List<Point> coordinatesList = options.coordinatesList();
         Intrinsics.checkNotNullExpressionValue(coordinatesList, "options.coordinatesList()");
-        Point point = (Point) CollectionsKt.getOrNull(coordinatesList, index);
+        Point point = CollectionsKt.getOrNull(coordinatesList, index);
         String text;
         if (point != null) {
             Object[] array = {Double.valueOf(point.latitude())};

@@ -79,7 +79,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                 if (!entryCache.ignoredReasons.contains(reason)) {
                     // Only the first route is used. An empty route list ends the branch without a
                     // submit.
-                    NavigationRoute navigationRoute = (NavigationRoute) CollectionsKt.firstOrNull(routesUpdatedResult.getNavigationRoutes());
+                    NavigationRoute navigationRoute = CollectionsKt.firstOrNull(routesUpdatedResult.getNavigationRoutes());
                     if (navigationRoute != null) {
                         List<RouteLeg> listLegs = navigationRoute.getDirectionsRoute().legs();
                         // Null legs, an empty leg list, or a first leg with null or empty steps
@@ -87,12 +87,12 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         if (listLegs == null) {
                             firstStep = null;
                         } else {
-                            RouteLeg routeLeg = (RouteLeg) CollectionsKt.firstOrNull(listLegs);
+                            RouteLeg routeLeg = CollectionsKt.firstOrNull(listLegs);
                             if (routeLeg == null) {
                                 firstStep = null;
                             } else {
                                 List<LegStep> listSteps = routeLeg.steps();
-                                firstStep = listSteps == null ? null : (LegStep) CollectionsKt.firstOrNull(listSteps);
+                                firstStep = listSteps == null ? null : CollectionsKt.firstOrNull(listSteps);
                             }
                         }
                         if (firstStep != null) {
@@ -176,7 +176,7 @@ public final class RouteUpdateDispatcher implements RoutesObserver {
                         valueOf = null;
                     } else {
                         double primaryDuration = duration;
-                        Number numberDuration = ((NavigationRoute) CollectionsKt.first(routesUpdatedResult.getNavigationRoutes())).getDirectionsRoute().duration();
+                        Number numberDuration = CollectionsKt.first(routesUpdatedResult.getNavigationRoutes()).getDirectionsRoute().duration();
                         // A null duration on the new first route throws here instead of posting.
                         Intrinsics.checkNotNullExpressionValue(numberDuration, "routeUpdateResult.naviga…irectionsRoute.duration()");
                         valueOf = Double.valueOf(primaryDuration - numberDuration.doubleValue());

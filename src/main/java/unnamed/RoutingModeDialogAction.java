@@ -70,7 +70,7 @@ public final class RoutingModeDialogAction extends Lambda implements Function1 {
                 this.resultHolder.value = true;
                 NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this.host;
                 int i = NavigationSettingsFragment.initialState;
-                ((SettingsBinding) navigationSettingsFragment.getBinding()).vehicleTypeSelector.setSelectedItemTo(0);
+                navigationSettingsFragment.getBinding().vehicleTypeSelector.setSelectedItemTo(0);
                 if (this.avoidTraffic) {
                     NavigationSettingsViewModel viewModel = navigationSettingsFragment.getViewModel();
                     // Unlike mode 1, this mode persists the flag in preferences as well as in the

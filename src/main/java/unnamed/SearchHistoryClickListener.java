@@ -17,7 +17,7 @@ public final class SearchHistoryClickListener extends Lambda implements Function
 
     @Override
     public Object invoke(Object query) {
-        ((FragmentSearchProductBindingBase) fragment.getBinding()).incSearchBox.editTextSearchBox.setText((String) query);
+        fragment.getBinding().incSearchBox.editTextSearchBox.setText((String) query);
         fragment.searchProduct((String) query);
         return UnitValue.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class SearchHistoryItemListener extends Lambda implements Function1
 
     @Override
     public Object invoke(Object query) {
-        ((SearchSolutionBinding) fragment.getBinding()).incSearchBox.editTextSearchBox.setText((String) query);
+        fragment.getBinding().incSearchBox.editTextSearchBox.setText((String) query);
         fragment.searchProducts((String) query);
         return UnitValue.INSTANCE;
     }

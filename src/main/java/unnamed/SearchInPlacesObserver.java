@@ -37,11 +37,11 @@ public final class SearchInPlacesObserver implements FlowCollector {
                 // The list stays visible while loading so earlier rows remain on screen; it hides
                 // only on error or an empty success.
                 boolean showList = isLoading || hasItems;
-                View rvSearchList = ((FragmentSearchInPlacesV3Binding) searchInPlacesFragment.getBinding()).rvSearchList;
+                View rvSearchList = searchInPlacesFragment.getBinding().rvSearchList;
                 rvSearchList.setVisibility(showList ? 0 : 8);
-                View businessErrorView = ((FragmentSearchInPlacesV3Binding) searchInPlacesFragment.getBinding()).businessErrorView;
+                View businessErrorView = searchInPlacesFragment.getBinding().businessErrorView;
                 businessErrorView.setVisibility(state instanceof ErrorResult2 ? 0 : 8);
-                View businessNoResultsView = ((FragmentSearchInPlacesV3Binding) searchInPlacesFragment.getBinding()).businessNoResultsView;
+                View businessNoResultsView = searchInPlacesFragment.getBinding().businessNoResultsView;
                 // The error view and the no-results view are mutually exclusive, because a state
                 // is never both an ErrorState and a SuccessState.
                 businessNoResultsView.setVisibility(state instanceof SuccessState2 && ((List) ((SuccessState2) state).data).isEmpty() ? 0 : 8);
@@ -76,7 +76,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
             case 1: {
                 SearchFilter searchFilter = (SearchFilter) obj;
                 int i2 = SearchInPlacesFragment.INITIAL_MODE;
-                FragmentSearchInPlacesV3Binding binding = (FragmentSearchInPlacesV3Binding) searchInPlacesFragment.getBinding();
+                FragmentSearchInPlacesV3Binding binding = searchInPlacesFragment.getBinding();
                 // Mapping by ordinal ties this code to the declaration order of SearchFilter.
                 int ordinal = searchFilter.ordinal();
                 String text;
@@ -99,7 +99,7 @@ public final class SearchInPlacesObserver implements FlowCollector {
             case 2: {
                 AdminDivisionUiState divisionStatus = (AdminDivisionUiState) obj;
                 int i3 = SearchInPlacesFragment.INITIAL_MODE;
-                ((FragmentSearchInPlacesV3Binding) searchInPlacesFragment.getBinding()).divisionStatusView.setDivisionStatus(divisionStatus);
+                searchInPlacesFragment.getBinding().divisionStatusView.setDivisionStatus(divisionStatus);
                 return UnitValue.INSTANCE;
             }
             default: {

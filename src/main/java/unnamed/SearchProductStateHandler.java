@@ -85,7 +85,7 @@ public final class SearchProductStateHandler extends Lambda implements Function1
                 // An empty result sets both flags, with hasResults false and isEmpty true. The
                 // adapter list is left as it was.
                 SearchProductFragment.access$getBinding(fragment).setHasResults(false);
-                FragmentSearchProductBindingBase binding = (FragmentSearchProductBindingBase) fragment.getBinding();
+                FragmentSearchProductBindingBase binding = fragment.getBinding();
                 binding.setIsEmpty(true);
             }
         } else if (state instanceof ErrorResult2) {

@@ -195,7 +195,7 @@ public final class SearchStateHandler implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(frame, "binding.searchListFrame");
                         frame.setProgress(1.0F);
                     }
-                    ((SearchBinding) fragment.getBinding()).searchListFrame.getTransition(2131363413).setEnabled(listState.hasNoProducts() && hasBusinesses);
+                    fragment.getBinding().searchListFrame.getTransition(2131363413).setEnabled(listState.hasNoProducts() && hasBusinesses);
                 } else if (state instanceof MapUiState) {
                     MapUiState mapState = (MapUiState) state;
                     View pagerView = ((SearchBinding) fragment.getBinding()).vpSearchResultOnMap;

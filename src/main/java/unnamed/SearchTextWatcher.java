@@ -75,7 +75,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 ((NavigationFeedBackBottomSheet) owner).onRated.invoke(text);
                 return;
             case 5:
-                ((AbstractFormBinding) ((LoginWithPasswordFragment) owner).getBinding()).mainButton.setEnable(filled(text));
+                ((LoginWithPasswordFragment) owner).getBinding().mainButton.setEnable(filled(text));
                 return;
             case 6: {
                 OneTimePasswordFragment fragment = (OneTimePasswordFragment) owner;
@@ -86,13 +86,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 7: {
-                ChangePasswordBinding binding = (ChangePasswordBinding) ((ChangePasswordFragment) owner).getBinding();
+                ChangePasswordBinding binding = ((ChangePasswordFragment) owner).getBinding();
                 binding.submitButton.setEnabled(filled(binding.oldPasswordInput.getText()) && filled(binding.newPasswordInput.getText())
                         && filled(binding.confirmPasswordInput.getText()));
                 return;
             }
             case 8: {
-                EditProfileBinding binding = (EditProfileBinding) ((EditProfileFragment) owner).getBinding();
+                EditProfileBinding binding = ((EditProfileFragment) owner).getBinding();
                 binding.saveButton.setEnable(filled(binding.firstNameInput.getText()) && filled(binding.lastNameInput.getText()));
                 return;
             }
@@ -103,7 +103,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 10: {
-                CreateAndEditCategoryBottomSheetBinding binding = (CreateAndEditCategoryBottomSheetBinding) ((CreateAndEditCategoryBottomSheet) owner).getBinding();
+                CreateAndEditCategoryBottomSheetBinding binding = ((CreateAndEditCategoryBottomSheet) owner).getBinding();
                 binding.btnSave.setEnable(filled(text));
                 return;
             }
@@ -111,7 +111,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 ((MyPlacesFragment) owner).getViewModel().searchQuery.setValue(text);
                 return;
             case 12: {
-                SavePlaceBinding binding = (SavePlaceBinding) ((SavePlaceFragment) owner).getBinding();
+                SavePlaceBinding binding = ((SavePlaceFragment) owner).getBinding();
                 binding.saveButton.setEnable(filled(text));
                 return;
             }

@@ -134,9 +134,9 @@ public final class SearchV3ClickListener implements View.OnClickListener {
             SearchScreenResult searchResult2;
             // Only list and map states carry a search result; any other state counts as no result.
             if (searchUiState instanceof ShowResultInList) {
-               searchResult2 = (SearchScreenResult)((ShowResultInList)searchUiState).searchResult;
+               searchResult2 = ((ShowResultInList)searchUiState).searchResult;
             } else if (searchUiState instanceof MapUiState) {
-               searchResult2 = (SearchScreenResult)((MapUiState)searchUiState).searchResult;
+               searchResult2 = ((MapUiState)searchUiState).searchResult;
             } else {
                searchResult2 = null;
             }

@@ -156,11 +156,11 @@ public final class SearchV3FunctionProvider extends Lambda implements Function0 
     public final List collectViews() {
         switch (kind) {
             case 3:
-                return CollectionsKt.listOf(new AppCompatImageButton[]{SearchV3Fragment.bindingOf(fragment).actionButton, ((SearchBinding) this.fragment.getBinding()).secondaryActionButton});
+                return CollectionsKt.listOf(new AppCompatImageButton[]{SearchV3Fragment.bindingOf(fragment).actionButton, this.fragment.getBinding().secondaryActionButton});
             case 10:
-                return CollectionsKt.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).titleText, ((SearchBinding) this.fragment.getBinding()).secondaryTitleText});
+                return CollectionsKt.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).titleText, this.fragment.getBinding().secondaryTitleText});
             default:
-                return CollectionsKt.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).subtitleText, ((SearchBinding) this.fragment.getBinding()).secondarySubtitleText});
+                return CollectionsKt.listOf(new TextView[]{SearchV3Fragment.bindingOf(fragment).subtitleText, this.fragment.getBinding().secondarySubtitleText});
         }
     }
 }

@@ -149,14 +149,14 @@ public final class SettingsDialogHandler extends Lambda implements Function1 {
                 // and null, counts as logged in.
                 boolean loggedIn = (logOutState == LogOutState.NotLoggedIn || logOutState == LogOutState.SuccessfullyLogout) ? false : true;
                 int valueMarker = SettingsFragment.DEFAULT_VALUE;
-                View root = ((FragmentSettingBinding) settingsFragment.getBinding()).itemLogout.getRoot();
+                View root = settingsFragment.getBinding().itemLogout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.itemLogout.root");
                 if (!loggedIn) {
                     // 8 is View.GONE, which hides the logout item when logged out.
                     visibility = 8;
                 }
                 root.setVisibility(visibility);
-                ((FragmentSettingBinding) settingsFragment.getBinding()).profileSection.setLoggedOut(Boolean.valueOf(!loggedIn));
+                settingsFragment.getBinding().profileSection.setLoggedOut(Boolean.valueOf(!loggedIn));
                 return unitValue;
             }
         }

@@ -55,7 +55,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 LoadResource resource2 = (LoadResource) shoppingAddressFragment.getAddressViewModel().state.getValue();
                 AddressListItem addressListItem = null;
                 if (resource2 != null) {
-                    List list = (List) LoadResourceKt.dataOrNull((LoadResource) resource2);
+                    List list = (List) LoadResourceKt.dataOrNull(resource2);
                     if (list != null) {
                         // first address marked as default
                         Iterator it = list.iterator();
@@ -111,7 +111,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(resource2, "it");
                 // z is true unless the state carries a UserNotLoggedInException. The login
                 // container and the list are always shown opposite each other.
-                boolean z = !(((LoadResource) resource2).exceptionOrNull() instanceof UserNotLoggedInException);
+                boolean z = !(resource2.exceptionOrNull() instanceof UserNotLoggedInException);
                 View notLoggedInContainer = ShoppingAddressFragment.accessBinding(shoppingAddressFragment).notLoggedInContainer;
                 Intrinsics.checkNotNullExpressionValue(notLoggedInContainer, "binding.notLoggedInContainer");
                 notLoggedInContainer.setVisibility(z ^ true ? 0 : 8);
@@ -161,7 +161,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingView");
                 progressBar.setVisibility(isLoading ? 0 : 8);
                 // Any error shows the connection toast, including a not-logged-in error.
-                if (((LoadResource) resource2).exceptionOrNull() != null) {
+                if (resource2.exceptionOrNull() != null) {
                     Context requireContext = shoppingAddressFragment.requireContext();
                     String string = shoppingAddressFragment.getString(R.string.unable_to_connect_please_check_your_internet_);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unabl…ase_check_your_internet_)");
@@ -176,7 +176,7 @@ public final class ShoppingAddressCallback extends Lambda implements Function1 {
      * Null data, an empty list, or a list without any AddressItem all return false.
      */
     private final boolean hasAddressItem(LoadResource resource2) {
-        List list = (List) LoadResourceKt.dataOrNull((LoadResource) resource2);
+        List list = (List) LoadResourceKt.dataOrNull(resource2);
         if (list == null) {
             return false;
         }

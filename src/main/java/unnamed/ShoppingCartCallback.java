@@ -70,7 +70,7 @@ public final class ShoppingCartCallback extends Lambda implements Function1 {
 
     /** Loading, error (with a retry that reloads) or the rows; the next button follows: only a cart with rows can go on. */
     private void onState(LoadResource state, ShoppingCartsCommonViewModel shared) {
-        LCEERecyclerView list = ((ShoppingCartDetailBinding) fragment.getBinding()).recyclerCheckoutCart;
+        LCEERecyclerView list = fragment.getBinding().recyclerCheckoutCart;
         ViewVisibility next;
         if (state instanceof SuccessState2) {
             List rows = (List) ((SuccessState2) state).data;

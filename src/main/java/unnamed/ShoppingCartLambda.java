@@ -95,7 +95,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                 // button is enabled only for VISIBLE, so any other value shows the footer with a
                 // disabled button.
                 shoppingCartFooter.setVisibility(visibility != ViewVisibility.GONE ? 0 : 8);
-                final ShoppingCartContainerBinding binding = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
+                final ShoppingCartContainerBinding binding = shoppingCartContainerFragment.getBinding();
                 binding.btnNext.setEnable(visibility == ViewVisibility.VISIBLE);
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                 // A null state leaves the toggles and button unchanged.
                 if (state != null) {
                     int index = ShoppingCartContainerFragment.initialIndex;
-                    ShoppingCartContainerBinding binding = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
+                    ShoppingCartContainerBinding binding = shoppingCartContainerFragment.getBinding();
                     int ordinal = state.ordinal();
                     TextToggleBinding firstToggle = binding.firstToggle;
                     TextToggleBinding thirdToggle = binding.thirdToggle;
@@ -118,7 +118,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                             secondToggle.setSecondaryVisible(Boolean.FALSE);
                             thirdToggle.setPrimaryVisible(Boolean.FALSE);
                             thirdToggle.setSecondaryVisible(Boolean.FALSE);
-                            ((ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding()).btnNext
+                            shoppingCartContainerFragment.getBinding().btnNext
                                     .setText_custom_view(shoppingCartContainerFragment.getString(2132017851));
                             break;
                         default: {
@@ -132,16 +132,16 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                                     thirdToggle.setSecondaryVisible(Boolean.FALSE);
                                     Intrinsics.checkNotNullExpressionValue(btnNext2, "btnNext");
                                     btnNext2.applyStyle(3, btnNext2.currentStyleRes());
-                                    ((ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding()).btnNext
+                                    shoppingCartContainerFragment.getBinding().btnNext
                                             .setText_custom_view(shoppingCartContainerFragment.getString(2132017851));
                                     // The footer and total are refreshed here as well as in kind
                                     // 7, so they match the checkout as soon as step ordinal 1 is
                                     // entered.
                                     final Checkout checkout = (Checkout) shoppingCartContainerFragment.getViewModel().checkoutStatus.getValue();
-                                    final View shoppingCartFooter = ((ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding()).shoppingCartFooter;
+                                    final View shoppingCartFooter = shoppingCartContainerFragment.getBinding().shoppingCartFooter;
                                     Intrinsics.checkNotNullExpressionValue(shoppingCartFooter, "binding.shoppingCartFooter");
                                     shoppingCartFooter.setVisibility(checkout != null ? 0 : 8);
-                                    final ShoppingCartContainerBinding binding2 = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
+                                    final ShoppingCartContainerBinding binding2 = shoppingCartContainerFragment.getBinding();
                                     BigDecimal totalPriceAfterDiscount;
                                     // Uses the discounted total when present, else the plain
                                     // total; a null checkout yields null, and the footer is
@@ -162,7 +162,7 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                                     thirdToggle.setSecondaryVisible(Boolean.FALSE);
                                     Intrinsics.checkNotNullExpressionValue(btnNext2, "btnNext");
                                     btnNext2.applyStyle(1, btnNext2.currentStyleRes());
-                                    final ShoppingCartContainerBinding binding3 = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
+                                    final ShoppingCartContainerBinding binding3 = shoppingCartContainerFragment.getBinding();
                                     String string1 = shoppingCartContainerFragment.getString(2132017904);
                                     binding3.btnNext.setText_custom_view(string1);
                                     break;
@@ -230,11 +230,11 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                 // Kind 7 writes the footer only outside PAYMENT and the BigDecimal handler only in
                 // PAYMENT, so in a given state only one of them sets the total.
                 if (shoppingCartContainerFragment.getViewModel().progressState.getValue() != ShopProgressState.PAYMENT) {
-                    final View shoppingCartFooter2 = ((ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding()).shoppingCartFooter;
+                    final View shoppingCartFooter2 = shoppingCartContainerFragment.getBinding().shoppingCartFooter;
                     Intrinsics.checkNotNullExpressionValue(shoppingCartFooter2, "binding.shoppingCartFooter");
                     shoppingCartFooter2.setVisibility(checkout != null ? 0 : 8);
                     if (checkout != null) {
-                        final ShoppingCartContainerBinding binding4 = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
+                        final ShoppingCartContainerBinding binding4 = shoppingCartContainerFragment.getBinding();
                         final BigDecimal totalPriceAfterDiscount2 = checkout.getTotalPriceAfterDiscount();
                         BigDecimal totalPrice;
                         // Falls back to the plain total when no discounted total is set.
@@ -264,14 +264,14 @@ public final class ShoppingCartLambda extends Lambda implements Function1 {
                 final BigDecimal decimal = (BigDecimal) o;
                 final int index5 = ShoppingCartContainerFragment.initialIndex;
                 if (shoppingCartContainerFragment.getViewModel().progressState.getValue() == ShopProgressState.PAYMENT) {
-                    final View shoppingCartFooter3 = ((ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding()).shoppingCartFooter;
+                    final View shoppingCartFooter3 = shoppingCartContainerFragment.getBinding().shoppingCartFooter;
                     Intrinsics.checkNotNullExpressionValue(shoppingCartFooter3, "binding.shoppingCartFooter");
                     shoppingCartFooter3.setVisibility(decimal != null ? 0 : 8);
                     if (decimal != null) {
-                        final ShoppingCartContainerBinding binding6 = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
+                        final ShoppingCartContainerBinding binding6 = shoppingCartContainerFragment.getBinding();
                         final String totalPriceText4 = NumberUtilsKt.formatDecimal(decimal);
                         binding6.totalPriceText.setText(totalPriceText4);
-                        final ShoppingCartContainerBinding binding7 = (ShoppingCartContainerBinding) shoppingCartContainerFragment.getBinding();
+                        final ShoppingCartContainerBinding binding7 = shoppingCartContainerFragment.getBinding();
                         String text;
                         // compareTo ignores scale, so 0.00 counts as zero and picks the second
                         // label, as a negative amount does.

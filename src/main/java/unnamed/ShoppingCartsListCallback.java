@@ -37,7 +37,7 @@ public final class ShoppingCartsListCallback extends Lambda implements Function1
         ShoppingCartAdapter adapter = this.fragment.getShoppingCartsAdapter();
         switch (this.kind) {
             case 0: {
-                LCEERecyclerView list = ((RecyclerScreenBinding) this.fragment.getBinding()).recyclerView;
+                LCEERecyclerView list = this.fragment.getBinding().recyclerView;
                 if (value instanceof LoadingState) {
                     list.showLoading();
                 } else if (value instanceof ErrorResult2) {

@@ -354,7 +354,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           if (product2 != null) {
             String otherImages = product2.getOtherImages();
             if (otherImages != null) {
-              for (String part : (List<String>) StringsKt.split(otherImages, new String[]{","}, false, 0)) {
+              for (String part : StringsKt.split(otherImages, new String[]{","}, false, 0)) {
                 images.add(part);
               }
             }
@@ -372,7 +372,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
             // slider still shows that image.
             fragment.getImageSliderThumbnailAdapter().submitList(images.size() < 2 ? EmptyList.INSTANCE : images);
           } else {
-            ((BaseFragmentBinding) fragment.getBinding()).bottomSheetBinding.getRoot().setVisibility(8);
+            fragment.getBinding().bottomSheetBinding.getRoot().setVisibility(8);
           }
 
           TextView textView = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.productName;
@@ -453,7 +453,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
               ((BaseFragmentBinding) fragment.getBinding()).headerBinding.showMore.setVisibility(0);
             }
           } else {
-            ((BaseFragmentBinding) fragment.getBinding()).headerBinding.getRoot().setVisibility(8);
+            fragment.getBinding().headerBinding.getRoot().setVisibility(8);
           }
 
           Product product12 = fragment.product;

@@ -36,7 +36,7 @@ public final class SolutionFragmentInvoker extends Lambda implements Function0 {
                 fragment.headerAdapter.getDiffer().submitList(categories, null);
             }
         }
-        ((FragmentSolutionBinding) fragment.getBinding()).btnShowMore.setVisibility(8);
+        fragment.getBinding().btnShowMore.setVisibility(8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SolutionListCommitCallback implements Runnable {
     @Override
     public void run() {
         if (fragment.pendingNavigation) {
-            ((SolutionListBinding) fragment.getBinding()).solutionsList.smoothScrollToPosition(0);
+            fragment.getBinding().solutionsList.smoothScrollToPosition(0);
             fragment.pendingNavigation = false;
         }
     }

@@ -91,7 +91,7 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
         if (stack != null) {
             LoadResource resource2 = (LoadResource) viewModel.categoryFlow.getValue();
             // With no loaded category data, bool stays null and the item is handled as a leaf.
-            List list = resource2 != null ? (List) LoadResourceKt.dataOrNull((LoadResource) resource2) : null;
+            List list = resource2 != null ? (List) LoadResourceKt.dataOrNull(resource2) : null;
             Boolean bool = null;
             if (list != null) {
                 List<SolutionCategories> list2 = list;
@@ -100,7 +100,7 @@ public final class SolutionListLambda extends Lambda<Object> implements BinaryIn
                     Iterator<SolutionCategories> it = list2.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (Intrinsics.areEqual(((SolutionCategories) it.next()).getParentId(), categoryId)) {
+                            if (Intrinsics.areEqual(it.next().getParentId(), categoryId)) {
                                 z = true;
                                 break;
                             }

@@ -101,7 +101,7 @@ public final class SolutionListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 // The list is submitted whenever the result carries data, whatever the state
                 // checks above decided.
-                List list3 = (List) LoadResourceKt.dataOrNull((LoadResource) result);
+                List list3 = (List) LoadResourceKt.dataOrNull(result);
                 if (list3 != null) {
                     SolutionListAdapter businessListAdapter = solutionListFragment3.getSolutionAdapter();
                     SolutionListCommitCallback commitCallback = new SolutionListCommitCallback(solutionListFragment3);

@@ -81,7 +81,7 @@ public final class SolutionListStateMapper extends SuspendLambda implements Func
     } else if (state instanceof SuccessState2) {
       // When no page size can be read, the items are returned bare: no Empty or pagination rows,
       // and hasPendingLoad stays as it was.
-      Integer nullablePageSize = (Integer) LoadResourceKt.dataOrNull((LoadResource) pageState);
+      Integer nullablePageSize = (Integer) LoadResourceKt.dataOrNull(pageState);
       if (nullablePageSize != null) {
         int validPageSize = nullablePageSize.intValue();
         List listBuilder3 = new ArrayList();

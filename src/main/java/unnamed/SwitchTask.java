@@ -62,7 +62,7 @@ public final class SwitchTask implements Function0 {
             case 23: {
                 // MoreActionButtonFragment's loading skeleton: placeholder chip rows over the group list.
                 MoreActionButtonFragment fragment = (MoreActionButtonFragment) this.owner;
-                return SkeletonLayoutUtils.applySkeleton(((ContentListBinding) fragment.getBinding()).itemList,
+                return SkeletonLayoutUtils.applySkeleton(fragment.getBinding().itemList,
                         R.layout.item_skeleton_action_buttons, 3, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
             }
             default:

@@ -21,7 +21,7 @@ public final class ThemeCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        MapDisplayModeBinding binding = (MapDisplayModeBinding) fragment.getBinding();
+        MapDisplayModeBinding binding = fragment.getBinding();
         ThemeType theme;
         int nightMode;
         if (checkedId == binding.drivingButton.getId()) {

@@ -52,7 +52,7 @@ public final class TripSessionStateDispatcher implements TripSessionStateObserve
                         provider = map.getNavigationLocationProvider();
                         break;
                     case STOPPED:
-                        provider = (RoutaaLocationProvider) map.getSwitchTask().getValue();
+                        provider = map.getSwitchTask().getValue();
                         break;
                     default:
                         throw new IllegalItemTypeException();

@@ -141,7 +141,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                     View loading = ListDialog.accessBinding(listDialog).progressView;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
-                    View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
+                    View recyclerView = listDialog.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                     recyclerView.setVisibility(8);
                 } else if (resource2 instanceof ErrorResult2) {
@@ -149,7 +149,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                     View loading = ListDialog.accessBinding(listDialog).progressView;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                     loading.setVisibility(0);
-                    View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
+                    View recyclerView = listDialog.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                     recyclerView.setVisibility(8);
                     Context context = listDialog.requireContext();
@@ -167,10 +167,10 @@ public final class UiStateCallback extends Lambda implements Function1 {
                         View loading = ListDialog.accessBinding(listDialog).progressView;
                         Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
                         loading.setVisibility(8);
-                        View recyclerView = ((LoadingListBinding) listDialog.getBinding()).recyclerView;
+                        View recyclerView = listDialog.getBinding().recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         recyclerView.setVisibility(0);
-                        LoadingListBinding listDialogBinding = (LoadingListBinding) listDialog.getBinding();
+                        LoadingListBinding listDialogBinding = listDialog.getBinding();
                         // A new adapter is built on each success, so the list is replaced rather
                         // than merged.
                         ListDialogAdapter adapter = new ListDialogAdapter((List) successState2.data, listDialog.onSelectedCallback);
@@ -233,7 +233,7 @@ public final class UiStateCallback extends Lambda implements Function1 {
                 if (userAccountState != null) {
                     ProfileFragment profileFragment = (ProfileFragment) obj2;
                     int flags = ProfileFragment.DEFAULT_VALUE;
-                    ItemDetailBinding binding = (ItemDetailBinding) profileFragment.getBinding();
+                    ItemDetailBinding binding = profileFragment.getBinding();
                     boolean isLoggedIn = userAccountState instanceof UserAccountState.LoggedIn;
                     TextView tvCaption = binding.captionText;
                     TextView tvTitle = binding.titleText;
@@ -329,17 +329,17 @@ public final class UiStateCallback extends Lambda implements Function1 {
                     z = false;
                 }
                 ((SpinKitView) logOutDialog.navigationTag.getValue()).setVisibility(!z ? 8 : visible);
-                WarningDialogBinding logOutDialogBinding = (WarningDialogBinding) logOutDialog.getBinding();
+                WarningDialogBinding logOutDialogBinding = logOutDialog.getBinding();
                 boolean enabled = !z;
                 logOutDialogBinding.endButton.setClickable(enabled);
-                ((WarningDialogBinding) logOutDialog.getBinding()).endButton.setEnabled(enabled);
+                logOutDialog.getBinding().endButton.setEnabled(enabled);
                 // The flag is stored even when the dialog does not exist yet.
                 logOutDialog.setCancelable(enabled);
                 Dialog dialog = logOutDialog.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(enabled);
                 }
-                ((WarningDialogBinding) logOutDialog.getBinding()).endButton.setText(!z ? logOutDialog.message : str);
+                logOutDialog.getBinding().endButton.setText(!z ? logOutDialog.message : str);
                 return unit;
             }
             case 8:

@@ -58,7 +58,7 @@ public final class UiStateCombiner extends SuspendLambda implements Function3<Ob
             // loaded items, then a pagination-error row whose retry uses action kind 0.
             if (error.exception instanceof PagedLoadError) {
                 List items = new ArrayList();
-                Number count = (Integer) LoadResourceKt.dataOrNull((LoadResource) currentPage);
+                Number count = (Integer) LoadResourceKt.dataOrNull(currentPage);
                 if (count != null) {
                     int total = count.intValue();
                     items.add(new BusinessListDataHolder.BusinessCount(total));
@@ -90,7 +90,7 @@ public final class UiStateCombiner extends SuspendLambda implements Function3<Ob
                     throw new IllegalItemTypeException();
                 }
                 // The total is null whenever page holds no data.
-                Number count = (Integer) LoadResourceKt.dataOrNull((LoadResource) currentPage);
+                Number count = (Integer) LoadResourceKt.dataOrNull(currentPage);
                 if (count != null) {
                     int total = count.intValue();
                     List items = new ArrayList();

@@ -24,7 +24,7 @@ public final class VoiceSearchCallback extends Lambda implements Function1 {
     public Object invoke(Object available) {
         if (!((Boolean) available).booleanValue()) {
             fragment.getSettingSharedPref().setSupportVoiceSearch(false);
-            ((FragmentSearchProductBindingBase) fragment.getBinding()).incSearchBox.imageSearchAction.setVisibility(View.GONE);
+            fragment.getBinding().incSearchBox.imageSearchAction.setVisibility(View.GONE);
         }
         return UnitValue.INSTANCE;
     }

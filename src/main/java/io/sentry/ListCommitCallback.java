@@ -52,7 +52,7 @@ public final class ListCommitCallback implements Runnable {
             case 18:
                 if (this.second instanceof SearchBar || this.second instanceof OpenBrandList) {
                     ProductListFilterAndCategoriesDialog dialog = (ProductListFilterAndCategoriesDialog) this.first;
-                    ((DialogFilterAndCategoriesBinding) dialog.getBinding()).layoutFilters.recyclerView.scrollToPosition(0);
+                    dialog.getBinding().layoutFilters.recyclerView.scrollToPosition(0);
                 }
                 return;
             case 16:

@@ -167,8 +167,8 @@ public class AccountJobsTest {
 
     /** Opens the login form from the "my app" tab and asks for a code for the number; returns the OTP screen. */
     private static OneTimePasswordFragment requestCode(MainActivity activity, String mobile) throws Exception {
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
-        AbstractFormBinding login = (AbstractFormBinding) open(activity, LoginFragment.class).getBinding();
+        AppLaunch.click(myApp(activity).getBinding().itemLoginOrRegister.root);
+        AbstractFormBinding login = open(activity, LoginFragment.class).getBinding();
         login.etMain.setText(mobile);
         AppLaunch.waitFor("send enabled", () -> login.mainButton.getTheButton().isEnabled());
         AppLaunch.click(login.mainButton.getTheButton());
@@ -189,8 +189,8 @@ public class AccountJobsTest {
     @Test
     public void pastedNumberWithoutPrefixLeavesFormIdle() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
-        AbstractFormBinding login = (AbstractFormBinding) open(activity, LoginFragment.class).getBinding();
+        AppLaunch.click(myApp(activity).getBinding().itemLoginOrRegister.root);
+        AbstractFormBinding login = open(activity, LoginFragment.class).getBinding();
         login.etMain.setText("+989121110001");
         ShadowLooper.idleMainLooper();
         assertEquals("09", login.etMain.getText().toString());
@@ -202,7 +202,7 @@ public class AccountJobsTest {
     public void codeAndLoginBackReturn() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.click(requestCode(activity, "09121110006").getBinding().toolbar.backButton);
-        AppLaunch.click(((AbstractFormBinding) open(activity, LoginFragment.class).getBinding()).toolbarLayout.backButton);
+        AppLaunch.click(open(activity, LoginFragment.class).getBinding().toolbarLayout.backButton);
         open(activity, MyFenraniaFragment.class);
     }
 
@@ -226,7 +226,7 @@ public class AccountJobsTest {
     @Test
     public void myAppRowsReadTheirJobs() throws Exception {
         MainActivity activity = AppLaunch.start();
-        ProductCardBinding my = (ProductCardBinding) myApp(activity).getBinding();
+        ProductCardBinding my = myApp(activity).getBinding();
         assertEquals(activity.getString(R.string.help), my.accountBlock.textView.getText().toString());
         assertEquals(activity.getString(R.string.share), my.stockBlock.textView.getText().toString());
     }
@@ -268,13 +268,13 @@ public class AccountJobsTest {
         prefs.setFirstName("Sara");
         prefs.setLastName("Karimi");
         AppLaunch.nav(activity).navigate(R.id.profileFragment);
-        ItemDetailBinding menu = (ItemDetailBinding) open(activity, ProfileFragment.class).getBinding();
+        ItemDetailBinding menu = open(activity, ProfileFragment.class).getBinding();
         // each row reads what its tap does: edit profile, help, contact, about, terms, share
         StyledTextSlot[] rows = {menu.endSlot, menu.bottomSlot, menu.topSlot, menu.leftSlot, menu.centerSlot, menu.startSlot};
         String[] words = {"Edit profile", "Help", "Contact us", "About us", "Terms and conditions", "Share"};
         for (int row = 0; row < rows.length; row++) assertEquals(words[row], rows[row].textView.getText().toString());
         AppLaunch.click(menu.titleText);
-        FragmentProfileInfoBinding info = (FragmentProfileInfoBinding) open(activity, ProfileInfoFragment.class).getBinding();
+        FragmentProfileInfoBinding info = open(activity, ProfileInfoFragment.class).getBinding();
         assertEquals("Sara", info.firstName.getText().toString());
         assertEquals("Karimi", info.lastName.getText().toString());
     }
@@ -284,8 +284,8 @@ public class AccountJobsTest {
     public void editProfileSavesNames() throws Exception {
         MainActivity activity = AppLaunch.start();
         UserSharedPref prefs = signIn(activity, "09121110004");
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
-        EditProfileBinding form = (EditProfileBinding) open(activity, EditProfileFragment.class).getBinding();
+        AppLaunch.click(myApp(activity).getBinding().itemLoginOrRegister.root);
+        EditProfileBinding form = open(activity, EditProfileFragment.class).getBinding();
         form.firstNameInput.setText("Reza");
         form.lastNameInput.setText("Ahmadi");
         form.genderInput.setText(activity.getString(R.string.gender_man), false);
@@ -296,7 +296,7 @@ public class AccountJobsTest {
         assertEquals(View.VISIBLE, form.saveButton.getTextView().getVisibility());
         assertEquals(activity.getString(R.string.save), form.saveButton.getTextView().getText().toString());
         MyFenraniaFragment my = open(activity, MyFenraniaFragment.class);
-        AppLaunch.waitFor("name on the row", () -> "Reza Ahmadi".equals(((ProductCardBinding) my.getBinding()).itemLoginOrRegister.textView.getText().toString()));
+        AppLaunch.waitFor("name on the row", () -> "Reza Ahmadi".equals(my.getBinding().itemLoginOrRegister.textView.getText().toString()));
     }
 
     /**
@@ -308,12 +308,12 @@ public class AccountJobsTest {
     public void editedProfileReachesServer() throws Exception {
         MainActivity activity = AppLaunch.start();
         UserSharedPref prefs = signIn(activity, "09121110009");
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        AppLaunch.click(myApp(activity).getBinding().itemLoginOrRegister.root);
         EditProfileFragment edit = open(activity, EditProfileFragment.class);
-        EditProfileBinding form = (EditProfileBinding) edit.getBinding();
+        EditProfileBinding form = edit.getBinding();
         AppLaunch.click(form.changeImageButton);
         AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
-        AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 1));
+        AppLaunch.click(AppLaunch.row(edit.menuBottomSheet.getBinding().recycler, 1));
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri picture = Uri.parse("content://gallery.example/images/7");
@@ -343,16 +343,16 @@ public class AccountJobsTest {
     public void cameraGetsProviderUri() throws Exception {
         MainActivity activity = AppLaunch.start();
         signIn(activity, "09121110010");
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemLoginOrRegister.root);
+        AppLaunch.click(myApp(activity).getBinding().itemLoginOrRegister.root);
         EditProfileFragment edit = open(activity, EditProfileFragment.class);
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "camera.example";
         camera.activityInfo.name = "camera.example.Capture";
         Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
-        AppLaunch.click(((EditProfileBinding) edit.getBinding()).changeImageButton);
+        AppLaunch.click(edit.getBinding().changeImageButton);
         AppLaunch.waitFor("picture menu", () -> edit.menuBottomSheet != null && edit.menuBottomSheet.getView() != null);
-        AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) edit.menuBottomSheet.getBinding()).recycler, 0));
+        AppLaunch.click(AppLaunch.row(edit.menuBottomSheet.getBinding().recycler, 0));
         Intent capture = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri output = capture.getParcelableExtra("output");
         assertEquals("content://ir.welvetro.fenrania.fileprovider/profile_pictures/", output.toString().replaceAll("[^/]*$", ""));
@@ -363,11 +363,11 @@ public class AccountJobsTest {
     public void logoutClearsSession() throws Exception {
         MainActivity activity = AppLaunch.start();
         UserSharedPref prefs = signIn(activity, "09121110005");
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
         SettingsFragment settings = open(activity, SettingsFragment.class);
-        AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).thirdItem.root);
+        AppLaunch.click(settings.getBinding().thirdItem.root);
         AppLaunch.waitFor("log-out dialog", () -> settings.logOutDialog != null && settings.logOutDialog.getView() != null);
-        WarningDialogBinding dialog = (WarningDialogBinding) settings.logOutDialog.getBinding();
+        WarningDialogBinding dialog = settings.logOutDialog.getBinding();
         assertEquals("Are you sure you want to log out?", dialog.tvText.getText().toString());
         assertEquals("Exit", dialog.endButton.getText().toString());
         assertEquals("Cancel", dialog.startButton.getText().toString());
@@ -381,7 +381,7 @@ public class AccountJobsTest {
     @Test
     public void businessPanelOpensBrowser() throws Exception {
         MainActivity activity = AppLaunch.start();
-        ProductCardBinding menu = (ProductCardBinding) myApp(activity).getBinding();
+        ProductCardBinding menu = myApp(activity).getBinding();
         // the row holds its label and its badge
         assertEquals("Business panel", ((TextView) menu.rootLayout.findViewById(R.id.tvCaption)).getText().toString());
         assertEquals(menu.rootLayout, menu.imgBusinessPanelBadge.getParent());
@@ -398,8 +398,8 @@ public class AccountJobsTest {
     @Test
     public void themeChoiceIsSaved() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
+        AppLaunch.click(open(activity, SettingsFragment.class).getBinding().fifthItem.root);
         GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
         int before = AppCompatDelegate.getDefaultNightMode();
         forgetOtherActivities(activity);
@@ -418,8 +418,8 @@ public class AccountJobsTest {
     @Test
     public void generalSettingsBackReturns() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
+        AppLaunch.click(open(activity, SettingsFragment.class).getBinding().fifthItem.root);
         AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().toolbar.backButton);
         open(activity, SettingsFragment.class);
     }
@@ -428,10 +428,10 @@ public class AccountJobsTest {
     @Test
     public void generalSettingsCancelAndApplyReturn() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
+        AppLaunch.click(open(activity, SettingsFragment.class).getBinding().fifthItem.root);
         AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().secondaryButton);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
+        AppLaunch.click(open(activity, SettingsFragment.class).getBinding().fifthItem.root);
         AppLaunch.click(open(activity, GeneralSettingsFragment.class).getBinding().primaryButton);
         open(activity, SettingsFragment.class);
     }
@@ -457,8 +457,8 @@ public class AccountJobsTest {
     @Test
     public void languageChoiceRecreates() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fifthItem.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
+        AppLaunch.click(open(activity, SettingsFragment.class).getBinding().fifthItem.root);
         GeneralSettingsFragment general = open(activity, GeneralSettingsFragment.class);
         AppLaunch.click(general.getBinding().englishRadio);
         assertEquals("en", general.getSettingSharedPref().getLocale());
@@ -473,11 +473,11 @@ public class AccountJobsTest {
         MainActivity activity = AppLaunch.start();
         SupportSQLiteDatabase db = database(activity);
         db.execSQL("INSERT INTO search_history (name, latitude, longitude, isSelected) VALUES (?, ?, ?, ?)", new Object[] {"Azadi", 35.7, 51.3, 0});
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
         SettingsFragment settings = open(activity, SettingsFragment.class);
-        AppLaunch.click(((FragmentSettingBinding) settings.getBinding()).secondItem.root);
+        AppLaunch.click(settings.getBinding().secondItem.root);
         AppLaunch.waitFor("yes/no sheet", () -> settings.yesOrNoBottomSheet != null && settings.yesOrNoBottomSheet.getView() != null);
-        AppLaunch.click(((YesOrNoBinding) settings.yesOrNoBottomSheet.getBinding()).btnYes);
+        AppLaunch.click(settings.yesOrNoBottomSheet.getBinding().btnYes);
         AppLaunch.waitFor("history cleared", () -> count(db, "search_history") == 0);
     }
 
@@ -486,7 +486,7 @@ public class AccountJobsTest {
     public void changePasswordChecksRepeat() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.changePasswordFragment);
-        ChangePasswordBinding form = (ChangePasswordBinding) open(activity, ChangePasswordFragment.class).getBinding();
+        ChangePasswordBinding form = open(activity, ChangePasswordFragment.class).getBinding();
         form.oldPasswordInput.setText("old-secret");
         form.newPasswordInput.setText("new-secret");
         form.confirmPasswordInput.setText("new-secreT");
@@ -502,7 +502,7 @@ public class AccountJobsTest {
     public void setPasswordChecksLength() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.setPasswordFragment);
-        SetPasswordBinding form = (SetPasswordBinding) open(activity, SetPasswordFragment.class).getBinding();
+        SetPasswordBinding form = open(activity, SetPasswordFragment.class).getBinding();
         assertEquals(View.GONE, form.layoutCurrentPassword.getVisibility());
         form.etPassword.setText("abc");
         form.etConfirmPassword.setText("abcdefg");
@@ -518,7 +518,7 @@ public class AccountJobsTest {
         AppLaunch.networkUp();
         AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
         MapStyleSettingsFragment style = open(activity, MapStyleSettingsFragment.class);
-        RecyclerView days = ((MapDisplayModeBinding) style.getBinding()).routesList;
+        RecyclerView days = style.getBinding().routesList;
         AppLaunch.click(AppLaunch.row(days, 0));
         MapTheme first = (MapTheme) style.mapDayThemeAdapter.getDiffer().getCurrentList().get(0);
         assertEquals(Integer.valueOf(first.getId()), style.getSettingSharedPref().getMapDayThemeId());
@@ -531,13 +531,13 @@ public class AccountJobsTest {
     @Test
     public void mapStyleThemeTurnsTheMapToNight() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).firstItem.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
+        AppLaunch.click(open(activity, SettingsFragment.class).getBinding().firstItem.root);
         MapStyleSettingsFragment style = open(activity, MapStyleSettingsFragment.class);
         int before = AppCompatDelegate.getDefaultNightMode();
         forgetOtherActivities(activity);
         try {
-            AppLaunch.click(((MapDisplayModeBinding) style.getBinding()).cyclingButton);
+            AppLaunch.click(style.getBinding().cyclingButton);
             assertEquals(ThemeType.NIGHT, style.getSettingSharedPref().getTheme());
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
             MainActivity night = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
@@ -555,7 +555,7 @@ public class AccountJobsTest {
     public void mapDisplayModeIsPicked() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
-        MapDisplayModeBinding style = (MapDisplayModeBinding) open(activity, MapStyleSettingsFragment.class).getBinding();
+        MapDisplayModeBinding style = open(activity, MapStyleSettingsFragment.class).getBinding();
         AppLaunch.click(style.drivingOptions.thirdButton);
         assertEquals(MapDisplayMode.THREE_DIMENSIONAL, style.displayMode);
         assertTrue(style.drivingOptions.thirdButton.isSelected());
@@ -570,7 +570,7 @@ public class AccountJobsTest {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
         NavigationSettingsFragment settings = open(activity, NavigationSettingsFragment.class);
-        SettingsBinding binding = (SettingsBinding) settings.getBinding();
+        SettingsBinding binding = settings.getBinding();
         boolean before = settings.settingSharedPref.getShouldGoToBackStreet();
         AppLaunch.click(binding.switchAvoidBackStreets);
         assertEquals(!before, settings.settingSharedPref.getShouldGoToBackStreet());
@@ -585,7 +585,7 @@ public class AccountJobsTest {
     public void trafficZoneChoiceReachesRoutes() throws Exception {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.navigationSettingsFragment);
-        SettingsBinding settings = (SettingsBinding) open(activity, NavigationSettingsFragment.class).getBinding();
+        SettingsBinding settings = open(activity, NavigationSettingsFragment.class).getBinding();
         AppLaunch.click(segment(settings.trafficZoneSelector, 1).getTheButton());
         AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
         MyPlacesFragment places = open(activity, MyPlacesFragment.class);
@@ -595,7 +595,7 @@ public class AccountJobsTest {
                 if (place.getType() == TypeHomeWork.HOME) places.getCategoryAdapter().onPlaceClick.invoke(place);
             }
         }
-        AppLaunch.click(((ContentLayoutBinding) open(activity, ChooseFromMapFragment.class).getBinding()).confirmButton);
+        AppLaunch.click(open(activity, ChooseFromMapFragment.class).getBinding().confirmButton);
         AppLaunch.waitFor("the home shortcut", () -> !ShortcutManagerCompat.getDynamicShortcuts(activity).isEmpty()
                 && ShortcutManagerCompat.getDynamicShortcuts(activity).get(0).getIntent().hasExtra("routingHomeWork"));
         AppLaunch.waitFor("back in My places", () -> AppLaunch.nav(activity).getCurrentDestination().getId() == R.id.savedPlacesFragment);
@@ -622,8 +622,8 @@ public class AccountJobsTest {
     @Test
     public void assistantStateIsStored() throws Exception {
         MainActivity activity = AppLaunch.start();
-        AppLaunch.click(((ProductCardBinding) myApp(activity).getBinding()).itemSettings.root);
-        AppLaunch.click(((FragmentSettingBinding) open(activity, SettingsFragment.class).getBinding()).fourthItem.root);
+        AppLaunch.click(myApp(activity).getBinding().itemSettings.root);
+        AppLaunch.click(open(activity, SettingsFragment.class).getBinding().fourthItem.root);
         AssistantSettingsFragment assistant = open(activity, AssistantSettingsFragment.class);
         AppLaunch.click(assistant.getBinding().rbJustWarnings.getRb());
         assertEquals(AssistantState.JUST_WARNINGS, assistant.getSettingSharedPref().getAssistantState());
@@ -648,7 +648,7 @@ public class AccountJobsTest {
         AppLaunch.networkUp();
         AppLaunch.nav(activity).navigate(R.id.puckFragment);
         PuckFragment pucks = open(activity, PuckFragment.class);
-        AppLaunch.click(AppLaunch.row(((PuckBinding) pucks.getBinding()).rvPucks, 1));
+        AppLaunch.click(AppLaunch.row(pucks.getBinding().rvPucks, 1));
         LocationPuck3DSelect second = (LocationPuck3DSelect) pucks.puckAdapter.getDiffer().getCurrentList().get(1);
         assertEquals(Integer.valueOf(second.getId()), pucks.settingSharedPref.getLocationPuckId());
         LocationComponentPlugin location = LocationComponentUtils.getLocationComponent(activity.getFenraniaMap().getMapComponent().mapView);
@@ -677,7 +677,7 @@ public class AccountJobsTest {
         AppLaunch.nav(activity).navigate(R.id.savedPlacesFragment);
         MyPlacesFragment places = open(activity, MyPlacesFragment.class);
         AppLaunch.click(MyPlacesFragment.getBinding(places).tvAddCategory);
-        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) places.createCategorySheet.getBinding();
+        CreateAndEditCategoryBottomSheetBinding sheet = places.createCategorySheet.getBinding();
         sheet.etNameCategory.setText("Cafes");
         AppLaunch.click(sheet.btnSave);
         AppLaunch.waitFor("the category on the server", () -> count(db, "category_saved_places WHERE name = 'Cafes' AND sync = 1") == 1);

@@ -126,7 +126,7 @@ public class GoJobsTest {
         DirectionFragment direction = direction(activity, new DirectionPoint(35.7448, 51.3753, "برج میلاد", null, null));
         AppLaunch.click(DirectionFragment.bindingOf(direction).dataHolder.secondaryShortcut);
         AppLaunch.waitFor("choose from map", () -> AppLaunch.current(activity) instanceof ChooseFromMapFragment);
-        AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(activity)).getBinding()).confirmButton);
+        AppLaunch.click(((ChooseFromMapFragment) AppLaunch.current(activity)).getBinding().confirmButton);
 
         AppLaunch.waitFor("the route preview", () -> AppLaunch.current(activity) instanceof RoutePreviewFragment);
         RoutePreviewFragment preview = (RoutePreviewFragment) AppLaunch.current(activity);
@@ -152,7 +152,7 @@ public class GoJobsTest {
         AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
-        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.click(AppLaunch.row(results.getBinding().rvSearchList, 1));
         assertEquals(FragmentSource.DIRECTION_FRAGMENT_FOR_SOURCE, results.getSearchViewModel().source); // the slot the screen asks for
         AppLaunch.waitFor("the picked place back on the direction screen", () -> AppLaunch.current(activity) == direction);
         DirectionPoint picked = (DirectionPoint) direction.getViewModel().source.getValue();
@@ -206,7 +206,7 @@ public class GoJobsTest {
         RoutePreviewFragment preview = preview(activity);
         AppLaunch.click(DirectionFragment.bindingOf(addStop(activity, preview)).dataHolder.secondaryShortcut);
         AppLaunch.waitFor("choose from map", () -> AppLaunch.current(activity) instanceof ChooseFromMapFragment);
-        AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(activity)).getBinding()).confirmButton);
+        AppLaunch.click(((ChooseFromMapFragment) AppLaunch.current(activity)).getBinding().confirmButton);
         AppLaunch.waitFor("the preview of the picked point", () -> AppLaunch.current(activity) == preview
                 && activity.getString(R.string.pin_location).equals(preview.destinationPoint.getName()));
         AppLaunch.waitFor("routes to the picked point", () -> {

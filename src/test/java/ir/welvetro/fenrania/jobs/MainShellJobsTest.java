@@ -180,7 +180,7 @@ public class MainShellJobsTest {
         AppLaunch.click(explore(activity).primaryCustomButton);
         MapLayersBottomSheet sheet = (MapLayersBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("MapLayersBottomSheet");
         assertTrue(sheet.getDialog().isShowing());
-        AppLaunch.click(((BottomSheetMapLayersBindingBase) sheet.getBinding()).traffic.getRoot());
+        AppLaunch.click(sheet.getBinding().traffic.getRoot());
         assertTrue(activity.getSettingPref().getActiveMapLayers().contains(MapDetailLayerType.TRAFFIC));
     }
 
@@ -189,7 +189,7 @@ public class MainShellJobsTest {
     }
 
     private static FragmentExploreBinding explore(MainActivity activity) {
-        return (FragmentExploreBinding) ((ExploreFragment) activity.getCurrentFragment()).getBinding();
+        return ((ExploreFragment) activity.getCurrentFragment()).getBinding();
     }
 
     /** The start screen's buttons say what they do: none is blank or reads the layout's default "Button". */
@@ -234,7 +234,7 @@ public class MainShellJobsTest {
         MainActivity activity = AppLaunch.start();
         activity.extraSharedPref.setIdWorkSavePlace(7);
         MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
-        AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding()).secondaryButton);
+        AppLaunch.click(((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding().secondaryButton);
         assertEquals(R.id.searchChooseFromMapFragment, AppLaunch.nav(opened).getCurrentDestination().getId());
     }
 
@@ -246,14 +246,14 @@ public class MainShellJobsTest {
     public void chooseFromMapSearchTypingSearches() throws Exception {
         MainActivity activity = AppLaunch.start();
         MainActivity opened = open(shortcut(activity, "SHORT_CUT_ID_WORK"));
-        AppLaunch.click(((ContentLayoutBinding) ((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding()).secondaryButton);
+        AppLaunch.click(((ChooseFromMapFragment) AppLaunch.current(opened)).getBinding().secondaryButton);
         SearchChooseFromMapFragment search = (SearchChooseFromMapFragment) AppLaunch.current(opened);
         SearchChooseFromMapFragment.getBinding(search).searchView.getSearchQueryEditText().setText("کاخ");
         AppLaunch.waitFor("the place search", () -> AppLaunch.nav(opened).getCurrentDestination().getId() == R.id.searchV3Fragment);
         assertEquals(new SearchQuery("کاخ"), AppLaunch.nav(opened).getCurrentBackStackEntry().getArguments().getParcelable("searchParam"));
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(opened);
         AppLaunch.waitFor("the palace", () -> results.searchListAdapter.getItemCount() > 1);
-        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.click(AppLaunch.row(results.getBinding().rvSearchList, 1));
         AppLaunch.waitFor("the chooser at the palace", () -> AppLaunch.current(opened) instanceof ChooseFromMapFragment
                 && "کاخ گلستان".equals(((ChooseFromMapFragment) AppLaunch.current(opened)).searchText));
         // the map under the chooser's pin is at the palace, which its confirm button saves as work
@@ -453,7 +453,7 @@ public class MainShellJobsTest {
     public void articleOpensAndShowsItsPlace() throws Exception {
         MainActivity activity = AppLaunch.start();
         ArticleDetailsFragment article = article(activity);
-        AppLaunch.click(AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0));
+        AppLaunch.click(AppLaunch.row(article.getBinding().rvArticles, 0));
         assertEquals(R.id.poiFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         GoToPoi.FromSearch place = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("goToPoi");
         assertEquals(35.6797, place.getLatitude(), 1e-9);
@@ -474,9 +474,9 @@ public class MainShellJobsTest {
     public void articlePlaceSavedAndUnsaved() throws Exception {
         MainActivity activity = AppLaunch.start();
         ArticleDetailsFragment article = article(activity);
-        AppLaunch.row(((ArticleDetailsBinding) article.getBinding()).rvArticles, 0).performLongClick();
+        AppLaunch.row(article.getBinding().rvArticles, 0).performLongClick();
         ShadowLooper.idleMainLooper();
-        SavePlaceBinding save = (SavePlaceBinding) ((SavePlaceFragment) AppLaunch.current(activity)).getBinding();
+        SavePlaceBinding save = ((SavePlaceFragment) AppLaunch.current(activity)).getBinding();
         save.etPlaceName.setText("Golestan");
         AppLaunch.click(save.saveButton);
         AppLaunch.waitFor("the place saved and the article back", () -> count(database(activity), "saved_places WHERE osmId = '1003'") == 1
@@ -484,9 +484,9 @@ public class MainShellJobsTest {
         ArticleDetailsFragment again = (ArticleDetailsFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the row's saved place", () -> again.articlesDetailAdapter.getItemCount() == 2
                 && again.articlesDetailAdapter.differ.getCurrentList().get(0).getSavedPlaceId() != null);
-        AppLaunch.row(((ArticleDetailsBinding) again.getBinding()).rvArticles, 0).performLongClick();
+        AppLaunch.row(again.getBinding().rvArticles, 0).performLongClick();
         ShadowLooper.idleMainLooper();
-        AppLaunch.click(((YesOrNoBinding) ((DeleteSavedPlace) again.deleteDialog).getBinding()).btnYes);
+        AppLaunch.click(((DeleteSavedPlace) again.deleteDialog).getBinding().btnYes);
         AppLaunch.waitFor("the place unsaved and the sheet gone", () -> count(database(activity), "saved_places WHERE osmId = '1003'") == 0 && again.deleteDialog == null);
     }
 
@@ -498,10 +498,10 @@ public class MainShellJobsTest {
         AdminDivisionPickerFragment picker = (AdminDivisionPickerFragment) AppLaunch.current(activity);
         AdminDivisionMainFragment main = (AdminDivisionMainFragment) SearchJobsTest.division(activity);
         AppLaunch.waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 4);
-        AppLaunch.click(AppLaunch.row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 4));
+        AppLaunch.click(AppLaunch.row(main.getBinding().recyclerView.getRecyclerView(), 4));
         AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) SearchJobsTest.division(activity);
         AppLaunch.click(AppLaunch.row(((CityPickerBinding) cities.getBinding()).rvMain.getRecyclerView(), 3));
-        AppLaunch.click(((AdminDivisionPickerBinding) picker.getBinding()).backButton);
+        AppLaunch.click(picker.getBinding().backButton);
         assertEquals(R.id.exploreHomeFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         AdminDivisionContainer divisions = ((ExploreFragment) AppLaunch.current(activity)).getCurrentAdminDivisionContainer();
         AppLaunch.waitFor("the city as the division", () -> divisions.current() instanceof AdminDivision.City
@@ -518,7 +518,7 @@ public class MainShellJobsTest {
         ShadowLooper.idleMainLooper();
         NavigationSettingsFragment settings = (NavigationSettingsFragment) AppLaunch.current(activity);
         List<CustomButton> choices = new java.util.ArrayList<>();
-        collect(((SettingsBinding) settings.getBinding()).trafficZoneSelector, CustomButton.class, choices);
+        collect(settings.getBinding().trafficZoneSelector, CustomButton.class, choices);
         AppLaunch.click(choices.get(1));
         TaxiDrivingDialog dialog = (TaxiDrivingDialog) settings.getChildFragmentManager().findFragmentByTag("TaxiDrivingDialog");
         AppLaunch.click(dialog.getBinding().titleView);

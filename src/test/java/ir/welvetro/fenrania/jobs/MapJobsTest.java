@@ -124,7 +124,7 @@ public class MapJobsTest {
     public void divisionUnderTheMapIsShown() throws Exception {
         MainActivity activity = AppLaunch.start();
         MapboxMap map = loaded(activity);
-        SearchBarView bar = (SearchBarView) ((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar;
+        SearchBarView bar = (SearchBarView) ((ExploreFragment) AppLaunch.current(activity)).getBinding().searchBar;
         map.setCamera(new CameraOptions.Builder().center(Point.fromLngLat(51.668, 32.6546)).build());
         AppLaunch.waitFor("the division's name", () -> bar.binding.label.getText().toString().contains("اصفهان"));
     }
@@ -138,7 +138,7 @@ public class MapJobsTest {
         AppLaunch.nav(activity).navigate(R.id.mapStyleSettingsFragment);
         AppLaunch.waitFor("the map style settings", () -> AppLaunch.current(activity) instanceof MapStyleSettingsFragment);
         MapStyleSettingsFragment settings = (MapStyleSettingsFragment) AppLaunch.current(activity);
-        RecyclerView days = ((MapDisplayModeBinding) settings.getBinding()).routesList;
+        RecyclerView days = settings.getBinding().routesList;
         AppLaunch.waitFor("two day themes", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1);
         List<?> themes = settings.mapDayThemeAdapter.getDiffer().getCurrentList();
         int plain = "ساده".equals(((MapTheme) themes.get(0)).getName()) ? 0 : 1;

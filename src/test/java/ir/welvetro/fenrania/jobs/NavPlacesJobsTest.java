@@ -124,7 +124,7 @@ public class NavPlacesJobsTest {
         NavigationFragment screen = startTrip(activity);
         AppLaunch.click(screen.getBinding().ivAssistant);
         AppLaunch.waitFor("the assistant sheet", () -> screen.voiceAssistantStateSheet != null && screen.voiceAssistantStateSheet.getView() != null);
-        VoiceAssistantStateBinding sheet = (VoiceAssistantStateBinding) ((NavigationVoiceAssistantStateBottomSheet) screen.voiceAssistantStateSheet).getBinding();
+        VoiceAssistantStateBinding sheet = ((NavigationVoiceAssistantStateBottomSheet) screen.voiceAssistantStateSheet).getBinding();
         AppLaunch.click(sheet.stateOff.containerMain);
         AppLaunch.waitFor("the state kept", () -> screen.getSettingSharedPref().getAssistantState() == AssistantState.TURN_OFF);
         assertEquals(AssistantState.TURN_OFF, screen.getViewModel().assistantState.getValue());
@@ -138,7 +138,7 @@ public class NavPlacesJobsTest {
         AppLaunch.click(screen.getBinding().ivAssistant);
         AppLaunch.waitFor("the assistant sheet", () -> screen.voiceAssistantStateSheet != null && screen.voiceAssistantStateSheet.getView() != null);
         NavigationVoiceAssistantStateBottomSheet sheet = (NavigationVoiceAssistantStateBottomSheet) screen.voiceAssistantStateSheet;
-        AppLaunch.click(((VoiceAssistantStateBinding) sheet.getBinding()).closeButton);
+        AppLaunch.click(sheet.getBinding().closeButton);
         AppLaunch.waitFor("the sheet closed", () -> !sheet.isAdded());
     }
 
@@ -151,7 +151,7 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
-        AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
+        AppLaunch.click(((BackDialogFragment) screen.backDialog).getBinding().primaryButton);
         AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
     }
@@ -173,7 +173,7 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
-        AppLaunch.click(((DialogButtonsBinding) ((BackDialogFragment) screen.backDialog).getBinding()).primaryButton);
+        AppLaunch.click(((BackDialogFragment) screen.backDialog).getBinding().primaryButton);
         AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
         return (NavigationFeedBackBottomSheet) screen.feedbackBottomSheet;
     }
@@ -185,7 +185,7 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         NavigationFeedBackBottomSheet feedback = feedbackSheet(activity);
         NavigationFragment screen = (NavigationFragment) AppLaunch.current(activity);
-        ViewDataBindingBase sheet = (ViewDataBindingBase) feedback.getBinding();
+        ViewDataBindingBase sheet = feedback.getBinding();
         AppLaunch.click(sheet.rateGreat.container);
         assertEquals(NavigationFeedbackRate.GREAT, screen.getViewModel().feedback.getRate());
         sheet.etFeedbackDescription.setText("the voice came late");
@@ -216,7 +216,7 @@ public class NavPlacesJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(screen.editNameSheet.isAdded());
         assertTrue(rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
-        EditNamePlaceBinding sheet = (EditNamePlaceBinding) screen.editNameSheet.getBinding();
+        EditNamePlaceBinding sheet = screen.editNameSheet.getBinding();
         sheet.nameOfPlaceEdt.setText("Bread");
         AppLaunch.click(sheet.confirmButton);
         AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM saved_places").contains("Bread"));
@@ -226,8 +226,8 @@ public class NavPlacesJobsTest {
     private static void rename(MyPlacesFragment screen, String name, String newName) {
         screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, name, null));
         ShadowLooper.idleMainLooper();
-        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 1);
-        EditNamePlaceBinding sheet = (EditNamePlaceBinding) screen.editNameSheet.getBinding();
+        clickRow(screen.menuSheet.getBinding().recycler, 1);
+        EditNamePlaceBinding sheet = screen.editNameSheet.getBinding();
         sheet.nameOfPlaceEdt.setText(newName);
         AppLaunch.click(sheet.confirmButton);
     }
@@ -281,7 +281,7 @@ public class NavPlacesJobsTest {
         for (String name : new String[] {"Bakery", "Kashi tile shop"}) {
             AppLaunch.longPress(placeRow(screen, name));
             assertNotNull("the menu of " + name, screen.menuSheet);
-            AppLaunch.tap(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).button);
+            AppLaunch.tap(screen.menuSheet.getBinding().button);
             AppLaunch.waitFor("the menu to close", () -> screen.menuSheet == null);
         }
     }
@@ -315,7 +315,7 @@ public class NavPlacesJobsTest {
         MainActivity activity = AppLaunch.start();
         MyPlacesFragment screen = myPlaces(activity);
         AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
-        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        CreateAndEditCategoryBottomSheetBinding sheet = screen.createCategorySheet.getBinding();
         sheet.etNameCategory.setText("Friends");
         View friends = AppLaunch.row(sheet.rvIcons, 2);
         AppLaunch.click(((CategoryHolder) sheet.rvIcons.getChildViewHolder(friends)).binding.btnCategory);
@@ -340,7 +340,7 @@ public class NavPlacesJobsTest {
     /** "Add category" in My places names a new category and saves it; waits until it is kept. */
     private static int addCategory(MainActivity activity, MyPlacesFragment screen, String name) throws Exception {
         AppLaunch.click(MyPlacesFragment.getBinding(screen).tvAddCategory);
-        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        CreateAndEditCategoryBottomSheetBinding sheet = screen.createCategorySheet.getBinding();
         sheet.etNameCategory.setText(name);
         AppLaunch.click(sheet.btnSave);
         AppLaunch.waitFor("the new category", () -> rows(activity, "SELECT name FROM category_saved_places").contains(name));
@@ -354,7 +354,7 @@ public class NavPlacesJobsTest {
         MyPlacesFragment screen = myPlaces(activity);
         addCategory(activity, screen, "Cafes");
         categoryMenu(screen, "Cafes", 1);
-        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) screen.createCategorySheet.getBinding();
+        CreateAndEditCategoryBottomSheetBinding sheet = screen.createCategorySheet.getBinding();
         sheet.etNameCategory.setText("Coffee");
         AppLaunch.click(sheet.btnSave);
         AppLaunch.waitFor("the new name", () -> rows(activity, "SELECT name FROM category_saved_places").contains("Coffee"));
@@ -368,7 +368,7 @@ public class NavPlacesJobsTest {
         int cafes = addCategory(activity, myPlaces(activity), "Cafes");
         MyPlacesFragment screen = myPlacesWith(activity, "Bakery", cafes);
         categoryMenu(screen, "Cafes", 2);
-        AppLaunch.click(((YesOrNoBinding) screen.deleteCategorySheet.getBinding()).btnYes);
+        AppLaunch.click(screen.deleteCategorySheet.getBinding().btnYes);
         AppLaunch.waitFor("the category gone", () -> !rows(activity, "SELECT name FROM category_saved_places").contains("Cafes"));
         int fallback = new ExtraSharedPref(activity).getIdDefaultCategorySavePlace();
         assertEquals(List.of(String.valueOf(fallback)), rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'"));
@@ -382,19 +382,19 @@ public class NavPlacesJobsTest {
         int cafes = addCategory(activity, screen, "Cafes");
         screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
         ShadowLooper.idleMainLooper();
-        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 2);
+        clickRow(screen.menuSheet.getBinding().recycler, 2);
         MovePlaceFragment move = (MovePlaceFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the categories", () -> move.categories != null && move.categories.toString().contains("Cafes"));
         Integer fallback = new ExtraSharedPref(activity).getIdDefaultCategorySavePlace();
         int at = 0;
         while (!fallback.equals(((CategorySavedPlaces) move.categories.get(at)).getId())) at++;
-        RecyclerView rows = ((MediaBindingBase) move.getBinding()).recyclerView;
+        RecyclerView rows = move.getBinding().recyclerView;
         assertEquals(activity.getString(R.string.favorites), ((SavedCategoryHolder) rows.getChildViewHolder(AppLaunch.row(rows, at))).binding.tvName.getText().toString());
         int row = 0;
         while (!"Cafes".equals(((CategorySavedPlaces) move.categories.get(row)).getName())) row++;
-        AppLaunch.click(AppLaunch.row(((MediaBindingBase) move.getBinding()).recyclerView, row));
+        AppLaunch.click(AppLaunch.row(move.getBinding().recyclerView, row));
         // The screen's move button is the binding's second button (its first opens a new category's sheet).
-        AppLaunch.click(((MediaBindingBase) move.getBinding()).cancelButton);
+        AppLaunch.click(move.getBinding().cancelButton);
         AppLaunch.waitFor("the place in Cafes", () -> rows(activity, "SELECT savePlacesCategoryId FROM saved_places WHERE name = 'Bakery'").contains(String.valueOf(cafes)));
         AppLaunch.waitFor("the move screen closed back to My places", () -> AppLaunch.current(activity) instanceof MyPlacesFragment);
     }
@@ -407,14 +407,14 @@ public class NavPlacesJobsTest {
         for (int tries = 0; tries < 2; tries++) {
             screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
             ShadowLooper.idleMainLooper();
-            clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, 4);
+            clickRow(screen.menuSheet.getBinding().recycler, 4);
             if (tries == 1) break;
             YesOrNoBottomSheet question = screen.deletePlaceSheet;
-            AppLaunch.click(((YesOrNoBinding) question.getBinding()).btnNo);
+            AppLaunch.click(question.getBinding().btnNo);
             AppLaunch.waitFor("Cancel to close the question", () -> !question.isAdded());
             assertEquals(true, rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
         }
-        AppLaunch.click(((YesOrNoBinding) screen.deletePlaceSheet.getBinding()).btnYes);
+        AppLaunch.click(screen.deletePlaceSheet.getBinding().btnYes);
         AppLaunch.waitFor("the place gone", () -> !rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
     }
 
@@ -423,7 +423,7 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the category listed", () -> category(screen, name) != null);
         screen.getCategoryAdapter().onMenuClick.invoke(category(screen, name));
         ShadowLooper.idleMainLooper();
-        clickRow(((ButtonRecyclerBinding) ((MenuBottomSheet) screen.menuSheet).getBinding()).recycler, entry);
+        clickRow(screen.menuSheet.getBinding().recycler, entry);
     }
 
     /** The category My places lists with the name, or null. */
@@ -443,7 +443,7 @@ public class NavPlacesJobsTest {
         screen.getCategoryAdapter().onPlaceClick.invoke(home);
         ShadowLooper.idleMainLooper();
         ChooseFromMapFragment chooser = (ChooseFromMapFragment) AppLaunch.current(activity);
-        AppLaunch.click(((ContentLayoutBinding) chooser.getBinding()).confirmButton);
+        AppLaunch.click(chooser.getBinding().confirmButton);
         AppLaunch.waitFor("home on the map", () -> rows(activity, "SELECT latitude FROM saved_places WHERE type = 'HOME'").get(0) != null);
     }
 
@@ -532,7 +532,7 @@ public class NavPlacesJobsTest {
                 new ChooseFromMapToSavePlaceAction(FragmentSource.POI_FRAGMENT, place).getArguments());
         ShadowLooper.idleMainLooper();
         SavePlaceFragment screen = (SavePlaceFragment) AppLaunch.current(activity);
-        SavePlaceBinding binding = (SavePlaceBinding) screen.getBinding();
+        SavePlaceBinding binding = screen.getBinding();
         binding.etPlaceName.setText(name);
         AppLaunch.click(binding.saveButton);
     }
@@ -555,16 +555,16 @@ public class NavPlacesJobsTest {
     public void savePlaceIntoNewCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
         SavePlaceFragment save = saveFromPlacePage(activity);
-        SavePlaceBinding form = (SavePlaceBinding) save.getBinding();
+        SavePlaceBinding form = save.getBinding();
         String favorites = activity.getString(R.string.favorites);
         assertEquals(favorites, form.categoryNameText.getText().toString());
         AppLaunch.click(form.categoryPickerButton);
         CategorySavedPlaceDialogFragment list = (CategorySavedPlaceDialogFragment) save.getChildFragmentManager().findFragmentByTag("CategorySavedPlaceDialogFragment");
-        RecyclerView categories = ((RecyclerViewBinding) list.getBinding()).recyclerView;
+        RecyclerView categories = list.getBinding().recyclerView;
         AppLaunch.waitFor("the categories", () -> categories.getAdapter().getItemCount() > 1);
         assertEquals(favorites, ((CategoryAdapter.Holder) categories.getChildViewHolder(AppLaunch.row(categories, 1))).binding.tvName.getText().toString());
         clickRow(categories, 0);
-        CreateAndEditCategoryBottomSheetBinding sheet = (CreateAndEditCategoryBottomSheetBinding) list.createCategorySheet.getBinding();
+        CreateAndEditCategoryBottomSheetBinding sheet = list.createCategorySheet.getBinding();
         sheet.etNameCategory.setText("Cafes");
         AppLaunch.click(sheet.btnSave);
         AppLaunch.waitFor("the category picked", () -> "Cafes".equals(form.categoryNameText.getText().toString()));
@@ -588,7 +588,7 @@ public class NavPlacesJobsTest {
     @Test
     public void savePlaceAsWork() throws Exception {
         MainActivity activity = AppLaunch.start();
-        SavePlaceBinding form = (SavePlaceBinding) saveFromPlacePage(activity).getBinding();
+        SavePlaceBinding form = saveFromPlacePage(activity).getBinding();
         AppLaunch.click(form.workButton);
         AppLaunch.click(form.saveButton);
         AppLaunch.waitFor("work at the place", () -> "35.7448".equals(rows(activity, "SELECT latitude FROM saved_places WHERE type = 'WORK'").get(0)));
@@ -622,7 +622,7 @@ public class NavPlacesJobsTest {
         for (int row = 0; row < pages.length; row++) {
             activity.getBinding().bottomNav.setSelectedItemId(R.id.myAppFragment);
             AppLaunch.waitFor("the My tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
-            ProductCardBinding my = (ProductCardBinding) ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding();
+            ProductCardBinding my = ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding();
             AppLaunch.click(new View[] {my.accountBlock.root, my.stockBlock.root, my.priceBlock.root, my.infoBlock.root, my.extraBlock.root}[row]);
             Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             if (pages[row] == null) {

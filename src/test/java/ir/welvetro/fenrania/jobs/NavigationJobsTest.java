@@ -181,7 +181,7 @@ public class NavigationJobsTest {
         AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
         NavigationFeedBackBottomSheet feedback = (NavigationFeedBackBottomSheet) screen.feedbackBottomSheet;
         assertTrue(feedback.isArrived);
-        AppLaunch.click(((ViewDataBindingBase) feedback.getBinding()).rateBad.container);
+        AppLaunch.click(feedback.getBinding().rateBad.container);
         AppLaunch.click(feedback.getProblemView(NavigationFeedBackCommonProblems.TRAFFIC));
         assertEquals("Wrong traffic", feedback.getProblemView(NavigationFeedBackCommonProblems.TRAFFIC).getText().toString());
         AppLaunch.click(feedback.getViewModel().label);
@@ -226,7 +226,7 @@ public class NavigationJobsTest {
         MainShellJobsTest.newIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.7,51.4?z=16"), activity, MainActivity.class));
         AppLaunch.waitFor("the offer on the trip", () -> AppLaunch.current(activity) == screen && screen.speedWarningDialog != null);
         assertEquals(Point.fromLngLat(51.4, 35.7), screen.getViewModel().pendingRouteState.getValue());
-        AppLaunch.click(((WarningDialogBinding) ((WarningDialog) screen.speedWarningDialog).getBinding()).startButton);
+        AppLaunch.click(((WarningDialog) screen.speedWarningDialog).getBinding().startButton);
         AppLaunch.waitFor("the route to the link's point", () -> !screen.getRoutes().isEmpty()
                 && screen.getRoutes().get(0).getRouteOptions().coordinates().get(1).equals(Point.fromLngLat(51.4, 35.7)));
         Point from = screen.getRoutes().get(0).getRouteOptions().coordinates().get(0);
@@ -265,7 +265,7 @@ public class NavigationJobsTest {
         AppLaunch.click(screen.getBinding().getRoot().findViewById(R.id.mapThemeButton));
         AppLaunch.waitFor("the theme sheet", () -> screen.mapThemeSheet instanceof MapThemeBottomSheet && screen.mapThemeSheet.getView() != null);
         MapThemeBottomSheet sheet = (MapThemeBottomSheet) screen.mapThemeSheet;
-        RecyclerView days = ((ItemBindingBase) sheet.getBinding()).dayThemeRecyclerView;
+        RecyclerView days = sheet.getBinding().dayThemeRecyclerView;
         AppLaunch.waitFor("two day themes", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1);
         int plain = "ساده".equals(((MapTheme) sheet.mapDayThemeAdapter.getDiffer().getCurrentList().get(0)).getName()) ? 0 : 1;
         AppLaunch.waitFor("the theme's row", () -> { // the sheet's window is not laid out on the host
@@ -275,7 +275,7 @@ public class NavigationJobsTest {
             return days.findViewHolderForAdapterPosition(plain) != null;
         });
         AppLaunch.click(days.findViewHolderForAdapterPosition(plain).itemView);
-        AppLaunch.click(((ItemBindingBase) sheet.getBinding()).dayThemeContainer);
+        AppLaunch.click(sheet.getBinding().dayThemeContainer);
         AppLaunch.waitFor("the picked theme's style", () -> activity.getFenraniaMap().mapComponent.getStyle().getStyleURI().contains("ساده"));
     }
 }

@@ -162,7 +162,7 @@ public class PoiRouteJobsTest {
         AppLaunch.waitFor("the rate factors", () -> info.getInfoViewModel().getRateFactors() != null);
         InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
         AddRateAndCommentFragment rate = (AddRateAndCommentFragment) shown(activity);
-        FragmentAddRateAndCommentBinding form = (FragmentAddRateAndCommentBinding) rate.getBinding();
+        FragmentAddRateAndCommentBinding form = rate.getBinding();
         form.r1.slider.setValue(4f);
         form.tietComment.setText("کاخ زیبایی است");
         AppLaunch.click(form.btnSubmit);
@@ -208,7 +208,7 @@ public class PoiRouteJobsTest {
         POIFragment poi = openPlace(activity, "1001", 35.6997, 51.338, null);
         AppLaunch.click(poi.getBinding().bottomsheetPoiButton.bSave);
         SavePlaceFragment save = (SavePlaceFragment) shown(activity);
-        AppLaunch.click(((SavePlaceBinding) save.getBinding()).saveButton);
+        AppLaunch.click(save.getBinding().saveButton);
         AppLaunch.waitFor("the saved place", () -> {
             try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("fenrania.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
                  Cursor row = db.rawQuery("SELECT name FROM saved_places WHERE osmId = ?", new String[]{"1001"})) {
@@ -241,7 +241,7 @@ public class PoiRouteJobsTest {
         ProductFragment products = productsTab(poi);
         NestedScrollView sheet = poi.getBinding().bottomsheetPoi.nestedScroll;
         sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
-        RecyclerView list = ((FragmentProductBinding) products.getBinding()).productsList;
+        RecyclerView list = products.getBinding().productsList;
         AppLaunch.waitFor("the site's products", () -> list.getAdapter().getItemCount() == 2);
         ProductCategoryRowBinding coffee = DataBindingUtil.getBinding(AppLaunch.row(list, 0));
         assertEquals("قهوه", coffee.placeTitleView.getText().toString());
@@ -253,7 +253,7 @@ public class PoiRouteJobsTest {
     public void productsTabShowsAll() throws Exception {
         MainActivity activity = AppLaunch.start();
         ProductFragment products = productsTab(openPlace(activity, "1016", 35.731, 51.39, null));
-        AppLaunch.click(((FragmentProductBinding) products.getBinding()).actionButton);
+        AppLaunch.click(products.getBinding().actionButton);
         assertEquals(R.id.productListFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         Bundle args = AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments();
         assertEquals(2, args.getInt("initSiteId"));
@@ -265,7 +265,7 @@ public class PoiRouteJobsTest {
     public void solutionsTabShowsAll() throws Exception {
         MainActivity activity = AppLaunch.start();
         SolutionFragment solutions = (SolutionFragment) businessTab(openPlace(activity, "1016", 35.731, 51.39, null), 2);
-        AppLaunch.click(((FragmentSolutionBinding) solutions.getBinding()).actionButton);
+        AppLaunch.click(solutions.getBinding().actionButton);
         assertEquals(R.id.solutionListFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertNull(((InitBusinessCategoryId) AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("initBusinessId")).getInitBusinessId());
     }
@@ -338,7 +338,7 @@ public class PoiRouteJobsTest {
         RoutePreviewFragment preview = previewRoute(activity);
         preview.getBinding().profileModeSelector.getOnClickOnItem().invoke();
         ShadowLooper.idleMainLooper();
-        BottomSheetRouteSettingBinding options = (BottomSheetRouteSettingBinding) preview.routingOptionsSheet.getBinding();
+        BottomSheetRouteSettingBinding options = preview.routingOptionsSheet.getBinding();
         AppLaunch.click(options.secondToggle.getChildAt(0));
         AppLaunch.waitFor("routes avoiding the traffic zone", () -> Boolean.TRUE.equals(
                 activity.getFenraniaMap().getNavigation().getRoutesPreview().getPrimaryRoute().getRouteOptions().avoidTrafficZone()));
@@ -351,7 +351,7 @@ public class PoiRouteJobsTest {
         MainActivity activity = AppLaunch.start();
         SearchV3Fragment results = SearchJobsTest.typeSearch(activity, "شاندیز");
         AppLaunch.waitFor("results", () -> SearchJobsTest.resultNames(results).contains("رستوران شاندیز"));
-        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.click(AppLaunch.row(results.getBinding().rvSearchList, 1));
         POIFragment poi = (POIFragment) shown(activity);
         poi.getBinding().bottomsheetPoiButton.bOption.performClick();
         TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
@@ -383,7 +383,7 @@ public class PoiRouteJobsTest {
         AppLaunch.waitFor("the rate factors", () -> info.getInfoViewModel().getRateFactors() != null);
         assertEquals(3, info.getInfoViewModel().getRateFactors().size());
         InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
-        FragmentAddRateAndCommentBinding form = (FragmentAddRateAndCommentBinding) ((AddRateAndCommentFragment) shown(activity)).getBinding();
+        FragmentAddRateAndCommentBinding form = ((AddRateAndCommentFragment) shown(activity)).getBinding();
         assertEquals("برخورد کارکنان", form.r2.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, form.r3.getRoot().getVisibility());
         assertEquals(View.GONE, form.r4.getRoot().getVisibility());
@@ -397,7 +397,7 @@ public class PoiRouteJobsTest {
         InfoFragment info = infoTab(openPlace(activity, "1004", 35.6729, 51.4226, null));
         AppLaunch.waitFor("the rate factors", () -> info.getInfoViewModel().getRateFactors() != null);
         InfoFragment.bindingOf(info).includedHeader.headerButton.performClick();
-        FragmentAddRateAndCommentBinding form = (FragmentAddRateAndCommentBinding) ((AddRateAndCommentFragment) shown(activity)).getBinding();
+        FragmentAddRateAndCommentBinding form = ((AddRateAndCommentFragment) shown(activity)).getBinding();
         assertEquals(View.VISIBLE, form.r1.getRoot().getVisibility());
         assertEquals(View.GONE, form.r2.getRoot().getVisibility());
     }

@@ -76,7 +76,7 @@ public class RestScreensJobsTest {
         NavHostFragment steps = (NavHostFragment) container.getChildFragmentManager().findFragmentById(R.id.shoppingCartNavHost);
         AppLaunch.waitFor("the review step", () -> steps.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ShoppingCartDetailFragment);
         ShoppingCartDetailFragment review = (ShoppingCartDetailFragment) steps.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView rows = ((ShoppingCartDetailBinding) review.getBinding()).recyclerCheckoutCart.getRecyclerView();
+        RecyclerView rows = review.getBinding().recyclerCheckoutCart.getRecyclerView();
         AppLaunch.waitFor("the checkout rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         PoiItemBinding product = DataBindingUtil.getBinding(AppLaunch.row(rows, 0));
         assertEquals("کباب کوبیده", product.discountView.getText().toString());
@@ -90,10 +90,10 @@ public class RestScreensJobsTest {
         MainActivity activity = AppLaunch.start();
         activity.getBinding().bottomNav.setSelectedItemId(R.id.myAppFragment);
         AppLaunch.waitFor("my app tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
-        AppLaunch.click(((ProductCardBinding) ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding()).itemSettings.root);
+        AppLaunch.click(((MyFenraniaFragment) AppLaunch.current(activity)).getBinding().itemSettings.root);
         AppLaunch.waitFor("settings", () -> AppLaunch.current(activity) instanceof SettingsFragment);
         SettingsFragment settings = (SettingsFragment) AppLaunch.current(activity);
-        FragmentSettingBinding rows = (FragmentSettingBinding) settings.getBinding();
+        FragmentSettingBinding rows = settings.getBinding();
         assertEquals("Map settings|Map style, themes and display", rows.firstItem.title.getText() + "|" + rows.firstItem.subtitle.getText());
         assertEquals("Clear search history", rows.secondItem.textView.getText().toString());
         assertEquals("Log out", rows.thirdItem.textView.getText().toString());
@@ -101,17 +101,17 @@ public class RestScreensJobsTest {
         assertEquals("General|Language and theme", rows.fifthItem.title.getText() + "|" + rows.fifthItem.subtitle.getText());
         Class<?>[] screens = {MapStyleSettingsFragment.class, AssistantSettingsFragment.class, GeneralSettingsFragment.class};
         for (Class<?> screen : screens) {
-            FragmentSettingBinding home = (FragmentSettingBinding) ((SettingsFragment) AppLaunch.current(activity)).getBinding();
+            FragmentSettingBinding home = ((SettingsFragment) AppLaunch.current(activity)).getBinding();
             AppLaunch.click(screen == MapStyleSettingsFragment.class ? home.firstItem.root : screen == GeneralSettingsFragment.class ? home.fifthItem.root : home.fourthItem.root);
             AppLaunch.waitFor(screen.getSimpleName(), () -> screen.isInstance(AppLaunch.current(activity)));
             AppLaunch.nav(activity).popBackStack();
             AppLaunch.waitFor("settings again", () -> AppLaunch.current(activity) instanceof SettingsFragment && AppLaunch.current(activity).getView() != null);
         }
         SettingsFragment again = (SettingsFragment) AppLaunch.current(activity);
-        AppLaunch.click(((FragmentSettingBinding) again.getBinding()).secondItem.root);
+        AppLaunch.click(again.getBinding().secondItem.root);
         AppLaunch.waitFor("the clear-history question", () -> again.yesOrNoBottomSheet != null && again.yesOrNoBottomSheet.getView() != null);
         YesOrNoBottomSheet question = again.yesOrNoBottomSheet;
-        AppLaunch.click(((YesOrNoBinding) question.getBinding()).btnNo);
+        AppLaunch.click(question.getBinding().btnNo);
         AppLaunch.waitFor("Cancel to close the question", () -> !question.isAdded() && again.yesOrNoBottomSheet == null);
     }
 
@@ -146,11 +146,11 @@ public class RestScreensJobsTest {
         SearchV3Fragment results = SearchJobsTest.typeSearch(activity, "بازار");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
         MainPreSearchFragment hub = SearchJobsTest.openSecondHitAndComeBack(activity, results);
-        RecyclerView history = ((MainPreSearchBinding) hub.getBinding()).historyRecyclerView;
+        RecyclerView history = hub.getBinding().historyRecyclerView;
         AppLaunch.click(((SearchHistoryHolder) history.getChildViewHolder(AppLaunch.row(history, 0))).binding.delete);
-        AppLaunch.click(AppLaunch.row(((ButtonRecyclerBinding) hub.menuBottomSheet.getBinding()).recycler, 3));
+        AppLaunch.click(AppLaunch.row(hub.menuBottomSheet.getBinding().recycler, 3));
         YesOrNoBottomSheet question = hub.yesOrNoBottomSheet;
-        AppLaunch.click(((YesOrNoBinding) question.getBinding()).btnNo);
+        AppLaunch.click(question.getBinding().btnNo);
         AppLaunch.waitFor("Cancel to close the question", () -> !question.isAdded() && hub.yesOrNoBottomSheet == null);
         assertEquals(1, hub.preSearchHistoryAdapter.getItemCount());
     }

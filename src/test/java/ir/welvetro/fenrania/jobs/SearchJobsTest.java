@@ -83,7 +83,7 @@ public class SearchJobsTest {
     public void exploreShowsNearbyPlaces() throws Exception {
         MainActivity activity = AppLaunch.start();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
-        CardListBinding sheet = ((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet;
+        CardListBinding sheet = explore.getBinding().nearbyByBottomSheet;
         AppLaunch.click(sheet.bottomSheetHandle);
         AppLaunch.waitFor("nearby places", () -> explore.getNearbyAdapter().getItemCount() > 0);
         RecyclerView list = sheet.rvNearby.getRecyclerView();
@@ -109,8 +109,8 @@ public class SearchJobsTest {
         fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf((android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
-        AppLaunch.click(((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet.bottomSheetHandle);
-        RecyclerView list = ((FragmentExploreBinding) explore.getBinding()).nearbyByBottomSheet.rvNearby.getRecyclerView();
+        AppLaunch.click(explore.getBinding().nearbyByBottomSheet.bottomSheetHandle);
+        RecyclerView list = explore.getBinding().nearbyByBottomSheet.rvNearby.getRecyclerView();
         AppLaunch.waitFor("the tower's distance", () -> list.findViewHolderForAdapterPosition(0) instanceof ExploreNearbyItemViewHolder
                 && "۱۰۰٫۱ متر".equals(((ExploreNearbyItemViewHolder) list.findViewHolderForAdapterPosition(0)).context.titleView.getText().toString()));
     }
@@ -122,7 +122,7 @@ public class SearchJobsTest {
         AppLaunch.networkUp();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
-        RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
+        RecyclerView chips = explore.getBinding().rvActionButtons;
         assertEquals("رستوران", ((ActionButtonBinding) DataBindingUtil.getBinding(AppLaunch.row(chips, 2))).title.getText().toString());
         AppLaunch.click(AppLaunch.row(chips, 0));
         assertEquals(R.id.chooseFromMapFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
@@ -135,11 +135,11 @@ public class SearchJobsTest {
         AppLaunch.networkUp();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
-        RecyclerView chips = ((FragmentExploreBinding) explore.getBinding()).rvActionButtons;
+        RecyclerView chips = explore.getBinding().rvActionButtons;
         AppLaunch.click(AppLaunch.row(chips, explore.actionButtonsAdapter.getItemCount() - 1));
         MoreActionButtonFragment more = (MoreActionButtonFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("chip groups", () -> more.moreActionButtonsAdapter.getItemCount() > 0);
-        RecyclerView groups = ((ContentListBinding) more.getBinding()).itemList;
+        RecyclerView groups = more.getBinding().itemList;
         assertEquals(4, groups.getAdapter().getItemCount());
         AppLaunch.click(AppLaunch.row(AppLaunch.row(groups, 1).findViewById(R.id.recyclerView), 0));
         assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
@@ -151,9 +151,9 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) explore.getBinding()).searchBar);
+        AppLaunch.click(explore.getBinding().searchBar);
         MainPreSearchFragment preSearch = (MainPreSearchFragment) AppLaunch.current(activity);
-        ((MainPreSearchBinding) preSearch.getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
+        preSearch.getBinding().searchView.getSearchQueryEditText().setText("میلاد");
         AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
@@ -166,12 +166,12 @@ public class SearchJobsTest {
     public void openedResultIsKeptInTheHistory() throws Exception {
         MainActivity activity = AppLaunch.start();
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
-        ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("میلاد");
+        AppLaunch.click(((ExploreFragment) AppLaunch.current(activity)).getBinding().searchBar);
+        ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding().searchView.getSearchQueryEditText().setText("میلاد");
         AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
-        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.click(AppLaunch.row(results.getBinding().rvSearchList, 1));
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 activity.getDatabasePath("fenrania.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
         AppLaunch.waitFor("the history row", () -> android.database.DatabaseUtils.queryNumEntries(db, "search_history") > 0);
@@ -189,10 +189,10 @@ public class SearchJobsTest {
     public void pickerListsProvincesThenCities() throws Exception {
         MainActivity activity = AppLaunch.start();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
-        AppLaunch.click(((SearchBarView) ((FragmentExploreBinding) explore.getBinding()).searchBar).binding.label);
+        AppLaunch.click(((SearchBarView) explore.getBinding().searchBar).binding.label);
         AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
         AppLaunch.waitFor("provinces", () -> main.adminDivisionMainScreenAdapter.getItemCount() > 2);
-        AppLaunch.click(AppLaunch.row(((LceeRecyclerViewBinding) main.getBinding()).recyclerView.getRecyclerView(), 2));
+        AppLaunch.click(AppLaunch.row(main.getBinding().recyclerView.getRecyclerView(), 2));
         AdminDivisionCityPickerFragment cities = (AdminDivisionCityPickerFragment) division(activity);
         AppLaunch.waitFor("cities", () -> cities.adminDivisionMainScreenAdapter.getItemCount() > 0);
     }
@@ -204,9 +204,9 @@ public class SearchJobsTest {
         AppLaunch.nav(activity).navigate(R.id.adminDivisionPickerFragment);
         ShadowLooper.idleMainLooper();
         AdminDivisionMainFragment main = (AdminDivisionMainFragment) division(activity);
-        AppLaunch.click(((LceeRecyclerViewBinding) main.getBinding()).contentBinding.rightIcon);
+        AppLaunch.click(main.getBinding().contentBinding.rightIcon);
         AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
-        ((FragmentAdminDivisionSearchBinding) search.getBinding()).edtSearch.setText("کرج");
+        search.getBinding().edtSearch.setText("کرج");
         AppLaunch.waitFor("found divisions", () -> search.adminDivisionSearchAdapter.getItemCount() > 0);
     }
 
@@ -229,7 +229,7 @@ public class SearchJobsTest {
         AppLaunch.networkUp();
         ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("home chips", () -> explore.actionButtonsAdapter.getItemCount() > 0);
-        AppLaunch.click(AppLaunch.row(((FragmentExploreBinding) explore.getBinding()).rvActionButtons, 3));
+        AppLaunch.click(AppLaunch.row(explore.getBinding().rvActionButtons, 3));
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
         assertEquals(R.id.searchV3Fragment, AppLaunch.nav(activity).getCurrentDestination().getId());
@@ -240,12 +240,12 @@ public class SearchJobsTest {
     public void resultsOpenTheirPlacesList() throws Exception {
         MainActivity activity = AppLaunch.start();
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
-        ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText("آزادی");
+        AppLaunch.click(((ExploreFragment) AppLaunch.current(activity)).getBinding().searchBar);
+        ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding().searchView.getSearchQueryEditText().setText("آزادی");
         AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
-        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        AppLaunch.click(results.getBinding().showMapButton);
         SearchInPlacesFragment places = (SearchInPlacesFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("places", () -> places.searchInPlacesV3ListAdapter.getItemCount() > 0);
     }
@@ -256,7 +256,7 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         SearchV3Fragment results = typeSearch(activity, "آزادی");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
-        SearchBinding binding = (SearchBinding) results.getBinding();
+        SearchBinding binding = results.getBinding();
         assertEquals("Show map", binding.fab.getText().toString());
         AppLaunch.click(binding.fab);
         AppLaunch.waitFor("the results on the map", () -> ((unnamed.SearchUiState) results.getSearchViewModel().stateFlow.getValue()).isMapUiState()
@@ -290,8 +290,8 @@ public class SearchJobsTest {
     public void spokenTextIsSearched() throws Exception {
         MainActivity activity = AppLaunch.start();
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
-        SearchBarView bar = ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView;
+        AppLaunch.click(((ExploreFragment) AppLaunch.current(activity)).getBinding().searchBar);
+        SearchBarView bar = ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding().searchView;
         AppLaunch.click(bar.binding.endIcon);
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
@@ -308,11 +308,11 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         AppLaunch.nav(activity).navigate(R.id.adminDivisionPickerFragment);
         ShadowLooper.idleMainLooper();
-        AppLaunch.click(((LceeRecyclerViewBinding) ((AdminDivisionMainFragment) division(activity)).getBinding()).contentBinding.rightIcon);
+        AppLaunch.click(((AdminDivisionMainFragment) division(activity)).getBinding().contentBinding.rightIcon);
         AdminDivisionSearchFragment search = (AdminDivisionSearchFragment) division(activity);
-        RecyclerView list = ((FragmentAdminDivisionSearchBinding) search.getBinding()).rvMain.getRecyclerView();
+        RecyclerView list = search.getBinding().rvMain.getRecyclerView();
         assertEquals(View.VISIBLE, list.getVisibility());
-        ((FragmentAdminDivisionSearchBinding) search.getBinding()).edtSearch.setText("ناموجود");
+        search.getBinding().edtSearch.setText("ناموجود");
         AppLaunch.waitFor("the empty state", () -> list.getVisibility() == View.GONE);
         assertEquals(0, search.adminDivisionSearchAdapter.getItemCount());
     }
@@ -320,15 +320,15 @@ public class SearchJobsTest {
     /** Types a text into the main search, as typedTextOpensItsResults does, and returns the results screen. */
     static SearchV3Fragment typeSearch(MainActivity activity, String text) throws Exception {
         Thread.sleep(1100); // the search bar ignores taps in its first second
-        AppLaunch.click(((FragmentExploreBinding) ((ExploreFragment) AppLaunch.current(activity)).getBinding()).searchBar);
-        ((MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding()).searchView.getSearchQueryEditText().setText(text);
+        AppLaunch.click(((ExploreFragment) AppLaunch.current(activity)).getBinding().searchBar);
+        ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding().searchView.getSearchQueryEditText().setText(text);
         AppLaunch.waitFor("the results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         return (SearchV3Fragment) AppLaunch.current(activity);
     }
 
     /** Opens the second result's place, then goes back until the search hub (which now lists it in its history). */
     static MainPreSearchFragment openSecondHitAndComeBack(MainActivity activity, SearchV3Fragment results) throws Exception {
-        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.click(AppLaunch.row(results.getBinding().rvSearchList, 1));
         AppLaunch.waitFor("the place", () -> AppLaunch.current(activity) instanceof POIFragment);
         AppLaunch.waitFor("the hub again", () -> {
             if (AppLaunch.current(activity) instanceof MainPreSearchFragment) return true;
@@ -359,7 +359,7 @@ public class SearchJobsTest {
         SearchV3Fragment results = typeSearch(activity, "میدان");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 2);
         assertEquals("میدان نقش جهان", resultNames(results).get(0));
-        AppLaunch.tap(((SearchBinding) results.getBinding()).secondarySubtitleText);
+        AppLaunch.tap(results.getBinding().secondarySubtitleText);
         SortOptionsBottomSheet sheet = (SortOptionsBottomSheet) results.getChildFragmentManager().findFragmentByTag("SortOptionsBottomSheet");
         AppLaunch.click(segment((ScrollableSegmentedToggle) sheet.getBinding().toggle, 1));
         AppLaunch.waitFor("the nearest first", () -> resultNames(results).indexOf("برج آزادی") == 0);
@@ -375,7 +375,7 @@ public class SearchJobsTest {
         ShadowLooper.idleMainLooper();
         SearchFragment search = (SearchFragment) AppLaunch.current(activity);
         AppLaunch.waitFor("places", () -> search.searchListAdapter.getItemCount() == 3);
-        AppLaunch.click(((MainSearchBinding) search.getBinding()).getBtnRateFilter());
+        AppLaunch.click(search.getBinding().getBtnRateFilter());
         FilterSearchBottomSheet sheet = (FilterSearchBottomSheet) search.getParentFragmentManager().findFragmentByTag(FilterSearchBottomSheet.TAG);
         AppLaunch.click(segment(sheet.getBinding().content.segmentedToggle, 3)); // 4.5 and up
         AppLaunch.waitFor("the best rated place", () -> search.searchListAdapter.getItemCount() == 1);
@@ -402,7 +402,7 @@ public class SearchJobsTest {
         MapDefaults.currentLocation = Point.fromLngLat(51.39, 35.70); // the phone's location fix
         SearchV3Fragment results = typeSearch(activity, "ان");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 0);
-        AppLaunch.click(((SearchBinding) results.getBinding()).showMapButton);
+        AppLaunch.click(results.getBinding().showMapButton);
         return (SearchInPlacesFragment) AppLaunch.current(activity);
     }
 
@@ -439,7 +439,7 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         SearchV3Fragment results = typeSearch(activity, "میلاد");
         AppLaunch.waitFor("results", () -> results.searchListAdapter.getItemCount() > 1);
-        AppLaunch.click(AppLaunch.row(((SearchBinding) results.getBinding()).rvSearchList, 1));
+        AppLaunch.click(AppLaunch.row(results.getBinding().rvSearchList, 1));
         int placePage = AppLaunch.nav(activity).getCurrentDestination().getId();
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 activity.getDatabasePath("fenrania.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
@@ -447,7 +447,7 @@ public class SearchJobsTest {
         AppLaunch.nav(activity).navigate(R.id.mainSearch);
         ShadowLooper.idleMainLooper();
         MainPreSearchFragment preSearch = (MainPreSearchFragment) AppLaunch.current(activity);
-        AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) preSearch.getBinding()).historyRecyclerView, 0).findViewById(R.id.container));
+        AppLaunch.click(AppLaunch.row(preSearch.getBinding().historyRecyclerView, 0).findViewById(R.id.container));
         assertEquals(placePage, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertTrue(AppLaunch.current(activity) instanceof POIFragment);
     }
@@ -458,7 +458,7 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         SearchV3Fragment results = typeSearch(activity, "ان");
         AppLaunch.waitFor("results", () -> resultNames(results).contains("دانشگاه تهران"));
-        AppLaunch.click(((SearchBinding) results.getBinding()).actionButton);
+        AppLaunch.click(results.getBinding().actionButton);
         SearchV3FiltersFullscreenDialog filters = (SearchV3FiltersFullscreenDialog) results.dialogFragment;
         AppLaunch.click(filters.getBinding().cbOpenNow);
         AppLaunch.click(filters.getBinding().btnApply);
@@ -472,7 +472,7 @@ public class SearchJobsTest {
         MainActivity activity = AppLaunch.start();
         activity.getBinding().bottomNav.setSelectedItemId(R.id.mainSearch);
         ShadowLooper.idleMainLooper();
-        MainPreSearchBinding hub = (MainPreSearchBinding) ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding();
+        MainPreSearchBinding hub = ((MainPreSearchFragment) AppLaunch.current(activity)).getBinding();
         AppLaunch.waitFor("the empty history hidden", () -> ((MainPreSearchFragment) AppLaunch.current(activity)).preSearchHistoryAdapter.getDiffer().getCurrentList().isEmpty()
                 && hub.historyRecyclerView.getVisibility() == View.GONE);
         assertTrue(hub.searchView.isShown());
@@ -489,7 +489,7 @@ public class SearchJobsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // the box shows the old text again, which searches nothing by itself
         MainPreSearchFragment hub = (MainPreSearchFragment) AppLaunch.current(activity);
-        ((MainPreSearchBinding) hub.getBinding()).searchView.getSearchQueryEditText().setText("داروخانه");
+        hub.getBinding().searchView.getSearchQueryEditText().setText("داروخانه");
         AppLaunch.waitFor("the second results screen", () -> AppLaunch.current(activity) instanceof SearchV3Fragment);
         SearchV3Fragment results = (SearchV3Fragment) AppLaunch.current(activity);
         AppLaunch.waitFor("the pharmacies", () -> resultNames(results).contains("داروخانه دکتر رازی"));
@@ -502,7 +502,7 @@ public class SearchJobsTest {
         SearchV3Fragment results = typeSearch(activity, "بازار");
         AppLaunch.waitFor("results", () -> resultNames(results).contains("بازار بزرگ تهران"));
         MainPreSearchFragment hub = openSecondHitAndComeBack(activity, results);
-        AppLaunch.click(AppLaunch.row(((MainPreSearchBinding) hub.getBinding()).historyRecyclerView, 0).findViewById(R.id.container));
+        AppLaunch.click(AppLaunch.row(hub.getBinding().historyRecyclerView, 0).findViewById(R.id.container));
         AppLaunch.waitFor("the place reopened", () -> AppLaunch.current(activity) instanceof POIFragment
                 && ((POIFragment) AppLaunch.current(activity)).getReverseSearch() != null);
         assertEquals("بازار بزرگ تهران", ((POIFragment) AppLaunch.current(activity)).getBinding().bottomsheetPoi.poiHeader.tvTitle.getText().toString());
@@ -516,7 +516,7 @@ public class SearchJobsTest {
     public void searchListsLayOutTheirRows() throws Exception {
         MainActivity activity = AppLaunch.start();
         SearchV3Fragment results = typeSearch(activity, "آزادی");
-        RecyclerView hits = ((SearchBinding) results.getBinding()).rvSearchList;
+        RecyclerView hits = results.getBinding().rvSearchList;
         AppLaunch.waitFor("a result's photo", () -> {
             for (int i = 0; i < hits.getChildCount(); i++) {
                 RecyclerView photos = hits.getChildAt(i).findViewById(R.id.progressBar);
@@ -528,7 +528,7 @@ public class SearchJobsTest {
         args.putString("query", "میلاد");
         AppLaunch.nav(activity).navigate(R.id.searchFragment, args);
         ShadowLooper.idleMainLooper();
-        RecyclerView found = ((MainSearchBinding) ((SearchFragment) AppLaunch.current(activity)).getBinding()).recyclerView;
+        RecyclerView found = ((SearchFragment) AppLaunch.current(activity)).getBinding().recyclerView;
         AppLaunch.waitFor("the place search's rows", () -> found.getChildCount() > 0);
     }
 

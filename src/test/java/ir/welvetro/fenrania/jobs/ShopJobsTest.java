@@ -314,7 +314,7 @@ public class ShopJobsTest {
         addToCart(2, 201);
         MainActivity activity = AppLaunch.start();
         ShoppingCartsListFragment carts = open(activity, R.id.shoppingCartsListFragment, null, ShoppingCartsListFragment.class);
-        RecyclerView list = ((RecyclerScreenBinding) carts.getBinding()).recyclerView.getRecyclerView();
+        RecyclerView list = carts.getBinding().recyclerView.getRecyclerView();
         AppLaunch.waitFor("the cart", () -> texts(list).contains("کافه لمیز|"));
         ShoppingCartViewHolder row = null;
         for (int k = 0; k < list.getChildCount(); k++) {
@@ -322,12 +322,12 @@ public class ShopJobsTest {
         }
         AppLaunch.click(row.binding.tertiaryAction);
         YesOrNoBottomSheet asked = (YesOrNoBottomSheet) carts.getChildFragmentManager().findFragmentByTag("YesOrNoBottomSheet");
-        AppLaunch.click(((YesOrNoBinding) asked.getBinding()).btnNo);
+        AppLaunch.click(asked.getBinding().btnNo);
         AppLaunch.waitFor("Cancel to close the question", () -> !asked.isAdded() && carts.bottomSheet == null);
         assertTrue(texts(list).contains("کافه لمیز|"));
         AppLaunch.click(row.binding.tertiaryAction);
         YesOrNoBottomSheet sheet = (YesOrNoBottomSheet) carts.getChildFragmentManager().findFragmentByTag("YesOrNoBottomSheet");
-        AppLaunch.click(((YesOrNoBinding) sheet.getBinding()).btnYes);
+        AppLaunch.click(sheet.getBinding().btnYes);
         AppLaunch.waitFor("the cart gone", () -> !texts(list).contains("کافه لمیز|"));
     }
 
@@ -344,7 +344,7 @@ public class ShopJobsTest {
         PaymentThankYouFragment result = open(activity, R.id.paymentThankYouFragment, args, PaymentThankYouFragment.class);
         AppLaunch.waitFor("the payment check", () -> result.getViewModel().checkStatus.getValue() instanceof SuccessState2);
         assertEquals(StatusPayment.REVERT, ((SuccessState2) result.getViewModel().checkStatus.getValue()).data);
-        PaymentDetailBinding binding = (PaymentDetailBinding) result.getBinding();
+        PaymentDetailBinding binding = result.getBinding();
         assertEquals(View.VISIBLE, binding.btnRetry.getVisibility());
         assertEquals(activity.getString(R.string.payment_failed), binding.tvTitle.getText().toString());
         String amount = unnamed.NumberUtilsKt.formatDecimal(unnamed.NumberUtilsKt.divideByTen(new java.math.BigDecimal(order[2])));
@@ -481,7 +481,7 @@ public class ShopJobsTest {
         MainActivity activity = AppLaunch.start();
         ShoppingCartContainerFragment cart = open(activity, R.id.shoppingCartContainerFragment,
                 new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
-        RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
+        RecyclerView rows = step(cart, ShoppingCartDetailFragment.class).getBinding().recyclerCheckoutCart.getRecyclerView();
         AppLaunch.click(((CheckoutCartItemViewHolder) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.icon);
         AppLaunch.waitFor("two in the cart", () -> "2".equals(((CheckoutCartItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.priceView.getText().toString()));
         assertTrue(text("GET", "api.business.service.example/api/pub/sites/3/carts/checkout?uniqueId=" + device, null, null).contains("\"quantity\":2"));
@@ -496,7 +496,7 @@ public class ShopJobsTest {
         addToCart(3, 301);
         ShoppingCartContainerFragment cart = open(AppLaunch.start(), R.id.shoppingCartContainerFragment,
                 new ActionShoppingCartsListToShoppingCart(3, "فروشگاه رفاه", null).getArguments(), ShoppingCartContainerFragment.class);
-        RecyclerView rows = ((ShoppingCartDetailBinding) step(cart, ShoppingCartDetailFragment.class).getBinding()).recyclerCheckoutCart.getRecyclerView();
+        RecyclerView rows = step(cart, ShoppingCartDetailFragment.class).getBinding().recyclerCheckoutCart.getRecyclerView();
         assertEquals("6%", ((CheckoutCartItemViewHolder) rows.getChildViewHolder(AppLaunch.row(rows, 0))).binding.ratingView.getText().toString());
     }
 
@@ -563,8 +563,8 @@ public class ShopJobsTest {
         assertTrue(((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getDataString().contains("/pub/gateway/"));
         backFromBrowser(activity);
         AppLaunch.waitFor("the unpaid result", () -> shown(activity) instanceof PaymentThankYouFragment
-                && ((PaymentDetailBinding) ((PaymentThankYouFragment) shown(activity)).getBinding()).btnRetry.getVisibility() == View.VISIBLE);
-        AppLaunch.click(((PaymentDetailBinding) ((PaymentThankYouFragment) shown(activity)).getBinding()).btnRetry);
+                && ((PaymentThankYouFragment) shown(activity)).getBinding().btnRetry.getVisibility() == View.VISIBLE);
+        AppLaunch.click(((PaymentThankYouFragment) shown(activity)).getBinding().btnRetry);
         AppLaunch.waitFor("the gateway again", () -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 
@@ -601,7 +601,7 @@ public class ShopJobsTest {
     private static String tabProducts(ProductFragment products) throws Exception {
         NestedScrollView sheet = ((POIFragment) products.requireParentFragment()).getBinding().bottomsheetPoi.nestedScroll;
         sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
-        ProductCategorySectionAdapter list = (ProductCategorySectionAdapter) ((FragmentProductBinding) products.getBinding()).productsList.getAdapter();
+        ProductCategorySectionAdapter list = (ProductCategorySectionAdapter) products.getBinding().productsList.getAdapter();
         AppLaunch.waitFor("the tab's products", () -> String.valueOf(list.differ.getCurrentList()).contains("Product("));
         return String.valueOf(list.differ.getCurrentList());
     }
@@ -622,7 +622,7 @@ public class ShopJobsTest {
     public void placeCategoryChipFiltersTheProducts() throws Exception {
         MainActivity activity = AppLaunch.start();
         ProductFragment tab = productsTab(activity, "1016", 35.731, 51.39);
-        RecyclerView chips = ((FragmentProductBinding) tab.getBinding()).categoriesList;
+        RecyclerView chips = tab.getBinding().categoriesList;
         View cake = AppLaunch.row(chips, 1);
         assertTrue(texts(cake), texts(cake).contains("کیک|"));
         AppLaunch.click(cake);
@@ -730,7 +730,7 @@ public class ShopJobsTest {
     public void servicePickedOnThePlaceTabListsItsCategory() throws Exception {
         MainActivity activity = AppLaunch.start();
         SolutionFragment tab = (SolutionFragment) businessTab(activity, "1016", 35.731, 51.39, 2);
-        FragmentSolutionBinding binding = (FragmentSolutionBinding) tab.getBinding();
+        FragmentSolutionBinding binding = tab.getBinding();
         assertEquals(activity.getString(R.string.all_categories), ((TextView) binding.actionButton).getText().toString());
         assertEquals("Carts", ((SearchBarView) ((POIFragment) tab.requireParentFragment()).getBinding().searchBar).binding.label.getText().toString());
         View row = AppLaunch.row(binding.solutionsList, 0);
@@ -750,7 +750,7 @@ public class ShopJobsTest {
         args.putParcelable("modelId", ir.welvetro.fenrania.domain.model.NullableIntegerKt.asNullableInteger(102));
         ShowProductFragment product = open(activity, R.id.showBusinessFragment, args, ShowProductFragment.class);
         AddToCartLayoutBinding cart = ShowProductFragment.bindingOf(product).lyAddToCart;
-        RecyclerView models = ((unnamed.BaseFragmentBinding) product.getBinding()).contentBinding.recyclerView;
+        RecyclerView models = product.getBinding().contentBinding.recyclerView;
         AppLaunch.waitFor("cart bar", () -> cart.productCountEditor.getState() != null);
         tap(AppLaunch.row(models, 1));
         AppLaunch.waitFor("the second model's price", () -> cart.tvPrice.getText().toString().equals("۴۸۰٬۰۰۰"));

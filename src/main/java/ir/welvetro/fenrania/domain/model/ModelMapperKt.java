@@ -108,7 +108,7 @@ public final class ModelMapperKt {
         // the name stays null.
         List<RouteLeg> legs = route.getDirectionsRoute().legs();
         if (legs != null) {
-            RouteLeg firstLeg = (RouteLeg) CollectionsKt.firstOrNull(legs);
+            RouteLeg firstLeg = CollectionsKt.firstOrNull(legs);
             if (firstLeg != null) {
                 summary = firstLeg.summary();
                 String routeName = summary;

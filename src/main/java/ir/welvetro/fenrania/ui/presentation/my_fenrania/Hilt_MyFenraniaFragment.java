@@ -98,7 +98,7 @@ public abstract class Hilt_MyFenraniaFragment<T extends androidx.databinding.Vie
             injected = true;
 			FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
 			((MyFenraniaFragment) this).extraSharedPref = (ExtraSharedPref)
-					((FragmentComponentBuilder) injector).container.extraSharedPrefProvider.get();
+					injector.container.extraSharedPrefProvider.get();
         }
     }
 

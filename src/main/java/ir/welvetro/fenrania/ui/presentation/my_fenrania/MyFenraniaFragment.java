@@ -230,8 +230,8 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             RequestOptions requestOptions = new RequestOptions();
             DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
             CircleCropTransformation circleCropTransformation = new CircleCropTransformation();
-            requestOptions = (RequestOptions) requestOptions.downsample(downsampleStrategy).transform(circleCropTransformation);
-            circleCropOptions = (RequestOptions) requestOptions.autoClone();
+            requestOptions = requestOptions.downsample(downsampleStrategy).transform(circleCropTransformation);
+            circleCropOptions = requestOptions.autoClone();
         }
 
         requestWithOptions = requestWithOptions.apply(circleCropOptions);

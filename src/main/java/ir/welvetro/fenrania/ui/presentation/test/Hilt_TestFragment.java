@@ -61,7 +61,7 @@ public abstract class Hilt_TestFragment<T extends ViewDataBinding>
     if (!injected) {
       injected = true;
       FragmentComponentBuilder component = (FragmentComponentBuilder) get();
-      ((TestFragment) this).settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
+      ((TestFragment) this).settingSharedPref = (SettingSharedPref) component.container.settingSharedPrefProvider.get();
     }
   }
   

@@ -104,8 +104,8 @@ public final class AdminDivisionCityPickerFragment extends Hilt_AdminDivisionCit
 
     @Override
     public final void onPostResume() {
-        ((TwoImageBinding) ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding).backButton.setOnClickListener(new AdminDivisionClickListener(this, 0));
-        ((TwoImageBinding) ((AdminDivisionCityPickerBinding) getBinding()).toolbarBinding).closeButton.setOnClickListener(new AdminDivisionClickListener(this, 1));
+        ((TwoImageBinding) getBinding().toolbarBinding).backButton.setOnClickListener(new AdminDivisionClickListener(this, 0));
+        ((TwoImageBinding) getBinding().toolbarBinding).closeButton.setOnClickListener(new AdminDivisionClickListener(this, 1));
         // Picker events from the shared view model are observed here on the city screen.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (this.divisionFlowOwner != viewLifecycleOwner) {

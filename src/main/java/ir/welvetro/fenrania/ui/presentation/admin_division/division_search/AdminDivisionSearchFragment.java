@@ -75,7 +75,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
     @Override
     public final void onBindingCreated() {
         String string;
-        FragmentAdminDivisionSearchBinding binding = (FragmentAdminDivisionSearchBinding) getBinding();
+        FragmentAdminDivisionSearchBinding binding = getBinding();
         AdminDivision.Province province = getSearchViewModel().province;
         // With a province set, the hint is formatted with the province name. Without one, a fixed
         // hint string is used.
@@ -105,9 +105,9 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         super.onResume();
         // Shows the keyboard, then removes the watcher from the previous run before attaching a
         // new one. Repeated runs therefore never leave two watchers reacting to the same edit.
-        KeyboardUtils.showKeyboard(this, ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch);
-        ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
-        TextView textView = ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch;
+        KeyboardUtils.showKeyboard(this, getBinding().edtSearch);
+        getBinding().edtSearch.removeTextChangedListener(this.searchTextWatcher);
+        TextView textView = getBinding().edtSearch;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.edtSearch");
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(2, this);
         textView.addTextChangedListener(searchTextWatcher);
@@ -121,7 +121,7 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
         // Detaches the current watcher so edits after this point no longer reach it, then hides
         // the keyboard.
         super.onPause();
-        ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch.removeTextChangedListener(this.searchTextWatcher);
+        getBinding().edtSearch.removeTextChangedListener(this.searchTextWatcher);
         KeyboardUtils.hideKeyboard(this);
     }
 
@@ -149,9 +149,9 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
      */
     @Override
     public final void onPostResume() {
-        ((FragmentAdminDivisionSearchBinding) getBinding()).clearButton.setOnClickListener(new SearchClickListener(this, 0));
-        ((FragmentAdminDivisionSearchBinding) getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
-        ((FragmentAdminDivisionSearchBinding) getBinding()).leadingIcon.setOnClickListener(new SearchClickListener(this, 1));
+        getBinding().clearButton.setOnClickListener(new SearchClickListener(this, 0));
+        getBinding().edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        getBinding().leadingIcon.setOnClickListener(new SearchClickListener(this, 1));
     }
 
     // Replaces the picked division of the search view model atomically.
@@ -173,6 +173,6 @@ public final class AdminDivisionSearchFragment extends Hilt_AdminDivisionSearchF
     }
 
     public static final FragmentAdminDivisionSearchBinding bindingOf(AdminDivisionSearchFragment fragment) {
-        return (FragmentAdminDivisionSearchBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 }

@@ -145,7 +145,7 @@ public abstract class Hilt_DirectionFragment<T extends ViewDataBinding> extends 
             FragmentComponentBuilder injector = (FragmentComponentBuilder) get();
 
             DirectionFragment directionFrag = (DirectionFragment) this;
-            FragmentComponentBuilder comp = (FragmentComponentBuilder) injector;
+            FragmentComponentBuilder comp = injector;
 
             DependencyContainer appComp = comp.container;
 

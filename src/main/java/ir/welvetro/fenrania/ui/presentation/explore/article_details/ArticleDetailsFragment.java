@@ -142,7 +142,7 @@ public final class ArticleDetailsFragment extends Hilt_ArticleDetailsFragment<Ar
         sheetState = builder.build();
         ((ArticleDetailsBinding) getBinding()).rvArticles.setAdapter(this.articlesDetailAdapter);
 
-        ((ArticleDetailsBinding) getBinding()).articlesWrapper.setOnScrollChangeListener(new CallbackDispatcher3(13, this));
+        getBinding().articlesWrapper.setOnScrollChangeListener(new CallbackDispatcher3(13, this));
     }
 
     @Override

@@ -102,7 +102,7 @@ public abstract class Hilt_ArticleDetailsFragment<T extends ViewDataBinding> ext
         if (!this.injected) {
             this.injected = true;
             FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
-            ((ArticleDetailsFragment) this).extraSharedPref = (ExtraSharedPref) ((FragmentComponentBuilder) component).container.extraSharedPrefProvider.get();
+            ((ArticleDetailsFragment) this).extraSharedPref = (ExtraSharedPref) component.container.extraSharedPrefProvider.get();
         }
     }
 }

@@ -166,7 +166,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
     @Override // androidx.fragment.app.Fragment
     public final void onStart() {
         super.onStart();
-        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).clear();
+        ((SearchBarView) getBinding().searchBar).clear();
         ExploreViewModel viewModel = getViewModel();
         // Seeds the view model with the current camera center so it has a value before the camera
         // moves.
@@ -236,7 +236,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         ActionButtonAdapter actionButtonAdapter = this.actionButtonsAdapter;
         actionButtonAdapter.clickListener = new ExploreActionHandler(this);
         ((FragmentExploreBinding) getBinding()).extraActionView.setOnClickListener(new ExploreMapClickHandler(this, 1));
-        ((SearchBarView) ((FragmentExploreBinding) getBinding()).searchBar).setOnDivisionClickListener((Function0) new ExploreActionHandler(this, 5));
+        ((SearchBarView) getBinding().searchBar).setOnDivisionClickListener((Function0) new ExploreActionHandler(this, 5));
         ((FragmentExploreBinding) getBinding()).nearbyByBottomSheet.bottomSheetHandle.setOnClickListener(new ExploreMapClickHandler(this, 2));
         FragmentExploreBinding binding2 = (FragmentExploreBinding) getBinding();
         GoogleTextRecognizer googleTextRecognizer = this.textRecognizer;

@@ -115,7 +115,7 @@ public abstract class Hilt_ExploreFragment<T extends ViewDataBinding> extends Ba
         this.injectionDone = true;
         FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
         ExploreFragment exploreFragment = (ExploreFragment) this;
-        FragmentComponentBuilder fragmentComponent = (FragmentComponentBuilder) injector;
+        FragmentComponentBuilder fragmentComponent = injector;
         DependencyContainer dependencyContainer = fragmentComponent.container;
         exploreFragment.extraSharedPref = (ExtraSharedPref) dependencyContainer.extraSharedPrefProvider.get();
         exploreFragment.actionButtonsAdapter = new ActionButtonAdapter();

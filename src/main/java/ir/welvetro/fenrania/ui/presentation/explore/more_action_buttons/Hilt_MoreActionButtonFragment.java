@@ -111,7 +111,7 @@ public abstract class Hilt_MoreActionButtonFragment<T extends ViewDataBinding> e
             // Only MoreActionButtonFragment may extend this class. Any other subclass fails this
             // cast.
             MoreActionButtonFragment UnsafeCasts = (MoreActionButtonFragment) this;
-            ((FragmentComponentBuilder) fragmentComponentManager).getClass();
+            fragmentComponentManager.getClass();
             // field injection of the adapter
             UnsafeCasts.moreActionButtonsAdapter = new MoreActionButtonsAdapter();
         }

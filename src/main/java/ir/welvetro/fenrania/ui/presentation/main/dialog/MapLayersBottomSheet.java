@@ -48,7 +48,7 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<BottomSheetMapLa
 
     @Override
     public final void setupListeners() {
-        BottomSheetMapLayersBindingBase binding = (BottomSheetMapLayersBindingBase) getBinding();
+        BottomSheetMapLayersBindingBase binding = getBinding();
         // The third argument identifies the row: 0 zones, 1 BRT, 2 subway, 3 accidentZones, 4
         // traffic, 5 myPlaces. Keep these numbers stable when rows are reordered.
         binding.zones.root.setOnClickListener(new LayerClickListener(binding, this, 0));
@@ -61,7 +61,7 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<BottomSheetMapLa
 
     @Override
     public final void initViews() {
-        BottomSheetMapLayersBindingBase binding = (BottomSheetMapLayersBindingBase) getBinding();
+        BottomSheetMapLayersBindingBase binding = getBinding();
         // mark every already enabled layer as checked
         for (Object obj : layers) {
             MapLayerItemBinding layerBinding;
@@ -69,27 +69,27 @@ public final class MapLayersBottomSheet extends BaseBottomSheet<BottomSheetMapLa
             // IllegalItemTypeException, and a null element fails at the switch.
             switch ((MapDetailLayerType) obj) {
                 case RESTRICT_ZONES:
-                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).zones;
+                    layerBinding = getBinding().zones;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.zones");
                     break;
                 case PUBLIC_BRT:
-                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).BRT;
+                    layerBinding = getBinding().BRT;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.BRT");
                     break;
                 case PUBLIC_SUBWAY:
-                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).subway;
+                    layerBinding = getBinding().subway;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.subway");
                     break;
                 case ACCIDENT:
-                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).accidentZones;
+                    layerBinding = getBinding().accidentZones;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.accidentZones");
                     break;
                 case TRAFFIC:
-                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).traffic;
+                    layerBinding = getBinding().traffic;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.traffic");
                     break;
                 case MY_PLACE:
-                    layerBinding = ((BottomSheetMapLayersBindingBase) getBinding()).myPlaces;
+                    layerBinding = getBinding().myPlaces;
                     Intrinsics.checkNotNullExpressionValue(layerBinding, "binding.myPlaces");
                     break;
                 default:

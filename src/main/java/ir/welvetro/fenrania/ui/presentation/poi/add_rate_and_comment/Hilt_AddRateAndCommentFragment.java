@@ -102,7 +102,7 @@ public abstract class Hilt_AddRateAndCommentFragment<T extends ViewDataBinding> 
         // run.
         if (!this.injected) {
             this.injected = true;
-            ((AddRateAndCommentFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) ((FragmentComponentBuilder) get())).container.userSharedPrefProvider.get();
+            ((AddRateAndCommentFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) get()).container.userSharedPrefProvider.get();
         }
     }
 }

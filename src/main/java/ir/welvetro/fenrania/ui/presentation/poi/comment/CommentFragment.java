@@ -44,7 +44,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
     @Override
     public final void onPostResume() {
         ((CommentFragmentBinding) getBinding()).toolbar.btnBack.setOnClickListener(new ClickListener(21, this));
-        ((CommentFragmentBinding) getBinding()).btnComment.setCustomClickListener((kotlin.jvm.functions.Function0) new FragmentActionRunner(1, this));
+        getBinding().btnComment.setCustomClickListener((kotlin.jvm.functions.Function0) new FragmentActionRunner(1, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CommentFragment extends Hilt_CommentFragment<CommentFragmentB
                 String string2 = getResources().getString(2132017531);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.edit_comment)");
                 commentFragmentBinding5.btnComment.setText(string2);
-                ((CommentFragmentBinding) getBinding()).btnComment.setStyleLayout(2132083018);
+                getBinding().btnComment.setStyleLayout(2132083018);
                 CommentFragmentBinding commentFragmentBinding6 = (CommentFragmentBinding) getBinding();
                 Context context = requireContext();
                 Object lock = ContextHelper.LOCK;

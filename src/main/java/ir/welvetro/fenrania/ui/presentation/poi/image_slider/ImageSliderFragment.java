@@ -98,7 +98,7 @@ public final class ImageSliderFragment extends Hilt_ImageSliderFragment<ImageSli
                 thumbnailAdapter2.onItemClick = listener;
                 break;
         }
-        ((ImageSliderFragmentBinding) getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(2, this));
+        getBinding().viewPager.registerOnPageChangeCallback(new PageChangeListener(2, this));
     }
 
     /**

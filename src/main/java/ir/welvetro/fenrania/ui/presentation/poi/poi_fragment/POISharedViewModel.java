@@ -109,7 +109,7 @@ public final class POISharedViewModel extends ViewModel {
         this.poiArg = (GoToPoi) goToPoi;
         ProductSolutions data;
         LoadResource productSolutionsValue = (LoadResource) productSolutions.getValue();
-        if (productSolutionsValue != null && (data = (ProductSolutions) LoadResourceKt.unwrap((LoadResource) productSolutionsValue)) != null)
+        if (productSolutionsValue != null && (data = (ProductSolutions) LoadResourceKt.unwrap(productSolutionsValue)) != null)
         {
             this.hasProduct = Intrinsics.areEqual(data.getHasProduct(), Boolean.TRUE);
         } else {
@@ -117,7 +117,7 @@ public final class POISharedViewModel extends ViewModel {
         }
         ProductSolutions data3;
         LoadResource productSolutionsValue3 = (LoadResource) productSolutions.getValue();
-        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) LoadResourceKt.unwrap((LoadResource) productSolutionsValue3)) != null)
+        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) LoadResourceKt.unwrap(productSolutionsValue3)) != null)
         {
             this.hasSolution = Intrinsics.areEqual(data3.getHasSolution(), Boolean.TRUE);
         } else {
@@ -184,7 +184,7 @@ public final class POISharedViewModel extends ViewModel {
      */
     public final ReverseSearch getReverseSearch() {
         LoadResource value = (LoadResource) this.reverse.getValue();
-        ReverseSearch data = value != null ? (ReverseSearch) LoadResourceKt.unwrap((LoadResource) value) : null;
+        ReverseSearch data = value != null ? (ReverseSearch) LoadResourceKt.unwrap(value) : null;
         return data;
     }
 
@@ -195,7 +195,7 @@ public final class POISharedViewModel extends ViewModel {
         ISearchHit.Extras extras;
         LoadResource value = (LoadResource) this.reverse.getValue();
         if (value != null) {
-            ReverseSearch reverseSearch = (ReverseSearch) LoadResourceKt.unwrap((LoadResource) value);
+            ReverseSearch reverseSearch = (ReverseSearch) LoadResourceKt.unwrap(value);
             if (reverseSearch != null && (extras = reverseSearch.getExtras()) != null) {
                 return extras.getBusinessId();
             }

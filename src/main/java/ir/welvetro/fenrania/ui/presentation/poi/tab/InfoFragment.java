@@ -254,11 +254,11 @@ public final class InfoFragment extends Hilt_InfoFragment<SkeletonListBinding> {
             // 10:00-22:00". Text starting with neither letter leaves the container visible and its
             // earlier texts unchanged.
             if (KotlinStrings.startsWith(addressString, "o", false)) {
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(KotlinStrings.replace(KotlinStrings.replace(addressString, "o", " "), "c", " "));
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(getResources().getString(2132017883));
+                this.getBinding().loadingState.hoursStatusText.setText(KotlinStrings.replace(KotlinStrings.replace(addressString, "o", " "), "c", " "));
+                this.getBinding().loadingState.hoursActionText.setText(getResources().getString(2132017883));
             } else if (KotlinStrings.startsWith(addressString, "c", false)) {
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursStatusText.setText(KotlinStrings.replace(KotlinStrings.replace(addressString, "c", " "), "o", " "));
-                ((SkeletonListBinding) this.getBinding()).loadingState.hoursActionText.setText(getResources().getString(2132017349));
+                this.getBinding().loadingState.hoursStatusText.setText(KotlinStrings.replace(KotlinStrings.replace(addressString, "c", " "), "o", " "));
+                this.getBinding().loadingState.hoursActionText.setText(getResources().getString(2132017349));
             }
         } else {
             ((SkeletonListBinding) this.getBinding()).loadingState.hoursContainer.setVisibility(8);

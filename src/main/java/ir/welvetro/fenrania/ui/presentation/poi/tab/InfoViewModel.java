@@ -61,7 +61,7 @@ public final class InfoViewModel extends ViewModel {
         LoadResource contentOrNull = (LoadResource) viewModel.infoState.getValue();
         if (contentOrNull != null) {
             PoiInfoViewState state;
-            viewModel.infoStateMutable.setValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) contentOrNull)) == null
+            viewModel.infoStateMutable.setValue(new SuccessState2(transform.invoke((state = (PoiInfoViewState) LoadResourceKt.unwrap(contentOrNull)) == null
                     ? new PoiInfoViewState(reverseSearch, null, null, null, 14, null) : state)));
         }
     }
@@ -83,11 +83,11 @@ public final class InfoViewModel extends ViewModel {
     public final List getRateFactors() {
         LoadResource value = (LoadResource) this.infoState.getValue();
         if (value != null) {
-            PoiInfoViewState viewState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) value);
+            PoiInfoViewState viewState = (PoiInfoViewState) LoadResourceKt.unwrap(value);
             if (viewState != null) {
                 LoadResource rateFactorList = viewState.getRateFactorList();
                 if (rateFactorList != null) {
-                    return (List) LoadResourceKt.unwrap((LoadResource) rateFactorList);
+                    return (List) LoadResourceKt.unwrap(rateFactorList);
                 }
             }
         }
@@ -97,7 +97,7 @@ public final class InfoViewModel extends ViewModel {
     public final ReverseSearch getReverseSearch() {
         LoadResource resource = (LoadResource) infoState.getValue();
         if (resource != null) {
-            PoiInfoViewState viewState = (PoiInfoViewState) LoadResourceKt.unwrap((LoadResource) resource);
+            PoiInfoViewState viewState = (PoiInfoViewState) LoadResourceKt.unwrap(resource);
             if (viewState != null) {
                 return viewState.getReverseSearch();
             }

@@ -96,7 +96,7 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
     @Override
     public final void onStart() {
         super.onStart();
-        ((FragmentProductBinding) getBinding()).getRoot().requestLayout();
+        getBinding().getRoot().requestLayout();
         Log.d(this.TAG, "setupViews: ProductFragment ");
         ProductViewModel productViewModel = getProductViewModel();
         Integer businessId = getSharedViewModel().getBusinessId();

@@ -89,7 +89,7 @@ public final class SolutionFragment extends Hilt_SolutionFragment<FragmentSoluti
     @Override
     public final void onStart() {
         super.onStart();
-        ((FragmentSolutionBinding) getBinding()).getRoot().requestLayout();
+        getBinding().getRoot().requestLayout();
         Log.d(this.TAG, "setupViews: SolutionFragment ");
 
         SolutionViewModel catViewModel = (SolutionViewModel) this.solutionViewModelLazy$delegate.getValue();

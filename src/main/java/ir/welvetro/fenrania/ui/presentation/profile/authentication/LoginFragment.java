@@ -77,7 +77,7 @@ public final class LoginFragment extends Hilt_LoginFragment<AbstractFormBinding>
 
     @Override
     public final void onPostResume() {
-        ((AbstractFormBinding) getBinding()).mainButton.setCustomClickListener((kotlin.jvm.functions.Function0) new FragmentActionRunner(2, this));
+        getBinding().mainButton.setCustomClickListener((kotlin.jvm.functions.Function0) new FragmentActionRunner(2, this));
         ((AbstractFormBinding) getBinding()).toolbarLayout.backButton.setOnClickListener(new ClickListener(28, this));
     }
 

@@ -47,9 +47,9 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).status.removeObservers(getViewLifecycleOwner());
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).message.removeObservers(getViewLifecycleOwner());
         if (this.passwordWatcher != null) {
-            ((ChangePasswordBinding) getBinding()).oldPasswordInput.removeTextChangedListener(this.passwordWatcher);
-            ((ChangePasswordBinding) getBinding()).newPasswordInput.removeTextChangedListener(this.passwordWatcher);
-            ((ChangePasswordBinding) getBinding()).confirmPasswordInput.removeTextChangedListener(this.passwordWatcher);
+            getBinding().oldPasswordInput.removeTextChangedListener(this.passwordWatcher);
+            getBinding().newPasswordInput.removeTextChangedListener(this.passwordWatcher);
+            getBinding().confirmPasswordInput.removeTextChangedListener(this.passwordWatcher);
         }
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).status.observe(getViewLifecycleOwner(), new FunctionAdapter(21, new ObserverDispatcher(this, 0)));
         ((ChangePasswordViewModel) this.viewModel$delegate.getValue()).message.observe(getViewLifecycleOwner(), new FunctionAdapter(21, new ObserverDispatcher(this, 1)));

@@ -79,8 +79,8 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         super.onStart();
         SearchTextWatcher watcher = new SearchTextWatcher(8, this);
         if (this.nameWatcher != null) {
-            ((EditProfileBinding) getBinding()).firstNameInput.removeTextChangedListener(this.nameWatcher);
-            ((EditProfileBinding) getBinding()).lastNameInput.removeTextChangedListener(this.nameWatcher);
+            getBinding().firstNameInput.removeTextChangedListener(this.nameWatcher);
+            getBinding().lastNameInput.removeTextChangedListener(this.nameWatcher);
         }
         this.nameWatcher = watcher;
         ((EditProfileBinding) getBinding()).firstNameInput.addTextChangedListener(watcher);

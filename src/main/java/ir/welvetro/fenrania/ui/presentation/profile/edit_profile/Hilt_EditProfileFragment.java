@@ -111,7 +111,7 @@ public abstract class Hilt_EditProfileFragment<T extends ViewDataBinding> extend
         if (!this.injectionDone) {
             this.injectionDone = true;
             FragmentComponentBuilder editProfileFragmentComponent = (FragmentComponentBuilder) get();
-            ((EditProfileFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) editProfileFragmentComponent).container.userSharedPrefProvider.get();
+            ((EditProfileFragment) this).userSharedPref = (UserSharedPref) editProfileFragmentComponent.container.userSharedPrefProvider.get();
         }
     }
 }

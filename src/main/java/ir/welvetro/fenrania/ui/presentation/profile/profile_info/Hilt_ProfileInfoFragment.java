@@ -108,7 +108,7 @@ public abstract class Hilt_ProfileInfoFragment<T extends ViewDataBinding> extend
     if (!injected) {
       injected = true;
       FragmentComponentBuilder component = (FragmentComponentBuilder) get();
-      ((ProfileInfoFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
+      ((ProfileInfoFragment) this).userSharedPref = (UserSharedPref) component.container.userSharedPrefProvider.get();
     }
   }
 }

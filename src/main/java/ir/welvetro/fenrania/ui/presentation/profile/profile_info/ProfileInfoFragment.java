@@ -116,7 +116,7 @@ public final class ProfileInfoFragment extends Hilt_ProfileInfoFragment<Fragment
             birthDateBinding.birthDate.setText(birthDateText);
          }
 
-         Context context = ((FragmentProfileInfoBinding) getBinding()).getRoot().getContext();
+         Context context = getBinding().getRoot().getContext();
          DimensionUtils.dpToPx(96, context);
          // Same rule as the profile dialog: a null image shows the local drawable with a different
          // stroke colour.

@@ -90,8 +90,8 @@ public final class EditNamePlaceBottomSheet extends Hilt_EditNamePlaceBottomShee
         }
         // The keyboard opens on the name field as soon as the views are set up.
         KeyboardUtils.showKeyboard(this, ((EditNamePlaceBinding) getBinding()).nameOfPlaceEdt);
-        ((EditNamePlaceBinding) getBinding()).nameOfPlaceLayout.setHint(getResources().getString(2132017834));
-        ((EditNamePlaceBinding) getBinding()).titleTv.setText(getResources().getString(2132017536));
+        getBinding().nameOfPlaceLayout.setHint(getResources().getString(2132017834));
+        getBinding().titleTv.setText(getResources().getString(2132017536));
         // With a null request the field is left empty. The cursor is then placed after the last
         // character, so typing appends to the existing name.
         EditNamePlaceBinding binding = (EditNamePlaceBinding) getBinding();

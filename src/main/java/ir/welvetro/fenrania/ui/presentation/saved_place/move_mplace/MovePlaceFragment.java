@@ -111,7 +111,7 @@ public final class MovePlaceFragment extends Hilt_MovePlaceFragment<MediaBinding
             throw null;
         }
         recyclerView.setAdapter(fenraniaListAdapter);
-        ((MediaBindingBase) getBinding()).headerBinding.setTitleText(getString(R.string.myplaces_move_title));
+        getBinding().headerBinding.setTitleText(getString(R.string.myplaces_move_title));
         RecyclerView recyclerView2 = ((MediaBindingBase) getBinding()).recyclerView;
         // Divider between rows. Its color, thickness and margins all come from resources.
         DecorationBuilder decorationBuilder = new DecorationBuilder(requireContext());

@@ -131,7 +131,7 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     }
 
     public static final MyPlacesBinding getBinding(MyPlacesFragment fragment) {
-        return (MyPlacesBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     /**
@@ -210,9 +210,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
      * With moveCursor set, the cursor goes to the end of the text; null text puts it at 0.
      */
     public final void setSearchText(String text, boolean moveCursor) {
-        ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).setText(text);
+        this.getBinding().toolbar.searchInput.setText(text);
         if (moveCursor) {
-            ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).setSelection(text != null ? text.length() : 0);
+            this.getBinding().toolbar.searchInput.setSelection(text != null ? text.length() : 0);
         }
 
     }
@@ -300,14 +300,14 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
 
     @Override
     public final void setupListeners() {
-        ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.actionButton).setOnClickListener(new MyPlacesClickListener(this, 0));
-        ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setOnClickListener(new MyPlacesClickListener(this, 1));
-        ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).addTextChangedListener(new SearchTextWatcher(11, this));
-        ((ClearFocusEditText) ((MyPlacesBinding) this.getBinding()).toolbar.searchInput).setOnFocusChangeListener(new FocusChangeHandler(3, this));
-        MyPlacesBinding binding = (MyPlacesBinding) this.getBinding();
+        this.getBinding().toolbar.actionButton.setOnClickListener(new MyPlacesClickListener(this, 0));
+        this.getBinding().toolbar.backButton.setOnClickListener(new MyPlacesClickListener(this, 1));
+        this.getBinding().toolbar.searchInput.addTextChangedListener(new SearchTextWatcher(11, this));
+        this.getBinding().toolbar.searchInput.setOnFocusChangeListener(new FocusChangeHandler(3, this));
+        MyPlacesBinding binding = this.getBinding();
         RefreshHandler refreshLambda = new RefreshHandler(this);
         binding.swipeRefresh.setOnRefreshListener(refreshLambda);
-        MyPlacesBinding binding2 = (MyPlacesBinding) this.getBinding();
+        MyPlacesBinding binding2 = this.getBinding();
         MyPlacesDialogCallback sigLambda = new MyPlacesDialogCallback(this, 10);
         binding2.placeholderView.setCustomClickListener(
                 sigLambda
@@ -330,9 +330,9 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
     @Override
     public final void setupViews() {
         this.setBackButtonIcon(false);
-        ((CardView) ((MyPlacesBinding) this.getBinding()).toolbar.card).setElevation(0.0F);
-        ((ConstraintLayout) ((MyPlacesBinding) this.getBinding()).toolbar.container).setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231637));
-        MyPlacesBinding binding = (MyPlacesBinding) this.getBinding();
+        this.getBinding().toolbar.card.setElevation(0.0F);
+        this.getBinding().toolbar.container.setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231637));
+        MyPlacesBinding binding = this.getBinding();
         UserSharedPref userPref = this.userSharedPref;
         if (userPref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userSharedPref");
@@ -343,14 +343,14 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
         binding.swipeRefresh.setEnabled(isTokenExist);
 
         // Size the spacer view to the status bar height.
-        ViewGroup.LayoutParams params = ((MyPlacesBinding) this.getBinding()).statusBarView.getLayoutParams();
+        ViewGroup.LayoutParams params = this.getBinding().statusBarView.getLayoutParams();
         Context context = this.requireContext();
         // An identifier of 0 means the dimension was not found, and the spacer height then falls
         // back to 0.
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         params.height = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
 
-        MyPlacesBinding binding2 = (MyPlacesBinding) this.getBinding();
+        MyPlacesBinding binding2 = this.getBinding();
         SavedPlaceCategoryAdapter categories = this.getCategoryAdapter();
         binding2.categoriesList.setAdapter(categories);
         // This manager is set on searchResultsList; categoriesList gets only its adapter here.
@@ -361,11 +361,11 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
             manager.setJustifyContent(0);
         }
 
-        ((MyPlacesBinding) this.getBinding()).searchResultsList.setLayoutManager(manager);
-        MyPlacesBinding binding3 = (MyPlacesBinding) this.getBinding();
+        this.getBinding().searchResultsList.setLayoutManager(manager);
+        MyPlacesBinding binding3 = this.getBinding();
         SavedPlacesAdapter results = this.getSearchAdapter();
         binding3.searchResultsList.setAdapter(results);
-        MyPlacesBinding binding4 = (MyPlacesBinding) this.getBinding();
+        MyPlacesBinding binding4 = this.getBinding();
         int[] colors = new int[]{ContextCompat.getColor(this.requireContext(), 2131100597), ContextCompat.getColor(this.requireContext(), 2131100605),
                 ContextCompat.getColor(this.requireContext(), 2131100601)};
         binding4.swipeRefresh.setColorSchemeColors(colors);
@@ -399,17 +399,17 @@ public final class MyPlacesFragment extends Hilt_MyPlacesFragment<MyPlacesBindin
      * The button is always made visible. The flag only chooses which of two icons it shows.
      */
     public final void setBackButtonIcon(boolean isBackPressHandled) {
-        ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setVisibility(0);
+        this.getBinding().toolbar.backButton.setVisibility(0);
         if (!isBackPressHandled) {
-            ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setImageResource(2131231262);
+            this.getBinding().toolbar.backButton.setImageResource(2131231262);
         } else {
-            ((ImageView) ((MyPlacesBinding) this.getBinding()).toolbar.backButton).setImageResource(2131231028);
+            this.getBinding().toolbar.backButton.setImageResource(2131231028);
         }
     }
 
     /** Shows the search-result list in search mode and hides it otherwise. */
     public final void showSearchList(boolean show) {
-        ((MyPlacesBinding) this.getBinding()).searchResultsList.setVisibility(show ? 0 : 8);
+        this.getBinding().searchResultsList.setVisibility(show ? 0 : 8);
     }
 
     /**

@@ -105,7 +105,7 @@ public abstract class Hilt_SavePlaceFragment<T extends ViewDataBinding> extends 
         if (!this.injected) {
             injected = true;
             FragmentComponentBuilder savePlaceComponent = ((FragmentComponentBuilder) get());
-            ((SavePlaceFragment) this).extraSharedPref = ((ExtraSharedPref) ((FragmentComponentBuilder) savePlaceComponent).container.extraSharedPrefProvider.get());
+            ((SavePlaceFragment) this).extraSharedPref = ((ExtraSharedPref) savePlaceComponent.container.extraSharedPrefProvider.get());
         }
     }
 }

@@ -226,7 +226,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
         {
             SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
-            Context context = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
+            Context context = fragment.getBinding().getRoot().getContext();
             TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
             CategorySavedPlaces category = fragment.categorySavedPlaces;
             if (category == null) {
@@ -273,7 +273,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding savePlaceBinding4 = (SavePlaceBinding) fragment.getBinding();
-                Context context = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
+                Context context = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
@@ -309,7 +309,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding binding = (SavePlaceBinding) fragment.getBinding();
-                Context context2 = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
+                Context context2 = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {
@@ -366,7 +366,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding savePlaceBinding4 = (SavePlaceBinding) fragment.getBinding();
-                Context context = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
+                Context context = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
                 if (categorySavedPlaces == null) {
@@ -400,7 +400,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
             {
                 SavePlaceBinding binding = (SavePlaceBinding) fragment.getBinding();
-                Context context2 = ((SavePlaceBinding) fragment.getBinding()).getRoot().getContext();
+                Context context2 = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
                 if (categorySavedPlaces2 == null) {

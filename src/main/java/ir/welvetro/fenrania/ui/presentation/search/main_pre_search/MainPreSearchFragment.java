@@ -184,7 +184,7 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
             job.cancel(null);
         }
         KeyboardUtils.hideKeyboardForView(requireContext(), ((MainPreSearchBinding) getBinding()).searchView.getSearchQueryEditText());
-        ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.removeTextChangedListener(searchTextWatcher);
+        getBinding().searchView.binding.searchInput.removeTextChangedListener(searchTextWatcher);
     }
 
     @Override
@@ -222,9 +222,9 @@ public final class MainPreSearchFragment extends Hilt_MainPreSearchFragment<Main
         ((MainPreSearchBinding) getBinding()).searchView.setOnDivisionClickListener(new MainPreSearchFunction(this, 6));
         // One watcher while the hub is shown: the box (BaseFragment keeps the binding) restores its old text on the way
         // back before onResume, and that restored text must not search again by itself.
-        ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.removeTextChangedListener(searchTextWatcher);
+        getBinding().searchView.binding.searchInput.removeTextChangedListener(searchTextWatcher);
         searchTextWatcher = new SearchTextWatcher(13, this);
-        ((MainPreSearchBinding) getBinding()).searchView.binding.searchInput.addTextChangedListener(searchTextWatcher);
+        getBinding().searchView.binding.searchInput.addTextChangedListener(searchTextWatcher);
         MultiTypeItemAdapter multiTypeItemAdapter = this.preSearchHistoryAdapter;
         if (multiTypeItemAdapter != null) {
             ActionHandler function1 = new ActionHandler(7, this);

@@ -120,25 +120,25 @@ public final class SortRateBottomSheet extends BaseBottomSheet<SortRateBottomShe
         String str = this.initialRateSort;
         // Null or any unmatched name ends in the last branch and selects any rating.
         if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE.name())) {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanThreeButton.setLayoutType(4, 2132083016);
+            getBinding().rateOptions.anyRateButton.setLayoutType(1, 2132083014);
+            getBinding().rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
         } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_THREE_AND_HALF.name())) {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083016);
+            getBinding().rateOptions.anyRateButton.setLayoutType(1, 2132083014);
+            getBinding().rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
         } else if (Intrinsics.areEqual(str, RateSort.MORE_THAN_FOUR.name())) {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanFourButton.setLayoutType(4, 2132083016);
+            getBinding().rateOptions.anyRateButton.setLayoutType(1, 2132083014);
+            getBinding().rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
         } else {
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.anyRateButton.setLayoutType(1, 2132083016);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
-            ((SortRateBottomSheetBinding) getBinding()).rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.anyRateButton.setLayoutType(1, 2132083016);
+            getBinding().rateOptions.moreThanThreeButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanThreeAndHalfButton.setLayoutType(4, 2132083014);
+            getBinding().rateOptions.moreThanFourButton.setLayoutType(4, 2132083014);
         }
     }
 

@@ -255,11 +255,11 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final void onResume() {
         super.onResume();
 
-        ((SearchBinding) getBinding()).searchBarView.binding.searchInput.removeTextChangedListener(this.textWatcher);
+        getBinding().searchBarView.binding.searchInput.removeTextChangedListener(this.textWatcher);
         // The previous watcher is removed first, so repeated calls leave exactly one watcher on
         // queryInput.
         SearchTextWatcher watcher = new SearchTextWatcher(14, this);
-        ((SearchBinding) getBinding()).searchBarView.binding.searchInput.addTextChangedListener(watcher);
+        getBinding().searchBarView.binding.searchInput.addTextChangedListener(watcher);
         this.textWatcher = watcher;
         ComponentActivity dispatcherOwner = this.activity;
         if (dispatcherOwner == null) {
@@ -293,7 +293,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             getCamera().applyStyle(style);
         }
         ((MapBasedDivisionFinder) this.mapMarkerLazy.getValue()).detachCameraListener(getFenraniaMap().cameraController);
-        ((SearchBinding) getBinding()).searchBarView.binding.searchInput.removeTextChangedListener(this.textWatcher);
+        getBinding().searchBarView.binding.searchInput.removeTextChangedListener(this.textWatcher);
         dismissCurrentDialog();
         MainActivity mainActivity = this.activity;
         if (mainActivity == null) {
@@ -302,7 +302,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         }
         mainActivity.getFenraniaMap().mapComponent.removeMapClickListener(this.mapStyleCallback);
         getLocationPermissionGpsStatus().cancelLocationRequest();
-        KeyboardUtils.hideKeyboardForView(requireContext(), ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText());
+        KeyboardUtils.hideKeyboardForView(requireContext(), getBinding().searchBarView.getSearchQueryEditText());
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         SpacingItemDecoration decoration = new SpacingItemDecoration(context, 2131165374, 0);
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.addItemDecoration(decoration);
-        ((SearchBinding) getBinding()).searchMapPager.registerOnPageChangeCallback(new PagerChangeCallback(3, this));
+        getBinding().searchMapPager.registerOnPageChangeCallback(new PagerChangeCallback(3, this));
         Context context2 = getContext();
         DecorationBuilder decorationBuilder = new DecorationBuilder(context2);
         decorationBuilder.setDividerColor(ContextCompat.getColor(requireContext(), 2131100572));

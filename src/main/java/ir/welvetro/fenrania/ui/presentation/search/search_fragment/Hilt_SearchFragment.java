@@ -121,7 +121,7 @@ public abstract class Hilt_SearchFragment<T extends ViewDataBinding>
             injected = true;
             FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             SearchFragment searchFragment = (SearchFragment) this;
-            FragmentComponentBuilder fragmentC = (FragmentComponentBuilder) injector;
+            FragmentComponentBuilder fragmentC = injector;
             // getClass() throws NullPointerException if the component is null, so this fails fast
             // before any field is set.
             fragmentC.getClass();

@@ -206,7 +206,7 @@ public final class AssistantSettingsFragment extends Hilt_AssistantSettingsFragm
         final Slider primarySlider = getBinding().sliderPrimary;
         // Volume always spans 0–10. Only the starting value depends on the flag.
         if(primaryFlag) {
-            primarySlider.setValue((float) (settingSharedPref.getVoiceInstructionPlayerVolume() * 10));
+            primarySlider.setValue((settingSharedPref.getVoiceInstructionPlayerVolume() * 10));
             primarySlider.setValueFrom(0F);
             primarySlider.setValueTo(10F);
         }

@@ -83,7 +83,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettin
 
     @Override
     public final void onPostResume() {
-        FragmentSettingBinding settingsBinding = (FragmentSettingBinding) getBinding();
+        FragmentSettingBinding settingsBinding = getBinding();
         // The number passed to SettingsClickListener picks its action and does not match item
         // position: first=0, fifth=1, fourth=2, third=3, second=4.
         settingsBinding.firstItem.getRoot().setOnClickListener(new SettingsClickListener(this, 0));
@@ -96,7 +96,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettin
 
     @Override
     public final void onBindingCreated() {
-        FragmentSettingBinding settingsBinding = (FragmentSettingBinding) getBinding();
+        FragmentSettingBinding settingsBinding = getBinding();
         // The third item's title and icon share one colour resource. Change both together or they
         // will differ.
         settingsBinding.thirdItem.textView.setTextColor(getResources().getColor(2131099795));

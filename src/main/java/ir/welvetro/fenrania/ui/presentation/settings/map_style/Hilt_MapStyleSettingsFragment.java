@@ -94,7 +94,7 @@ public abstract class Hilt_MapStyleSettingsFragment<T extends ViewDataBinding> e
             // This cast holds only because MapStyleSettingsFragment is the subclass. Any other
             // subclass would throw ClassCastException here.
             MapStyleSettingsFragment fragment = (MapStyleSettingsFragment) this;
-            fragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
+            fragment.settingSharedPref = (SettingSharedPref) component.container.settingSharedPrefProvider.get();
             // Each fragment instance gets its own pair of adapters, built once at first attach.
             fragment.mapDayThemeAdapter = new MultiTypeItemAdapter(5);
             fragment.mapNightThemeAdapter = new MultiTypeItemAdapter(5);

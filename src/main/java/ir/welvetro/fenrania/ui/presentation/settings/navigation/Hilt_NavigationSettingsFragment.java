@@ -110,7 +110,7 @@ public abstract class Hilt_NavigationSettingsFragment<T extends ViewDataBinding>
             // The cast holds only while NavigationSettingsFragment is the sole subclass.
             NavigationSettingsFragment navigationSettingsFragment = (NavigationSettingsFragment) this;
             FragmentComponentBuilder navigationSettingsFragmentComponent = (FragmentComponentBuilder) get();
-            navigationSettingsFragment.settingSharedPref = (SettingSharedPref) ((FragmentComponentBuilder) navigationSettingsFragmentComponent).container.settingSharedPrefProvider.get();
+            navigationSettingsFragment.settingSharedPref = (SettingSharedPref) navigationSettingsFragmentComponent.container.settingSharedPrefProvider.get();
         }
     }
 }

@@ -155,7 +155,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
         if (mainActivity2 != null) {
             // Restores the activity's default padding on every stop, undoing the wider padding
             // from onResume.
-            CoroutineLauncher.updatePadding(fenraniaMap.cameraController, (EdgeInsets) mainActivity2.defaultMapPadding.getValue(), null, 2);
+            CoroutineLauncher.updatePadding(fenraniaMap.cameraController, mainActivity2.defaultMapPadding.getValue(), null, 2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -180,7 +180,7 @@ public final class ChooseFromMapFragment extends Hilt_ChooseFromMapFragment<Cont
                 liveData.observe(lifecycleOwner, new FunctionAdapter(0, dispatchLambda));
             }
         }
-        ImageView imageView = ((ContentLayoutBinding) getBinding()).icon;
+        ImageView imageView = getBinding().icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPin");
         // The offset is density × 41 truncated to int: density 2.75 gives 112.
         AppUtils.setBottomMargin(imageView, (int) (Resources.getSystem().getDisplayMetrics().density * 41));

@@ -104,7 +104,7 @@ public abstract class Hilt_ChooseFromMapFragment<T extends ViewDataBinding> exte
         this.injected = true;
         FragmentComponentBuilder chooseFromMapComponent = (FragmentComponentBuilder) get();
         ChooseFromMapFragment chooseFromMapFragment = (ChooseFromMapFragment) this;
-        DependencyContainer appComponent = ((FragmentComponentBuilder) chooseFromMapComponent).container;
+        DependencyContainer appComponent = chooseFromMapComponent.container;
         // extraSharedPref is filled during onAttach, before the later lifecycle callbacks run.
         chooseFromMapFragment.extraSharedPref = (ExtraSharedPref) appComponent.extraSharedPrefProvider.get();
         SettingSharedPref settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();

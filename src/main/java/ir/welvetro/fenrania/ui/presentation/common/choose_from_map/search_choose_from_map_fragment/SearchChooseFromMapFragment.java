@@ -120,7 +120,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
    @Override
    public final void onResume() {
       super.onResume();
-      ((SearchChooseFromMapBinding) this.getBinding()).searchView.refreshState();
+      this.getBinding().searchView.refreshState();
    }
 
    @Override
@@ -133,7 +133,7 @@ public final class SearchChooseFromMapFragment extends Hilt_SearchChooseFromMapF
       if (job != null) {
          job.cancel(null);
       }
-      ((SearchChooseFromMapBinding) this.getBinding()).searchView.getSearchQueryEditText().removeTextChangedListener(this.searchTextWatcher);
+      this.getBinding().searchView.getSearchQueryEditText().removeTextChangedListener(this.searchTextWatcher);
    }
 
    @Override

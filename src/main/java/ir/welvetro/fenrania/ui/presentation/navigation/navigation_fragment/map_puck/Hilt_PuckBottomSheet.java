@@ -107,7 +107,7 @@ public abstract class Hilt_PuckBottomSheet<T extends ViewDataBinding> extends Ba
             FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             PuckBottomSheet puckBottomSheet = (PuckBottomSheet) this;
             // The preference is fetched from the singleton component but not stored
-            SettingSharedPref preferences = (SettingSharedPref) ((FragmentComponentBuilder) component).container.settingSharedPrefProvider.get();
+            SettingSharedPref preferences = (SettingSharedPref) component.container.settingSharedPrefProvider.get();
             // The adapter is assigned only here, during attach. setupListeners and initViews throw
             // an uninitialized-property error if they run before it.
             puckBottomSheet.puckNavigationAdapter = new MultiTypeItemAdapter(0);

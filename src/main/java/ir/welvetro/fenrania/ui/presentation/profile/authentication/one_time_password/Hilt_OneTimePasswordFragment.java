@@ -108,7 +108,7 @@ public abstract class Hilt_OneTimePasswordFragment<T extends ViewDataBinding> ex
             // The cast below means this base works only for OneTimePasswordFragment. Any other
             // subclass fails with ClassCastException.
             FragmentComponentBuilder component = (FragmentComponentBuilder) get();
-            ((OneTimePasswordFragment) this).userSharedPref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
+            ((OneTimePasswordFragment) this).userSharedPref = (UserSharedPref) component.container.userSharedPrefProvider.get();
         }
     }
 }

@@ -50,7 +50,7 @@ public class FilterSearchBottomSheet extends BaseBottomSheet<FilterSearchBottomS
 
     @Override
     public final void setupListeners() {
-        ((FilterSearchBottomSheetBinding) this.getBinding()).content.titleText.setText(getTitle());
+        this.getBinding().content.titleText.setText(getTitle());
     }
 
     @Override

@@ -124,16 +124,16 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
 
   @Override
   public final void onBindingCreated() {
-    RecyclerView historyList = ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.recyclerHistory;
+    RecyclerView historyList = this.getBinding().incSearchHistory.recyclerHistory;
     FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
     if (historyAdapter != null) {
       historyList.setAdapter(historyAdapter);
-      TextView searchBox = ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox;
+      TextView searchBox = this.getBinding().incSearchBox.editTextSearchBox;
       Intrinsics.checkNotNullExpressionValue(searchBox, "binding.incSearchBox.editTextSearchBox");
       searchBox.addTextChangedListener(new SearchTextWatcher(17, this));
-      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.setIsVisible(true);
-      ((FragmentSearchProductBindingBase)this.getBinding()).setShowResult(false);
-      FragmentSearchProductBindingBase binding = (FragmentSearchProductBindingBase)this.getBinding();
+      this.getBinding().incSearchHistory.setIsVisible(true);
+      this.getBinding().setShowResult(false);
+      FragmentSearchProductBindingBase binding = this.getBinding();
       requireContext();
       // A two-column grid; ProductSpanSizeLookup decides how many columns each item takes.
       GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
@@ -148,7 +148,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   }
 
   public static final FragmentSearchProductBindingBase access$getBinding(SearchProductFragment fragment) {
-    return (FragmentSearchProductBindingBase)fragment.getBinding();
+    return fragment.getBinding();
   }
 
   public final SearchProductViewModel getViewModel() {
@@ -166,11 +166,11 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
   @Override
   public final void onStart() {
     super.onStart();
-    KeyboardUtils.showKeyboard(this, ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox);
+    KeyboardUtils.showKeyboard(this, this.getBinding().incSearchBox.editTextSearchBox);
     // A searchQuery navigation argument fills the box and starts the search straight away, without
     // waiting for typing.
     if (this.getNavArgs().searchName != null) {
-      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox.setText(this.getNavArgs().searchName.toString());
+      this.getBinding().incSearchBox.editTextSearchBox.setText(this.getNavArgs().searchName.toString());
       this.searchProduct(this.getNavArgs().searchName.toString());
     }
 
@@ -178,22 +178,22 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
     // The action icon is replaced and given listener mode 3 only while the view model holds a
     // non-empty query.
     if (!Intrinsics.areEqual(this.getViewModel().query, "")) {
-      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setImageResource(2131231081);
-      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setVisibility(0);
-      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 3));
+      this.getBinding().incSearchBox.imageSearchAction.setImageResource(2131231081);
+      this.getBinding().incSearchBox.imageSearchAction.setVisibility(0);
+      this.getBinding().incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 3));
     }
 
   }
 
   @Override
   public final void onPostResume() {
-    ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 0));
-    ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.buttonBack.setOnClickListener(new SearchProductClickListener(this, 1));
+    this.getBinding().incSearchBox.imageSearchAction.setOnClickListener(new SearchProductClickListener(this, 0));
+    this.getBinding().incSearchBox.buttonBack.setOnClickListener(new SearchProductClickListener(this, 1));
     FenraniaListAdapter historyAdapter = this.searchHistoryProductAdapter;
     if (historyAdapter != null) {
       historyAdapter.setListener(new SearchHistoryClickListener(this, 1));
-      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.buttonHistoryAction.setOnClickListener(new SearchProductClickListener(this, 2));
-      ((FragmentSearchProductBindingBase)this.getBinding()).incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
+      this.getBinding().incSearchHistory.buttonHistoryAction.setOnClickListener(new SearchProductClickListener(this, 2));
+      this.getBinding().incSearchBox.editTextSearchBox.setOnEditorActionListener(new SearchEditorActionListener(this, 2));
       this.getProductSearchAdapter().listener = new ProductItemListener(this);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("searchHistoryProductAdapter");
@@ -266,7 +266,7 @@ public final class SearchProductFragment extends Hilt_SearchProductFragment<Frag
           throw null;
         }
       } else {
-        ((FragmentSearchProductBindingBase)this.getBinding()).incSearchHistory.setIsVisible(false);
+        this.getBinding().incSearchHistory.setIsVisible(false);
       }
 
     } else {

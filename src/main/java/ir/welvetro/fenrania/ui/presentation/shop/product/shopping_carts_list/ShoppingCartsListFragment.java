@@ -128,7 +128,7 @@ public final class ShoppingCartsListFragment extends Hilt_ShoppingCartsListFragm
                 img, service, "https://cdn.example/img/app/empty-shopping-cart.png",
                 ImagePlaceHolderType.WITH_SQUARE_PLACE_HOLDER, null,
                 null, 24);
-        LinearLayout root = (LinearLayout) emptyBinding.getRoot();
+        LinearLayout root = emptyBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "it.root");
         recyclerShopping.setEmptyView(root);
         _binding.recyclerView.getRecyclerView().setAdapter(getShoppingCartsAdapter());

@@ -65,7 +65,7 @@ public abstract class Hilt_SearchSolutionFragment<T extends ViewDataBinding> ext
             // Field injection from the fragment component
             FragmentComponentBuilder component = (FragmentComponentBuilder) get();
             SearchSolutionFragment fragment = (SearchSolutionFragment) this;
-            DependencyContainer appComponent = ((FragmentComponentBuilder) component).container;
+            DependencyContainer appComponent = component.container;
             fragment.settingSharedPref = (SettingSharedPref) appComponent.settingSharedPrefProvider.get();
             fragment.businessAdapter = new SolutionCatAdapter();
             fragment.searchHistoryProductAdapter = new FenraniaListAdapter(19);

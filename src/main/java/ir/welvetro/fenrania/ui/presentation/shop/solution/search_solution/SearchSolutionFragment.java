@@ -59,7 +59,7 @@ import kotlin.collections.ArraysKt;
 public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<SearchSolutionBinding> {
     /** The binding, for the observers outside this class. */
     public static final SearchSolutionBinding access$getBinding(SearchSolutionFragment fragment) {
-        return (SearchSolutionBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
 
@@ -95,7 +95,7 @@ public final class SearchSolutionFragment extends Hilt_SearchSolutionFragment<Se
     @Override
     public final void onStart() {
         super.onStart();
-        KeyboardUtils.showKeyboard(this, ((SearchSolutionBinding)getBinding()).incSearchBox.editTextSearchBox);
+        KeyboardUtils.showKeyboard(this, getBinding().incSearchBox.editTextSearchBox);
         // This runs on every onStart, so coming back to the screen with searchName set refills the
         // box and repeats the search.
         if (getSearchArgs().searchName != null) {

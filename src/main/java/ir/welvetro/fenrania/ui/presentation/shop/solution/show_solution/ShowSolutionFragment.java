@@ -74,7 +74,7 @@ public final class ShowSolutionFragment extends Hilt_ShowSolutionFragment<ShowSo
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimension = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
         params.height = dimension;
-        ((ShowSolutionBinding)getBinding()).viewStatusBar.setBackground(ContextCompat.getDrawable(this.requireContext(), R.color.transparent));
+        getBinding().viewStatusBar.setBackground(ContextCompat.getDrawable(this.requireContext(), R.color.transparent));
         ((ShowSolutionBinding)getBinding()).incToolbar.viewSecondary.setVisibility(View.GONE);
         ((ShowSolutionBinding)getBinding()).incToolbar.imageAction.setImageResource(R.drawable.ic_dots);
     }

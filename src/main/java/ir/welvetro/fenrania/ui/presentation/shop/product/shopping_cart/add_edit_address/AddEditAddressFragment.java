@@ -147,7 +147,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         Log.d("AddEditAddressFragment", "setupViews: viewModel.mobile.value: " + this.getViewModel().mobile.getValue());
         // Every field is filled before any text watcher is attached below. Otherwise each setText
         // here would fire a watcher and send the same value straight back.
-        InputState streetState = (InputState)this.getViewModel().street.getValue();
+        InputState streetState = this.getViewModel().street.getValue();
         if(streetState != null) {
             String s2 = streetState.content;
             // A null or empty stored value skips setText and leaves whatever the field already
@@ -157,7 +157,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        InputState numberState = (InputState)this.getViewModel().number.getValue();
+        InputState numberState = this.getViewModel().number.getValue();
         if(numberState != null) {
             String s3 = numberState.content;
             if(s3 != null && s3.length() != 0) {
@@ -177,7 +177,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             ((AddEditAddressBinding)this.getBinding()).unit.inputEditText.setText(s4);
         }
 
-        ZipCodeState zipCodeState = (ZipCodeState)this.getViewModel().zipCode.getValue();
+        ZipCodeState zipCodeState = this.getViewModel().zipCode.getValue();
         if(zipCodeState != null) {
             String s5 = zipCodeState.content;
             if(s5 != null && s5.length() != 0) {
@@ -185,7 +185,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        InputState firstNameState = (InputState)this.getViewModel().firstName.getValue();
+        InputState firstNameState = this.getViewModel().firstName.getValue();
         if(firstNameState != null) {
             String s6 = firstNameState.content;
             if(s6 != null && s6.length() != 0) {
@@ -193,7 +193,7 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
             }
         }
 
-        InputState lastNameState = (InputState)this.getViewModel().lastName.getValue();
+        InputState lastNameState = this.getViewModel().lastName.getValue();
         if(lastNameState != null) {
             String s7 = lastNameState.content;
             if(s7 != null && s7.length() != 0) {
@@ -202,11 +202,11 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         }
 
         // Mobile is displayed after KotlinStrings.replace is applied with "+98" and "0".
-        PhoneNumberFieldValidator mobileState = (PhoneNumberFieldValidator)this.getViewModel().mobile.getValue();
+        PhoneNumberFieldValidator mobileState = this.getViewModel().mobile.getValue();
         if(mobileState != null) {
             String s8 = mobileState.content;
             if(s8 != null && s8.length() != 0) {
-                ((AddEditAddressBinding)this.getBinding()).mobile.inputEditText.setText(KotlinStrings.replace(s8, "+98", "0"));
+                this.getBinding().mobile.inputEditText.setText(KotlinStrings.replace(s8, "+98", "0"));
             }
         }
 
@@ -352,8 +352,8 @@ public final class AddEditAddressFragment extends Hilt_AddEditAddressFragment<Ad
         binding.toolbar.backButton.setOnClickListener(new AddressClickListener(this, 5));
         binding.cancelButton.setCustomClickListener(new AddEditAddressAction(this, 0));
         binding.submitButton.setCustomClickListener(new AddEditAddressAction(this, 1));
-        ((AddEditAddressBinding)this.getBinding()).addressLocationItem.emptyState.setOnClickListener(new AddressClickListener(this, 6));
-        ((AddEditAddressBinding)this.getBinding()).addressLocationItem.fullState.setOnClickListener(new AddressClickListener(this, 7));
+        this.getBinding().addressLocationItem.emptyState.setOnClickListener(new AddressClickListener(this, 6));
+        this.getBinding().addressLocationItem.fullState.setOnClickListener(new AddressClickListener(this, 7));
     }
 
     @Override

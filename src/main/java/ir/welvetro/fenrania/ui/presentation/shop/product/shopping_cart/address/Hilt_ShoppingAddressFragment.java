@@ -110,7 +110,7 @@ public abstract class Hilt_ShoppingAddressFragment<T extends ViewDataBinding> ex
             this.isInjected = true;
             FragmentComponentBuilder component = (FragmentComponentBuilder) this.get();
             ShoppingAddressFragment fragment = (ShoppingAddressFragment) this;
-            UserSharedPref pref = (UserSharedPref) ((FragmentComponentBuilder) component).container.userSharedPrefProvider.get();
+            UserSharedPref pref = (UserSharedPref) component.container.userSharedPrefProvider.get();
             // The adapter exists only after this runs. getAddressAdapter throws if it is used
             // earlier.
             fragment.addressAdapter = new CheckoutAddressAdapter();

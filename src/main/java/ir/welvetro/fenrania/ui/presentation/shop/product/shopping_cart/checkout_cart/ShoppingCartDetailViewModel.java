@@ -182,7 +182,7 @@ public final class ShoppingCartDetailViewModel extends ViewModel {
     public static final void transformList(ShoppingCartDetailViewModel viewModel, Function1 mutation) {
         LoadResource currentState = (LoadResource) viewModel.state.getValue();
         if (currentState != null) {
-            List currentList = (List) LoadResourceKt.dataOrNull((LoadResource) currentState);
+            List currentList = (List) LoadResourceKt.dataOrNull(currentState);
             if (currentList != null) {
                 Object modifiedList = mutation.invoke(currentList);
                 viewModel.mutableState.postValue(new SuccessState2(modifiedList));
