@@ -105,10 +105,10 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                         // In the other two states the POI overwrites the source or destination
                         // without checking it, and the layout goes back to INITIAL.
                         directionFragment.getDirectionViewModel().setSourcePoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null));
-                        ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                        directionFragment.getBinding().bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                     } else if (stateIndex == 3) {
                         directionFragment.getDirectionViewModel().setDestinationPoint(new DirectionPoint(Double.valueOf(goToPoi.get_latitude()), Double.valueOf(goToPoi.get_longitude()), goToPoi.get_name(), null, null));
-                        ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                        directionFragment.getBinding().bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                     }
                 }
                 return unitValue;
@@ -252,8 +252,8 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                     Toast.makeText(directionFragment.requireContext(), "مبدا و مقصد نمی\u200cتواند یکسان انتخاب شود.", 0).show();
                     return;
                 }
-                Log.d("DirectionFragment", "clearText:1 " + ((DirectionLayoutBinding) directionFragment.getBinding()).directionLayoutState);
-                DirectionLayoutState directionLayoutState = ((DirectionLayoutBinding) directionFragment.getBinding()).directionLayoutState;
+                Log.d("DirectionFragment", "clearText:1 " + directionFragment.getBinding().directionLayoutState);
+                DirectionLayoutState directionLayoutState = directionFragment.getBinding().directionLayoutState;
                 DirectionLayoutState directionLayoutState2 = DirectionLayoutState.DESTINATION;
                 // Only in the DESTINATION layout does the back stack entry's "clear_destination"
                 // flag get checked.
@@ -281,9 +281,9 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                                 // again unless the flag is set once more.
                                 clearDestination2.setValue(Boolean.FALSE);
                             }
-                            ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.searchBar.clear();
-                            ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.searchBar.clear();
-                            ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(directionLayoutState2);
+                            directionFragment.getBinding().dataHolder.searchBar.clear();
+                            directionFragment.getBinding().sheetHolder.searchBar.clear();
+                            directionFragment.getBinding().bindDirectionLayoutState(directionLayoutState2);
                             // Both search bars are cleared and DESTINATION is rebound, then the
                             // data holder's bar gets focus and the keyboard.
                             KeyboardUtils.showKeyboard(directionFragment, directionFragment.getBinding().dataHolder.searchBar.getSearchQueryEditText());
@@ -351,7 +351,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 // next emission as its first.
                 directionFragment.sourceReceived = true;
                 directionFragment.getDirectionViewModel().setSourcePoint(directionPoint);
-                ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                directionFragment.getBinding().bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 return;
             case 3:
                 NavBackStackEntry backStackEntry4 = NavHostFragment.findNavController(directionFragment).getCurrentBackStackEntry();
@@ -365,7 +365,7 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 // its next emission.
                 directionFragment.destinationReceived = true;
                 directionFragment.getDirectionViewModel().setDestinationPoint(directionPoint);
-                ((DirectionLayoutBinding) directionFragment.getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+                directionFragment.getBinding().bindDirectionLayoutState(DirectionLayoutState.INITIAL);
                 return;
             case 4:
                 DirectionFragment.bindingOf(directionFragment).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
@@ -394,24 +394,24 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 // choose-on-map off.
                 if (directionPoint == null) {
                     int i = DirectionFragment.DEFAULT_FLAGS;
-                    ImageView imageView = ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.imgDestination;
+                    ImageView imageView = directionFragment.getBinding().toolbarHolder.imgDestination;
                     ImageAnimations.start(imageView);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.setChooseOnMap(Boolean.FALSE);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setDestinationName("");
+                    directionFragment.getBinding().dataHolder.setChooseOnMap(Boolean.FALSE);
+                    directionFragment.getBinding().toolbarHolder.setDestinationName("");
                     return;
                 }
                 // Compared with the localized choose_on_map text, so a place with exactly that
                 // name also enters map-pick mode. Only dataHolder is switched on; sheetHolder is
                 // turned off.
                 if (Intrinsics.areEqual(directionPoint.getName(), directionFragment.getString(R.string.choose_on_map))) {
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setDestinationName(directionFragment.getString(R.string.choose_on_map));
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.setChooseOnMap(Boolean.TRUE);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.setChooseOnMap(Boolean.FALSE);
+                    directionFragment.getBinding().toolbarHolder.setDestinationName(directionFragment.getString(R.string.choose_on_map));
+                    directionFragment.getBinding().dataHolder.setChooseOnMap(Boolean.TRUE);
+                    directionFragment.getBinding().sheetHolder.setChooseOnMap(Boolean.FALSE);
                 } else {
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.setChooseOnMap(Boolean.FALSE);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setDestinationName(directionPoint.getName());
+                    directionFragment.getBinding().dataHolder.setChooseOnMap(Boolean.FALSE);
+                    directionFragment.getBinding().toolbarHolder.setDestinationName(directionPoint.getName());
                 }
-                ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.imgDestination.clearAnimation();
+                directionFragment.getBinding().toolbarHolder.imgDestination.clearAnimation();
                 return;
             default:
                 Log.d("DirectionFragment", "setupTopInitialLayout: " + directionPoint);
@@ -419,21 +419,21 @@ public class DirectionFragmentLambda extends Lambda implements Function1 {
                 // dataHolder.
                 if (directionPoint == null) {
                     int i2 = DirectionFragment.DEFAULT_FLAGS;
-                    ImageView imageView2 = ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.imgSource;
+                    ImageView imageView2 = directionFragment.getBinding().toolbarHolder.imgSource;
                     ImageAnimations.start(imageView2);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.setChooseOnMap(Boolean.FALSE);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setSourceName("");
+                    directionFragment.getBinding().sheetHolder.setChooseOnMap(Boolean.FALSE);
+                    directionFragment.getBinding().toolbarHolder.setSourceName("");
                     return;
                 }
                 if (Intrinsics.areEqual(directionPoint.getName(), directionFragment.getString(R.string.choose_on_map))) {
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setSourceName(directionFragment.getString(R.string.choose_on_map));
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.setChooseOnMap(Boolean.TRUE);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).dataHolder.setChooseOnMap(Boolean.FALSE);
+                    directionFragment.getBinding().toolbarHolder.setSourceName(directionFragment.getString(R.string.choose_on_map));
+                    directionFragment.getBinding().sheetHolder.setChooseOnMap(Boolean.TRUE);
+                    directionFragment.getBinding().dataHolder.setChooseOnMap(Boolean.FALSE);
                 } else {
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).sheetHolder.setChooseOnMap(Boolean.FALSE);
-                    ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.setSourceName(directionPoint.getName());
+                    directionFragment.getBinding().sheetHolder.setChooseOnMap(Boolean.FALSE);
+                    directionFragment.getBinding().toolbarHolder.setSourceName(directionPoint.getName());
                 }
-                ((DirectionLayoutBinding) directionFragment.getBinding()).toolbarHolder.imgSource.clearAnimation();
+                directionFragment.getBinding().toolbarHolder.imgSource.clearAnimation();
                 return;
         }
     }

@@ -81,37 +81,37 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         // error.
                         switch (openTime.getNumberOfWeek()) {
                             case 0:
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day0Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                fragment.getBinding().loadingState.day0Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
                                 fragment.getBinding().loadingState.day0Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 7 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 1:
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day1Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                fragment.getBinding().loadingState.day1Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
                                 fragment.getBinding().loadingState.day1Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 1 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 2:
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day2Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                fragment.getBinding().loadingState.day2Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
                                 fragment.getBinding().loadingState.day2Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 2 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 3:
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day3Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                fragment.getBinding().loadingState.day3Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
                                 fragment.getBinding().loadingState.day3Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 3 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 4:
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day4Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                fragment.getBinding().loadingState.day4Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
                                 fragment.getBinding().loadingState.day4Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 4 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 5:
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day5Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                fragment.getBinding().loadingState.day5Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
                                 fragment.getBinding().loadingState.day5Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 5 ? fragment.openColor : fragment.closedColor));
                                 break;
                             case 6:
-                                ((SkeletonListBinding) fragment.getBinding()).loadingState.day6Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
+                                fragment.getBinding().loadingState.day6Text.setText(OpeningHoursUtils.formatOpeningHours(fragment.requireContext(), openTime.getHours()));
                                 fragment.getBinding().loadingState.day6Text.setTextColor(ContextCompat.getColor(fragment.requireContext(), today == 6 ? fragment.openColor : fragment.closedColor));
                                 break;
                         }
                     } catch (Exception e) {
                         // Hours could not be shown: hide the expand control
-                        View expandImage = ((SkeletonListBinding) fragment.getBinding()).loadingState.expandImage;
+                        View expandImage = fragment.getBinding().loadingState.expandImage;
                         // A failure on one entry does not stop the loop. Later days are still
                         // filled, but the expand control stays hidden.
                         Intrinsics.checkNotNullExpressionValue(expandImage, "binding.workingHoursContainer.imgExpand");
@@ -165,7 +165,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 PoiInfoViewState poiInfoViewState = resource != null ? (PoiInfoViewState) LoadResourceKt.unwrap(resource) : null;
                 ReverseSearch reverseSearch = poiInfoViewState != null ? poiInfoViewState.getReverseSearch() : null;
                 int tab = InfoFragment.initialTab;
-                SkeletonListBinding skeletonListBinding = (SkeletonListBinding) fragment.getBinding();
+                SkeletonListBinding skeletonListBinding = fragment.getBinding();
                 final InfoFragment infoFragment = fragment;
                 if (reverseSearch == null) {
                     FenraniaSkeletonLayout addressSkeleton = skeletonListBinding.skeletonLayout;
@@ -176,7 +176,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     AppExtensions.setSkeletonVisible(workingHoursSkeleton, true);
                     AppExtensions.setSkeletonVisible((Skeleton) infoFragment.addressHolder.getValue(), true);
                     AppExtensions.setSkeletonVisible((Skeleton) infoFragment.websiteHolder.getValue(), true);
-                    FenraniaSkeletonLayout rateSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.contaienrRateSkeleton;
+                    FenraniaSkeletonLayout rateSkeleton = infoFragment.getBinding().includedHeader.contaienrRateSkeleton;
                     Intrinsics.checkNotNullExpressionValue(rateSkeleton, "binding.bottomsheetPoiRate.contaienrRateSkeleton");
                     AppExtensions.setSkeletonVisible(rateSkeleton, true);
                 } else {
@@ -195,7 +195,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     // Working hours appear only when extras carry an opening-hours string. Without
                     // one, the block is hidden instead of left as a skeleton.
                     if (openingHours != null) {
-                        FenraniaSkeletonLayout workingHoursSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).fallbackSkeleton;
+                        FenraniaSkeletonLayout workingHoursSkeleton = infoFragment.getBinding().fallbackSkeleton;
                         Intrinsics.checkNotNullExpressionValue(workingHoursSkeleton, "workingHoursContainerSkeleton");
                         AppExtensions.setSkeletonVisible(workingHoursSkeleton, false);
                         try {
@@ -208,17 +208,17 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                             if (openingStatus != null) {
                                 infoFragment.updateAddressUi(openingStatus);
                             } else {
-                                View workingHoursRoot = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.root;
+                                View workingHoursRoot = infoFragment.getBinding().loadingState.root;
                                 Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "binding.workingHoursContainer.root");
                                 workingHoursRoot.setVisibility(8);
                             }
                         } catch (Exception e) {
-                            View workingHoursRoot = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.root;
+                            View workingHoursRoot = infoFragment.getBinding().loadingState.root;
                             Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "binding.workingHoursContainer.root");
                             workingHoursRoot.setVisibility(8);
                         }
                     } else {
-                        View workingHoursRoot = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.root;
+                        View workingHoursRoot = infoFragment.getBinding().loadingState.root;
                         Intrinsics.checkNotNullExpressionValue(workingHoursRoot, "binding.workingHoursContainer.root");
                         workingHoursRoot.setVisibility(8);
                     }
@@ -237,32 +237,32 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                             // the ';' split becomes its own PHONE contact. One field can therefore
                             // yield several rows, all ahead of every other contact type.
                             for (String pureNumber : KotlinStrings.split(KotlinStrings.replace(contactExtras.getContactPhone(), " ", ""), new String[]{";"}, 0, 6)) {
-                                contacts.add(new ReverseSearchContact(pureNumber, (int) R.drawable.ic_call_new, TypeContactPoi.PHONE));
+                                contacts.add(new ReverseSearchContact(pureNumber, R.drawable.ic_call_new, TypeContactPoi.PHONE));
                             }
                         }
                         if (contactExtras.getContactEmail() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactEmail(), (int) R.drawable.ic_email, TypeContactPoi.EMAIL));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactEmail(), R.drawable.ic_email, TypeContactPoi.EMAIL));
                         }
                         if (contactExtras.getContactFax() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactFax(), (int) R.drawable.ic_email, TypeContactPoi.FAX));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactFax(), R.drawable.ic_email, TypeContactPoi.FAX));
                         }
                         if (contactExtras.getContactTelegram() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactTelegram(), (int) R.drawable.ic_telegram_with_bg, TypeContactPoi.TELEGRAM));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactTelegram(), R.drawable.ic_telegram_with_bg, TypeContactPoi.TELEGRAM));
                         }
                         if (contactExtras.getContactInstagram() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactInstagram(), (int) R.drawable.ic_instagram, TypeContactPoi.INSTAGRAM));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactInstagram(), R.drawable.ic_instagram, TypeContactPoi.INSTAGRAM));
                         }
                         if (contactExtras.getContactMobile() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactMobile(), (int) R.drawable.ic_mobile, TypeContactPoi.MOBILE));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactMobile(), R.drawable.ic_mobile, TypeContactPoi.MOBILE));
                         }
                         if (contactExtras.getContactWebsite() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactWebsite(), (int) R.drawable.ic_website, TypeContactPoi.WEB));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactWebsite(), R.drawable.ic_website, TypeContactPoi.WEB));
                         }
                         if (contactExtras.getContactLinks() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactLinks(), (int) R.drawable.ic_link_new, TypeContactPoi.LINK));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactLinks(), R.drawable.ic_link_new, TypeContactPoi.LINK));
                         }
                         if (contactExtras.getContactWhatsapp() != null) {
-                            contacts.add(new ReverseSearchContact(contactExtras.getContactWhatsapp(), (int) R.drawable.ic_whatsapp_with_bg, TypeContactPoi.WHATSAPP));
+                            contacts.add(new ReverseSearchContact(contactExtras.getContactWhatsapp(), R.drawable.ic_whatsapp_with_bg, TypeContactPoi.WHATSAPP));
                         }
                         final List<ReverseSearchContact> allContacts = new ArrayList<>(AppExtensions.toList(contacts));
                         final List<ReverseSearchContact> shownContacts = new ArrayList<>();
@@ -273,7 +273,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         if (allContacts.size() > 2) {
                             if (!infoFragment.hasRendered) {
                                 shownContacts.addAll(CollectionsKt.take(allContacts, 2));
-                                shownContacts.add(new ReverseSearchContact("null", (int) R.drawable.ic_whatsapp_with_bg, TypeContactPoi.MORE));
+                                shownContacts.add(new ReverseSearchContact("null", R.drawable.ic_whatsapp_with_bg, TypeContactPoi.MORE));
                             } else {
                                 shownContacts.addAll(allContacts);
                             }
@@ -282,7 +282,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         }
                         final FenraniaListAdapter contactsAdapter = infoFragment.hoursAdapter;
                         contactsAdapter.submitList(shownContacts);
-                        View separatorImage = ((SkeletonListBinding) infoFragment.getBinding()).loadingState.separatorImage;
+                        View separatorImage = infoFragment.getBinding().loadingState.separatorImage;
                         Intrinsics.checkNotNullExpressionValue(separatorImage, "binding.workingHoursContainer.vSeparatorImage");
                         // The contact separator shows only when the shown list has at least one
                         // row.
@@ -296,49 +296,49 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     ReverseSearchReview countReview = reverseSearch.getReview();
                     Integer count = countReview != null ? countReview.getCount() : null;
                     boolean isPOI = reverseSearch.isPOI();
-                    ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.root.setVisibility(0);
+                    infoFragment.getBinding().includedHeader.root.setVisibility(0);
                     if (!isPOI) {
-                        View setRateUserSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.setRateUserSkeleton;
+                        View setRateUserSkeleton = infoFragment.getBinding().includedHeader.setRateUserSkeleton;
                         Intrinsics.checkNotNullExpressionValue(setRateUserSkeleton, "binding.bottomsheetPoiRate.tvSetRateUserSkeleton");
                         setRateUserSkeleton.setVisibility(8);
-                        View setRateUser = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.setRateUser;
+                        View setRateUser = infoFragment.getBinding().includedHeader.setRateUser;
                         Intrinsics.checkNotNullExpressionValue(setRateUser, "binding.bottomsheetPoiRate.tvSetRateUser");
                         setRateUser.setVisibility(8);
-                        View addCommentRateSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.addCommentRateSkeleton;
+                        View addCommentRateSkeleton = infoFragment.getBinding().includedHeader.addCommentRateSkeleton;
                         Intrinsics.checkNotNullExpressionValue(addCommentRateSkeleton, "binding.bottomsheetPoiRate.addCommentRateSkeleton");
                         addCommentRateSkeleton.setVisibility(8);
-                        View openClose = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.tvOpenClose;
+                        View openClose = infoFragment.getBinding().includedHeader.tvOpenClose;
                         Intrinsics.checkNotNullExpressionValue(openClose, "binding.bottomsheetPoiRate.tvOpenClose");
                         openClose.setVisibility(8);
-                        View rateSeparator = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.vSeparatorRate;
+                        View rateSeparator = infoFragment.getBinding().includedHeader.vSeparatorRate;
                         Intrinsics.checkNotNullExpressionValue(rateSeparator, "binding.bottomsheetPoiRate.vSeparatorRate");
                         rateSeparator.setVisibility(8);
-                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setVisibility(8);
-                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setVisibility(8);
-                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue.setVisibility(8);
-                        ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setVisibility(8);
+                        infoFragment.getBinding().includedHeader.rateEmptyText.setVisibility(8);
+                        infoFragment.getBinding().includedHeader.ratingBar.setVisibility(8);
+                        infoFragment.getBinding().includedHeader.ratingValue.setVisibility(8);
+                        infoFragment.getBinding().includedHeader.reviewCount.setVisibility(8);
                     } else {
-                        View openClose = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.tvOpenClose;
+                        View openClose = infoFragment.getBinding().includedHeader.tvOpenClose;
                         Intrinsics.checkNotNullExpressionValue(openClose, "binding.bottomsheetPoiRate.tvOpenClose");
                         openClose.setVisibility(0);
-                        View rateSeparator = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.vSeparatorRate;
+                        View rateSeparator = infoFragment.getBinding().includedHeader.vSeparatorRate;
                         Intrinsics.checkNotNullExpressionValue(rateSeparator, "binding.bottomsheetPoiRate.vSeparatorRate");
                         rateSeparator.setVisibility(0);
                         // The rating numbers need both a non-zero count and an average. A count of
                         // 12 with a null average still shows the no_comment text.
                         if (count == null || count.intValue() == 0 || average == null) {
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setVisibility(8);
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue.setVisibility(8);
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setVisibility(8);
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setVisibility(0);
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setText(infoFragment.getResources().getString(R.string.no_comment));
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.setRateUser.setText(infoFragment.getResources().getString(R.string.set_rate));
+                            infoFragment.getBinding().includedHeader.reviewCount.setVisibility(8);
+                            infoFragment.getBinding().includedHeader.ratingValue.setVisibility(8);
+                            infoFragment.getBinding().includedHeader.ratingBar.setVisibility(8);
+                            infoFragment.getBinding().includedHeader.rateEmptyText.setVisibility(0);
+                            infoFragment.getBinding().includedHeader.rateEmptyText.setText(infoFragment.getResources().getString(R.string.no_comment));
+                            infoFragment.getBinding().includedHeader.setRateUser.setText(infoFragment.getResources().getString(R.string.set_rate));
                         } else {
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.rateEmptyText.setVisibility(8);
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setVisibility(0);
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.reviewCount.setText("(" + count + " رای)");
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue.setVisibility(0);
-                            TextView ratingValue = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingValue;
+                            infoFragment.getBinding().includedHeader.rateEmptyText.setVisibility(8);
+                            infoFragment.getBinding().includedHeader.reviewCount.setVisibility(0);
+                            infoFragment.getBinding().includedHeader.reviewCount.setText("(" + count + " رای)");
+                            infoFragment.getBinding().includedHeader.ratingValue.setVisibility(0);
+                            TextView ratingValue = infoFragment.getBinding().includedHeader.ratingValue;
                             // "%1.1f" formats with the default locale and one decimal, so 3.666
                             // becomes "3.7". Under locales that use the Arabic decimal separator
                             // U+066B, only that separator is swapped for '.'. The digits stay as
@@ -346,14 +346,14 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                             String format = String.format("%1.1f", Arrays.copyOf(new Object[]{average}, 1));
                             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                             ratingValue.setText(KotlinStrings.replaceChar(format, '\u066b', '.'));
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setVisibility(0);
-                            ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.ratingBar.setRating(average.floatValue());
+                            infoFragment.getBinding().includedHeader.ratingBar.setVisibility(0);
+                            infoFragment.getBinding().includedHeader.ratingBar.setRating(average.floatValue());
                         }
                     }
-                    FenraniaSkeletonLayout rateSkeleton = ((SkeletonListBinding) infoFragment.getBinding()).includedHeader.contaienrRateSkeleton;
+                    FenraniaSkeletonLayout rateSkeleton = infoFragment.getBinding().includedHeader.contaienrRateSkeleton;
                     Intrinsics.checkNotNullExpressionValue(rateSkeleton, "binding.bottomsheetPoiRate.contaienrRateSkeleton");
                     AppExtensions.setSkeletonVisible(rateSkeleton, false);
-                    SkeletonListBinding dividerBinding = (SkeletonListBinding) infoFragment.getBinding();
+                    SkeletonListBinding dividerBinding = infoFragment.getBinding();
                     View divider = dividerBinding.divider;
                     Intrinsics.checkNotNullExpressionValue(divider, "dividerWorkingHours");
                     View workingHoursRoot = dividerBinding.loadingState.root;
@@ -377,31 +377,31 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 if (actionButtons == null) {
                     actionButtons = LoadingState.INSTANCE;
                 }
-                View actionButtonRoot = ((SkeletonListBinding) fragment.getBinding()).includedContent.actionButtonRoot;
+                View actionButtonRoot = fragment.getBinding().includedContent.actionButtonRoot;
                 Intrinsics.checkNotNullExpressionValue(actionButtonRoot, "binding.bottomsheetPoiActionButton.root");
                 boolean showActionButtons = !(actionButtons instanceof ErrorResult2);
                 actionButtonRoot.setVisibility(showActionButtons ? 0 : 8);
-                View actionButtonsList = ((SkeletonListBinding) fragment.getBinding()).includedContent.rvActionButtons;
+                View actionButtonsList = fragment.getBinding().includedContent.rvActionButtons;
                 Intrinsics.checkNotNullExpressionValue(actionButtonsList, "binding.bottomsheetPoiActionButton.rvActionButtons");
                 actionButtonsList.setVisibility(showActionButtons ? 0 : 8);
-                View titleSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                View titleSkeleton = fragment.getBinding().includedContent.titleActionButtonSkeleton;
                 Intrinsics.checkNotNullExpressionValue(titleSkeleton, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                 titleSkeleton.setVisibility(showActionButtons ? 0 : 8);
-                View actionButtonSeparator = ((SkeletonListBinding) fragment.getBinding()).includedContent.vSeparatorActionButton2;
+                View actionButtonSeparator = fragment.getBinding().includedContent.vSeparatorActionButton2;
                 Intrinsics.checkNotNullExpressionValue(actionButtonSeparator, "binding.bottomsheetPoiAc…n.vSeparatorActionButton2");
                 actionButtonSeparator.setVisibility(showActionButtons ? 0 : 8);
                 if (actionButtons instanceof ErrorResult2) {
                     AppExtensions.showSkeleton((Skeleton) fragment.nameHolder.getValue());
-                    FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                    FenraniaSkeletonLayout titleSkeletonLayout = fragment.getBinding().includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                     AppExtensions.showSkeleton(titleSkeletonLayout);
                 } else if (Intrinsics.areEqual(actionButtons, LoadingState.INSTANCE)) {
                     AppExtensions.hideSkeleton((Skeleton) fragment.nameHolder.getValue());
-                    FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                    FenraniaSkeletonLayout titleSkeletonLayout = fragment.getBinding().includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                     AppExtensions.hideSkeleton(titleSkeletonLayout);
                 } else if (actionButtons instanceof SuccessState2) {
-                    FenraniaSkeletonLayout titleSkeletonLayout = ((SkeletonListBinding) fragment.getBinding()).includedContent.titleActionButtonSkeleton;
+                    FenraniaSkeletonLayout titleSkeletonLayout = fragment.getBinding().includedContent.titleActionButtonSkeleton;
                     Intrinsics.checkNotNullExpressionValue(titleSkeletonLayout, "binding.bottomsheetPoiAc…TitleActionButtonSkeleton");
                     AppExtensions.showSkeleton(titleSkeletonLayout);
                     AppExtensions.showSkeleton((Skeleton) fragment.nameHolder.getValue());
@@ -419,17 +419,17 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     reviews = LoadingState.INSTANCE;
                 }
                 Log.d("InfoFragment", "handleReviews: result " + reviews);
-                View commentsList = ((SkeletonListBinding) fragment.getBinding()).includedHeader.commentsList;
+                View commentsList = fragment.getBinding().includedHeader.commentsList;
                 Intrinsics.checkNotNullExpressionValue(commentsList, "binding.bottomsheetPoiRate.rvComment");
                 boolean showReviews = !(reviews instanceof ErrorResult2);
                 commentsList.setVisibility(showReviews ? 0 : 8);
-                View setRateUserSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUserSkeleton;
+                View setRateUserSkeleton = fragment.getBinding().includedHeader.setRateUserSkeleton;
                 Intrinsics.checkNotNullExpressionValue(setRateUserSkeleton, "binding.bottomsheetPoiRate.tvSetRateUserSkeleton");
                 setRateUserSkeleton.setVisibility(showReviews ? 0 : 8);
-                View setRateUser = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser;
+                View setRateUser = fragment.getBinding().includedHeader.setRateUser;
                 Intrinsics.checkNotNullExpressionValue(setRateUser, "binding.bottomsheetPoiRate.tvSetRateUser");
                 setRateUser.setVisibility(showReviews ? 0 : 8);
-                View addCommentRateSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentRateSkeleton;
+                View addCommentRateSkeleton = fragment.getBinding().includedHeader.addCommentRateSkeleton;
                 Intrinsics.checkNotNullExpressionValue(addCommentRateSkeleton, "binding.bottomsheetPoiRate.addCommentRateSkeleton");
                 addCommentRateSkeleton.setVisibility(showReviews ? 0 : 8);
                 if (reviews instanceof ErrorResult2) {
@@ -450,32 +450,32 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                     // pending review shows the not-checked text and leaves the button's enabled
                     // state as it was. Any other review offers editing with the button enabled.
                     if (poiAllReview.getUserReview() == null) {
-                        CustomButton addCommentButton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton;
+                        CustomButton addCommentButton = fragment.getBinding().includedHeader.addCommentButton;
                         String string = fragment.getResources().getString(R.string.set_rate_comment);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.set_rate_comment)");
                         addCommentButton.setText(string);
-                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton.setEnable(true);
-                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser.setText(allOfReviewsToShow.isEmpty() ? fragment.getString(R.string.set_rate) : fragment.getString(R.string.more_detail));
+                        fragment.getBinding().includedHeader.addCommentButton.setEnable(true);
+                        fragment.getBinding().includedHeader.setRateUser.setText(allOfReviewsToShow.isEmpty() ? fragment.getString(R.string.set_rate) : fragment.getString(R.string.more_detail));
                     } else if (poiAllReview.getUserReview().isPending()) {
-                        CustomButton addCommentButton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton;
+                        CustomButton addCommentButton = fragment.getBinding().includedHeader.addCommentButton;
                         String string = fragment.getResources().getString(R.string.edit_comment);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.edit_comment)");
                         addCommentButton.setText(string);
-                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser.setText(fragment.getString(R.string.comment_not_checked));
+                        fragment.getBinding().includedHeader.setRateUser.setText(fragment.getString(R.string.comment_not_checked));
                     } else {
-                        CustomButton addCommentButton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton;
+                        CustomButton addCommentButton = fragment.getBinding().includedHeader.addCommentButton;
                         String string = fragment.getResources().getString(R.string.edit_comment);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.edit_comment)");
                         addCommentButton.setText(string);
-                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentButton.setEnable(true);
-                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser.setText(fragment.getString(R.string.fast_see_reviews));
+                        fragment.getBinding().includedHeader.addCommentButton.setEnable(true);
+                        fragment.getBinding().includedHeader.setRateUser.setText(fragment.getString(R.string.fast_see_reviews));
                     }
                     // At most three reviews are listed. showMoreButton becomes visible when there
                     // are more than three, and nothing in this method hides it again.
                     List<PoiReview> firstReviews = CollectionsKt.take(allOfReviewsToShow, 3);
                     fragment.similarPlacesAdapter.submitList(firstReviews);
                     if (allOfReviewsToShow.size() > 3) {
-                        ((SkeletonListBinding) fragment.getBinding()).includedHeader.showMoreButton.setVisibility(0);
+                        fragment.getBinding().includedHeader.showMoreButton.setVisibility(0);
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(resource, "it");
@@ -489,7 +489,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 if (rateFactorList == null) {
                     rateFactorList = LoadingState.INSTANCE;
                 }
-                View rateFactorsList = ((SkeletonListBinding) fragment.getBinding()).includedHeader.rateFactorsList;
+                View rateFactorsList = fragment.getBinding().includedHeader.rateFactorsList;
                 Intrinsics.checkNotNullExpressionValue(rateFactorsList, "binding.bottomsheetPoiRate.rvRate");
                 rateFactorsList.setVisibility(!(rateFactorList instanceof ErrorResult2) ? 0 : 8);
                 AppExtensions.setSkeletonVisible((Skeleton) fragment.websiteHolder.getValue(), rateFactorList instanceof LoadingState);
@@ -505,7 +505,7 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                 // A null place name is formatted into the title as an empty string.
                 String websiteTitle = fragment.getString(R.string.website_of_place, placeName != null ? placeName : "");
                 Intrinsics.checkNotNullExpressionValue(websiteTitle, "getString(R.string.websi…name, result?.name ?: \"\")");
-                SkeletonListBinding websiteBinding = (SkeletonListBinding) fragment.getBinding();
+                SkeletonListBinding websiteBinding = fragment.getBinding();
                 websiteBinding.actionButton.setText(websiteTitle);
                 View websiteContainer = websiteBinding.bottomContainer;
                 Intrinsics.checkNotNullExpressionValue(websiteContainer, "containerWebsite");
@@ -533,13 +533,13 @@ public final class InfoFragmentObserver extends Lambda implements Function1 {
                         return UnitValue.INSTANCE;
                     }
                 }
-                View hiddenRateUserSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUserSkeleton;
+                View hiddenRateUserSkeleton = fragment.getBinding().includedHeader.setRateUserSkeleton;
                 Intrinsics.checkNotNullExpressionValue(hiddenRateUserSkeleton, "binding.bottomsheetPoiRate.tvSetRateUserSkeleton");
                 hiddenRateUserSkeleton.setVisibility(8);
-                View hiddenRateUser = ((SkeletonListBinding) fragment.getBinding()).includedHeader.setRateUser;
+                View hiddenRateUser = fragment.getBinding().includedHeader.setRateUser;
                 Intrinsics.checkNotNullExpressionValue(hiddenRateUser, "binding.bottomsheetPoiRate.tvSetRateUser");
                 hiddenRateUser.setVisibility(8);
-                View hiddenCommentRateSkeleton = ((SkeletonListBinding) fragment.getBinding()).includedHeader.addCommentRateSkeleton;
+                View hiddenCommentRateSkeleton = fragment.getBinding().includedHeader.addCommentRateSkeleton;
                 Intrinsics.checkNotNullExpressionValue(hiddenCommentRateSkeleton, "binding.bottomsheetPoiRate.addCommentRateSkeleton");
                 hiddenCommentRateSkeleton.setVisibility(8);
                 return UnitValue.INSTANCE;

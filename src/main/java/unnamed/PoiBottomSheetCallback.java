@@ -55,7 +55,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 if (f <= 0.99f) {
                     pOIFragment.hideSearchBar();
                 } else {
-                    View view3 = ((FragmentPoiBinding) pOIFragment.getBinding()).cardCom;
+                    View view3 = pOIFragment.getBinding().cardCom;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.cardCom");
                     view3.setVisibility(8);
                 }
@@ -71,17 +71,17 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 // This records the tvAddress height and top margin once, on the first slide after
                 // layout gives a non-zero height, and stores them in photoCount and maxRating.
                 // Later slides scale from these saved values instead of from the shrinking view.
-                if (pOIFragment.getPoiViewModel().photoCount == null && ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getHeight() != 0) {
-                    pOIFragment.getPoiViewModel().photoCount = Integer.valueOf(((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getHeight());
+                if (pOIFragment.getPoiViewModel().photoCount == null && pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getHeight() != 0) {
+                    pOIFragment.getPoiViewModel().photoCount = Integer.valueOf(pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getHeight());
                     POIViewModel poiViewModel = pOIFragment.getPoiViewModel();
-                    ViewGroup.LayoutParams layoutParams = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                     poiViewModel.maxRating = marginLayoutParams != null ? marginLayoutParams.topMargin : 0;
                 }
                 Number photoCount = pOIFragment.getPoiViewModel().photoCount;
                 if (photoCount != null) {
                     int intValue = photoCount.intValue();
-                    TextView textView = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvAddress;
+                    TextView textView = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress;
                     float f2 = intValue;
                     // The height shrinks linearly with the offset: a height of 60 gives 30 at 0.5,
                     // 0 at 1 and 90 at -0.5.
@@ -89,7 +89,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     Number maxRating3 = pOIFragment.getPoiViewModel().maxRating;
                     if (maxRating3 != null) {
                         int intValue2 = maxRating3.intValue();
-                        TextView textView2 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvAddress;
+                        TextView textView2 = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvAddress;
                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.bottomsheetPoi.b\u2026sheetPoiPreview.tvAddress");
                         float f3 = intValue2;
                         float f4 = f3 - (f3 * f);
@@ -99,19 +99,19 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 }
                 // The same capture for tvOpenClose, stored in endHour and minRating. It waits for
                 // a non-zero measured height.
-                if (pOIFragment.getPoiViewModel().endHour == null && ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose.getHeight() != 0) {
-                    pOIFragment.getPoiViewModel().endHour = Integer.valueOf(((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose.getHeight());
+                if (pOIFragment.getPoiViewModel().endHour == null && pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose.getHeight() != 0) {
+                    pOIFragment.getPoiViewModel().endHour = Integer.valueOf(pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose.getHeight());
                     POIViewModel poiViewModel2 = pOIFragment.getPoiViewModel();
-                    ViewGroup.LayoutParams layoutParams2 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams2 = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose.getLayoutParams();
                     ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
                     poiViewModel2.minRating = marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0;
                 }
-                View view3 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenCloseTime;
+                View view3 = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenCloseTime;
                 Intrinsics.checkNotNullExpressionValue(view3, "binding.bottomsheetPoi.b\u2026oiPreview.tvOpenCloseTime");
                 // vOpenClose is changed only while tvOpenCloseTime is visible. It shows at offsets
                 // up to 0.95 and is gone above that.
                 if (view3.getVisibility() == 0) {
-                    View view4 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.vOpenClose;
+                    View view4 = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.vOpenClose;
                     Intrinsics.checkNotNullExpressionValue(view4, "binding.bottomsheetPoi.b\u2026heetPoiPreview.vOpenClose");
                     view4.setVisibility(f <= 0.95d ? 0 : hiddenVisibility);
                 }
@@ -119,13 +119,13 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                 Number endHour = pOIFragment.getPoiViewModel().endHour;
                 if (endHour != null) {
                     int intValue3 = endHour.intValue();
-                    TextView textView3 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose;
+                    TextView textView3 = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose;
                     float f5 = intValue3;
                     // tvOpenClose and tvOpenCloseTime get the same scaled height, so the two rows
                     // stay aligned.
                     int i = (int) (f5 - (f * f5));
                     textView3.setHeight(i);
-                    ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenCloseTime.setHeight(i);
+                    pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenCloseTime.setHeight(i);
                     // Without a stored margin, the heights still scale but the margins stay as
                     // they are.
                     Number minRating = pOIFragment.getPoiViewModel().minRating;
@@ -133,10 +133,10 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                         float intValue4 = minRating.intValue();
                         float f6 = intValue4 - (f * intValue4);
                         Log.d(pOIFragment.tag, "onPageScrolled:viewModel " + f6);
-                        TextView textView4 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose;
+                        TextView textView4 = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenClose;
                         Intrinsics.checkNotNullExpressionValue(textView4, "binding.bottomsheetPoi.b\u2026eetPoiPreview.tvOpenClose");
                         NavigationUtils.updateMargins(textView4, null, (int) f6, null, null, null, null, 61);
-                        TextView textView5 = ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.bottomsheetPoiPreview.tvOpenCloseTime;
+                        TextView textView5 = pOIFragment.getBinding().bottomsheetPoi.bottomsheetPoiPreview.tvOpenCloseTime;
                         Intrinsics.checkNotNullExpressionValue(textView5, "binding.bottomsheetPoi.b\u2026oiPreview.tvOpenCloseTime");
                         NavigationUtils.updateMargins(textView5, null, (int) f6, null, null, null, null, 61);
                         return;
@@ -189,27 +189,27 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     pOIFragment.isDragging = true;
                 } else if (i == 3) {
                     // When expanded, the layer and compass buttons are hidden.
-                    View view2 = ((FragmentPoiBinding) pOIFragment.getBinding()).btnMapLayers;
+                    View view2 = pOIFragment.getBinding().btnMapLayers;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.btnMapLayers");
                     view2.setVisibility(8);
-                    View view3 = ((FragmentPoiBinding) pOIFragment.getBinding()).com;
+                    View view3 = pOIFragment.getBinding().com;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.com");
                     view3.setVisibility(8);
                     // With the sheet content scrolled to the top, the sheet turns into a flat
                     // full-screen page: no radius or elevation, and the header is swapped. Once
                     // scrolled, updateScrolledHeader is used instead.
-                    if (((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.scrollView.getScrollY() <= 0) {
-                        View view4 = ((FragmentPoiBinding) pOIFragment.getBinding()).cardCom;
+                    if (pOIFragment.getBinding().bottomsheetPoi.scrollView.getScrollY() <= 0) {
+                        View view4 = pOIFragment.getBinding().cardCom;
                         Intrinsics.checkNotNullExpressionValue(view4, "binding.cardCom");
                         view4.setVisibility(8);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.cardView.setRadius(0.0f);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.cardView.setElevation(0.0f);
+                        pOIFragment.getBinding().bottomsheetPoi.cardView.setRadius(0.0f);
+                        pOIFragment.getBinding().bottomsheetPoi.cardView.setElevation(0.0f);
                         pOIFragment.getBinding().poiHeader.setBackground(ContextCompat.getDrawable(pOIFragment.requireContext(), 2131100635));
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).header.setValue(Boolean.FALSE);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).header.headerView.setVisibility(8);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).dragHandle.setVisibility(4);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).header.actionButton.setVisibility(0);
-                        ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.voiceButton.setVisibility(4);
+                        pOIFragment.getBinding().header.setValue(Boolean.FALSE);
+                        pOIFragment.getBinding().header.headerView.setVisibility(8);
+                        pOIFragment.getBinding().dragHandle.setVisibility(4);
+                        pOIFragment.getBinding().header.actionButton.setVisibility(0);
+                        pOIFragment.getBinding().bottomsheetPoi.voiceButton.setVisibility(4);
                     } else {
                         pOIFragment.applyCollapsedStyle();
                     }
@@ -221,7 +221,7 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     pOISharedViewModel.routeStateMutable.postValue(modelEvent);
                 } else if (i == 4) {
                     // When collapsed, the layer button comes back.
-                    View view5 = ((FragmentPoiBinding) pOIFragment.getBinding()).btnMapLayers;
+                    View view5 = pOIFragment.getBinding().btnMapLayers;
                     Intrinsics.checkNotNullExpressionValue(view5, "binding.btnMapLayers");
                     view5.setVisibility(0);
                     MainActivity mainActivity = pOIFragment.activity;
@@ -233,14 +233,14 @@ public final class PoiBottomSheetCallback extends SheetCallback {
                     // The compass shows again only for a rotated map. The bearing is compared
                     // exactly with 0.0.
                     if (mainActivity.getCameraState().getBearing() != 0.0d) {
-                        View view6 = ((FragmentPoiBinding) pOIFragment.getBinding()).com;
+                        View view6 = pOIFragment.getBinding().com;
                         Intrinsics.checkNotNullExpressionValue(view6, "binding.com");
                         view6.setVisibility(0);
                     }
                     // Scroll reset runs in the fragment's lifecycle scope, so it stops with the
                     // fragment. The pager then returns to its first page.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pOIFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PoiScrollResetTask(pOIFragment, null));
-                    ((FragmentPoiBinding) pOIFragment.getBinding()).bottomsheetPoi.viewPager.setCurrentItem(0);
+                    pOIFragment.getBinding().bottomsheetPoi.viewPager.setCurrentItem(0);
                     return;
                 } else if (i != 5) {
                     // Half-expanded (6) calls onSheetHidden unconditionally. Other states not

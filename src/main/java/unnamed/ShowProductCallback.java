@@ -134,10 +134,10 @@ public final class ShowProductCallback extends Lambda implements Function1 {
               job.cancel(null);
             }
             fragment.showProductCountEditor();
-            TextView tvCount = ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.tvCount;
+            TextView tvCount = fragment.getBinding().lyAddToCart.tvCount;
             int count = state.value;
             tvCount.setText(String.valueOf(count));
-            ((BaseFragmentBinding) fragment.getBinding()).lyAddToCart.addToCartView.setState(state);
+            fragment.getBinding().lyAddToCart.addToCartView.setState(state);
             // The badge coroutine starts only for a loaded cart with a positive count.
             if (state instanceof CartLoadedState && count > 0) {
               fragment.cartJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CartBadgeCoroutine(fragment, null));
@@ -203,7 +203,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           recyclerAdapter.notifyItemChanged(valueOf.intValue());
         }
 
-        BaseFragmentBinding binding = (BaseFragmentBinding) fragment.getBinding();
+        BaseFragmentBinding binding = fragment.getBinding();
         Log.d("ShowBusinessFragment", "setPrice: ProductModelInfo:  " + item);
         TypeProductAvailability shard = item != null ? item.getAvailability() : null;
         TypeProductAvailability typeProductAvailability = TypeProductAvailability.AVAILABLE;
@@ -308,7 +308,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.getRoot();
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(0);
-          View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
+          View content = fragment.getBinding().viewContent;
           Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(8);
           // The skeleton is dismissed through a() and the reference dropped, so later states do
@@ -322,10 +322,10 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.getRoot();
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
-          View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
+          View content = fragment.getBinding().viewContent;
           Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(0);
-          BaseFragmentBinding binding = (BaseFragmentBinding) fragment.getBinding();
+          BaseFragmentBinding binding = fragment.getBinding();
           // Idle shows a skeleton over overlayView (SkeletonLayoutUtils masks it). It is kept in
           // recyclerAdapter so that error or success can remove it.
           fragment.recyclerAdapter = SkeletonLayoutUtils.createSkeleton(binding.overlayView, SkeletonFunctionsKt.createSkeletonConfig(fragment.requireContext(), 0.0f, 6));
@@ -334,7 +334,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           View errorRoot = ShowProductFragment.bindingOf(fragment).viewError.getRoot();
           Intrinsics.checkNotNullExpressionValue(errorRoot, "binding.viewError.root");
           errorRoot.setVisibility(8);
-          View content = ((BaseFragmentBinding) fragment.getBinding()).viewContent;
+          View content = fragment.getBinding().viewContent;
           Intrinsics.checkNotNullExpressionValue(content, "binding.viewContent");
           content.setVisibility(0);
           fragment.product = (Product) ((SuccessState2) result).data;
@@ -375,15 +375,15 @@ public final class ShowProductCallback extends Lambda implements Function1 {
             fragment.getBinding().bottomSheetBinding.getRoot().setVisibility(8);
           }
 
-          TextView textView = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.productName;
+          TextView textView = fragment.getBinding().contentBinding.productName;
           Product product3 = fragment.product;
           textView.setText(product3 != null ? product3.getName() : null);
-          BaseFragmentBinding binding2 = (BaseFragmentBinding) fragment.getBinding();
+          BaseFragmentBinding binding2 = fragment.getBinding();
           Product product4 = fragment.product;
           String name = product4 != null ? product4.getName() : null;
           binding2.progressBinding.setTitle(name);
 
-          TextView textView3 = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.altName;
+          TextView textView3 = fragment.getBinding().contentBinding.altName;
           Product product5 = fragment.product;
           textView3.setText(product5 != null ? product5.getAltName() : null);
 
@@ -397,7 +397,7 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           }
           // With no brand name, both the name and its label are hidden.
           if (name2 != null) {
-            TextView textView2 = ((BaseFragmentBinding) fragment.getBinding()).contentBinding.brandName;
+            TextView textView2 = fragment.getBinding().contentBinding.brandName;
             Product product7 = fragment.product;
             ProductBrandInfo productBrandInfo2;
             String name3;
@@ -408,8 +408,8 @@ public final class ShowProductCallback extends Lambda implements Function1 {
             }
             textView2.setText(name3);
           } else {
-            ((BaseFragmentBinding) fragment.getBinding()).contentBinding.brandName.setVisibility(8);
-            ((BaseFragmentBinding) fragment.getBinding()).contentBinding.brandLabel.setVisibility(8);
+            fragment.getBinding().contentBinding.brandName.setVisibility(8);
+            fragment.getBinding().contentBinding.brandLabel.setVisibility(8);
           }
 
           Product product8 = fragment.product;
@@ -435,8 +435,8 @@ public final class ShowProductCallback extends Lambda implements Function1 {
                 }
                 recyclerAdapter.submitItems(update);
               } else {
-                ((BaseFragmentBinding) fragment.getBinding()).contentBinding.modelsList.setVisibility(8);
-                ((BaseFragmentBinding) fragment.getBinding()).contentBinding.modelsTitle.setVisibility(8);
+                fragment.getBinding().contentBinding.modelsList.setVisibility(8);
+                fragment.getBinding().contentBinding.modelsTitle.setVisibility(8);
               }
             }
           }
@@ -445,12 +445,12 @@ public final class ShowProductCallback extends Lambda implements Function1 {
           Log.d("ShowBusinessFragment", "showDetailBusiness: " + (product9 != null ? product9.getBody() : null));
           Product product10 = fragment.product;
           if ((product10 != null ? product10.getBody() : null) != null) {
-            TextView textView4 = ((BaseFragmentBinding) fragment.getBinding()).headerBinding.bodyText;
+            TextView textView4 = fragment.getBinding().headerBinding.bodyText;
             Product product11 = fragment.product;
             textView4.setText(product11 != null ? product11.getBody() : null);
             // show more is only ever made visible here, when the body runs past three lines.
-            if (((BaseFragmentBinding) fragment.getBinding()).headerBinding.bodyText.getLineCount() > 3) {
-              ((BaseFragmentBinding) fragment.getBinding()).headerBinding.showMore.setVisibility(0);
+            if (fragment.getBinding().headerBinding.bodyText.getLineCount() > 3) {
+              fragment.getBinding().headerBinding.showMore.setVisibility(0);
             }
           } else {
             fragment.getBinding().headerBinding.getRoot().setVisibility(8);
@@ -470,14 +470,14 @@ public final class ShowProductCallback extends Lambda implements Function1 {
                 }
                 adapter.submitList(CollectionsKt.sortedWith(productCategoryInfos, new OpenTimeComparator(20)));
               } else {
-                ((BaseFragmentBinding) fragment.getBinding()).listView.setVisibility(8);
+                fragment.getBinding().listView.setVisibility(8);
               }
             }
           }
 
           // View.setOnScrollChangeListener needs API 23, so older devices get no scroll listener.
           if (Build.VERSION.SDK_INT >= 23) {
-            BaseFragmentBinding binding3 = (BaseFragmentBinding) fragment.getBinding();
+            BaseFragmentBinding binding3 = fragment.getBinding();
             ProductScrollListener listener = new ProductScrollListener(fragment, 0);
             binding3.scrollContainer.setOnScrollChangeListener(listener);
           }

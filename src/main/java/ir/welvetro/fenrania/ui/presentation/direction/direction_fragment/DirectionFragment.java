@@ -156,11 +156,11 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     }
 
     public static final DirectionLayoutBinding getDirectionBinding(DirectionFragment fragment) {
-        return (DirectionLayoutBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     public static final DirectionLayoutBinding getBinding(DirectionFragment fragment) {
-        return (DirectionLayoutBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     /**
@@ -276,8 +276,8 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     @Override
     public final void onResume() {
         super.onResume();
-        ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.refreshState();
-        ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.refreshState();
+        getBinding().sheetHolder.searchBar.refreshState();
+        getBinding().dataHolder.searchBar.refreshState();
     }
 
     /**
@@ -288,9 +288,9 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
     public final void onPause() {
         super.onPause();
         KeyboardUtils.hideKeyboardForView(requireContext(),
-                ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.getSearchQueryEditText());
+                getBinding().sheetHolder.searchBar.getSearchQueryEditText());
         KeyboardUtils.hideKeyboardForView(requireContext(),
-                ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.getSearchQueryEditText());
+                getBinding().dataHolder.searchBar.getSearchQueryEditText());
         getLocationPermissionGpsStatus().cancelLocationRequest();
         Job searchJob = this.searchJob;
         if (searchJob != null) {
@@ -395,7 +395,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
      */
     @Override
     public final void onPostResume() {
-        DirectionLayoutBinding view = (DirectionLayoutBinding) getBinding();
+        DirectionLayoutBinding view = getBinding();
         DirectionFragment fragment = this;
         view.toolbarHolder.primaryButton.setOnClickListener(new DirectionToolbarListener(fragment, view, 0));
         ToolbarLayoutBinding toolbarBinding = view.toolbarHolder;
@@ -416,13 +416,13 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
         sheetHolder.secondaryShortcut.setOnClickListener(swapAddressToolbarListener);
         DirectionClickListener swapAddressSheetListener = new DirectionClickListener(fragment, 5);
         searchHeader.secondaryShortcut.setOnClickListener(swapAddressSheetListener);
-        ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 0));
-        ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 1));
-        SearchBarView searchBar2 = ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar;
+        getBinding().sheetHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 0));
+        getBinding().dataHolder.searchBar.setOnDivisionClickListener(new DirectionDivisionListener(fragment, 1));
+        SearchBarView searchBar2 = getBinding().dataHolder.searchBar;
         // googleTextRecognizer is assigned in onCreate, which runs before this.
         GoogleTextRecognizer recognizer = googleTextRecognizer;
         searchBar2.setTextRecognizer(recognizer);
-        SearchBarView searchBar3 = ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar;
+        SearchBarView searchBar3 = getBinding().sheetHolder.searchBar;
         GoogleTextRecognizer recognizer2 = googleTextRecognizer;
         searchBar3.setTextRecognizer(recognizer2);
     }
@@ -441,30 +441,30 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
             getDirectionViewModel().setDestination(destination);
             // A point was supplied, so a pending current-location request is no longer wanted.
             getLocationPermissionGpsStatus().cancelLocationRequest();
-            ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.DESTINATION);
+            getBinding().bindDirectionLayoutState(DirectionLayoutState.DESTINATION);
         }
         DirectionPoint source = getDirectionArgs().sourcePoint;
         if (source != null) {
             getDirectionViewModel().setDestination(null);
             getDirectionViewModel().setSource(source);
             getLocationPermissionGpsStatus().cancelLocationRequest();
-            ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.SOURCE);
+            getBinding().bindDirectionLayoutState(DirectionLayoutState.SOURCE);
         }
-        SearchBarView sourceSearchBar = ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar;
+        SearchBarView sourceSearchBar = getBinding().sheetHolder.searchBar;
         String hint = sourceSearchBar.getResources().getString(R.string.choose_your_source);
         sourceSearchBar.setSearchHint(hint);
-        SearchBarView destinationSearchBar = ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar;
+        SearchBarView destinationSearchBar = getBinding().dataHolder.searchBar;
         hint = destinationSearchBar.getResources().getString(R.string.choose_your_destination);
         destinationSearchBar.setSearchHint(hint);
         DirectionFragment fragment = this;
-        ((DirectionLayoutBinding) getBinding()).sheetHolder.searchBar.getSearchQueryEditText().addTextChangedListener(new DirectionSearchTextWatcher(fragment, 0));
-        ((DirectionLayoutBinding) getBinding()).dataHolder.searchBar.getSearchQueryEditText().addTextChangedListener(new DirectionSearchTextWatcher(fragment, 1));
-        ((DirectionLayoutBinding) getBinding()).sheetHolder.setSearchEnabled(Boolean.TRUE);
-        ((DirectionLayoutBinding) getBinding()).dataHolder.setSearchEnabled(Boolean.FALSE);
+        getBinding().sheetHolder.searchBar.getSearchQueryEditText().addTextChangedListener(new DirectionSearchTextWatcher(fragment, 0));
+        getBinding().dataHolder.searchBar.getSearchQueryEditText().addTextChangedListener(new DirectionSearchTextWatcher(fragment, 1));
+        getBinding().sheetHolder.setSearchEnabled(Boolean.TRUE);
+        getBinding().dataHolder.setSearchEnabled(Boolean.FALSE);
         // The INITIAL state is used only when neither point was passed in. Otherwise the state set
         // above is kept.
         if (getDirectionArgs().destinationPoint == null && getDirectionArgs().sourcePoint == null) {
-            ((DirectionLayoutBinding) getBinding()).bindDirectionLayoutState(DirectionLayoutState.INITIAL);
+            getBinding().bindDirectionLayoutState(DirectionLayoutState.INITIAL);
         }
     }
 
@@ -506,7 +506,7 @@ public final class DirectionFragment extends Hilt_DirectionFragment<DirectionLay
      * ordinals. Case 1 picks the source only while no destination is set.
      */
     public final FragmentSource resolveFragmentSource() {
-        DirectionLayoutState state = ((DirectionLayoutBinding) getBinding()).directionLayoutState;
+        DirectionLayoutState state = getBinding().directionLayoutState;
         int caseIndex;
         if (state == null) {
             caseIndex = -1;

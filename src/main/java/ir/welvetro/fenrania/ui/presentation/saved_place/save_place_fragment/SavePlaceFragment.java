@@ -119,12 +119,12 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             AppUtils.setViewPadding(container, 0);
         }
         // Opens the keyboard on the name field as soon as the view exists.
-        KeyboardUtils.showKeyboard(this, ((SavePlaceBinding) getBinding()).nameEditText);
+        KeyboardUtils.showKeyboard(this, getBinding().nameEditText);
     }
 
     @Override
     public final void setupListeners() {
-        SavePlaceBinding binding = (SavePlaceBinding) getBinding();
+        SavePlaceBinding binding = getBinding();
         SearchTextWatcher watcher = new SearchTextWatcher(12, this);
         binding.nameEditText.addTextChangedListener(watcher);
         binding.categoryPickerButton.setOnClickListener(new SavePlaceClickHandler(this, 0));
@@ -138,7 +138,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
     @Override
     public final void initViews() {
-        SavePlaceBinding binding = (SavePlaceBinding) getBinding();
+        SavePlaceBinding binding = getBinding();
 
         // The name is filled from the args before the save button state is computed, so a
         // prefilled name starts with the button enabled.
@@ -148,13 +148,13 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         if (savedPlaces != null) {
             String name = savedPlaces.getName();
             if (name != null) {
-                SavePlaceBinding savePlaceBinding = (SavePlaceBinding) getBinding();
+                SavePlaceBinding savePlaceBinding = getBinding();
                 savePlaceBinding.nameEditText.setText(name);
             }
         }
 
-        SavePlaceBinding savePlaceBinding = (SavePlaceBinding) getBinding();
-        SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) getBinding();
+        SavePlaceBinding savePlaceBinding = getBinding();
+        SavePlaceBinding savePlaceBinding2 = getBinding();
         // Worked example: text "A" has length 1, so save is enabled. Null text or an empty string
         // leaves it disabled.
         boolean isNotEmpty = false;
@@ -203,7 +203,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
     }
 
     public static final SavePlaceBinding bindingOf(SavePlaceFragment fragment) {
-        return (SavePlaceBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     /**
@@ -214,7 +214,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         fragment.categorySavedPlaces = places;
         fragment.categoryId = places.getId();
         {
-            SavePlaceBinding savePlaceBinding = (SavePlaceBinding) fragment.getBinding();
+            SavePlaceBinding savePlaceBinding = fragment.getBinding();
             CategorySavedPlaces category = fragment.categorySavedPlaces;
             if (category == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("categorySavedPlaces");
@@ -225,7 +225,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         }
 
         {
-            SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
+            SavePlaceBinding savePlaceBinding2 = fragment.getBinding();
             Context context = fragment.getBinding().getRoot().getContext();
             TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
             CategorySavedPlaces category = fragment.categorySavedPlaces;
@@ -253,12 +253,12 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         String icon = "BOOKMARK";
         if (z) {
             {
-                SavePlaceBinding savePlaceBinding = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding = fragment.getBinding();
                 savePlaceBinding.homeButton.applyStyle(5, 2132083033);
             }
 
             {
-                SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding2 = fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj = ContextHelper.LOCK;
                 Drawable drawable = ContextCompat.getDrawable(context, 2131231149);
@@ -266,13 +266,13 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             }
 
             {
-                SavePlaceBinding savePlaceBinding3 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding3 = fragment.getBinding();
                 Drawable drawable2 = ContextCompat.getDrawable(fragment.requireContext(), 2131231077);
                 savePlaceBinding3.homeButton.setEndIcon(drawable2);
             }
 
             {
-                SavePlaceBinding savePlaceBinding4 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding4 = fragment.getBinding();
                 Context context = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
@@ -295,12 +295,12 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
         } else {
             {
-                SavePlaceBinding savePlaceBinding5 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding5 = fragment.getBinding();
                 savePlaceBinding5.homeButton.applyStyle(4, 2132083013);
             }
 
             {
-                SavePlaceBinding savePlaceBinding6 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding6 = fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj3 = ContextHelper.LOCK;
                 Drawable drawable4 = ContextCompat.getDrawable(context, 2131231151);
@@ -308,7 +308,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             }
 
             {
-                SavePlaceBinding binding = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding binding = fragment.getBinding();
                 Context context2 = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
@@ -331,11 +331,11 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // These five views are shared with updateWorkButtons. Their enabled state follows
         // whichever of the two methods ran last, not both flags.
         fragment.homeEnabled = !z;
-        ((SavePlaceBinding) fragment.getBinding()).categoryTitleText.setEnabled(fragment.homeEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).categoryNameText.setEnabled(fragment.homeEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).categoryIconView.setEnabled(fragment.homeEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).categoryLayout.setEnabled(fragment.homeEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).nameInputLayout.setEnabled(fragment.homeEnabled);
+        fragment.getBinding().categoryTitleText.setEnabled(fragment.homeEnabled);
+        fragment.getBinding().categoryNameText.setEnabled(fragment.homeEnabled);
+        fragment.getBinding().categoryIconView.setEnabled(fragment.homeEnabled);
+        fragment.getBinding().categoryLayout.setEnabled(fragment.homeEnabled);
+        fragment.getBinding().nameInputLayout.setEnabled(fragment.homeEnabled);
     }
 
     /**
@@ -346,12 +346,12 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         String icon = "BOOKMARK";
         if (z) {
             {
-                SavePlaceBinding savePlaceBinding = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding = fragment.getBinding();
                 savePlaceBinding.workButton.applyStyle(5, 2132083033);
             }
 
             {
-                SavePlaceBinding savePlaceBinding2 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding2 = fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj = ContextHelper.LOCK;
                 Drawable drawable = ContextCompat.getDrawable(context, 2131231325);
@@ -359,13 +359,13 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             }
 
             {
-                SavePlaceBinding savePlaceBinding3 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding3 = fragment.getBinding();
                 Drawable drawable2 = ContextCompat.getDrawable(fragment.requireContext(), 2131231077);
                 savePlaceBinding3.workButton.setEndIcon(drawable2);
             }
 
             {
-                SavePlaceBinding savePlaceBinding4 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding4 = fragment.getBinding();
                 Context context = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces = fragment.categorySavedPlaces;
@@ -386,12 +386,12 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
 
         } else {
             {
-                SavePlaceBinding savePlaceBinding5 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding5 = fragment.getBinding();
                 savePlaceBinding5.workButton.applyStyle(4, 2132083013);
             }
 
             {
-                SavePlaceBinding savePlaceBinding6 = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding savePlaceBinding6 = fragment.getBinding();
                 Context context = fragment.requireContext();
                 Object obj3 = ContextHelper.LOCK;
                 Drawable drawable4 = ContextCompat.getDrawable(context, 2131231327);
@@ -399,7 +399,7 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
             }
 
             {
-                SavePlaceBinding binding = (SavePlaceBinding) fragment.getBinding();
+                SavePlaceBinding binding = fragment.getBinding();
                 Context context2 = fragment.getBinding().getRoot().getContext();
                 TypeIconSavedPlace.Companion companion2 = TypeIconSavedPlace.Companion;
                 CategorySavedPlaces categorySavedPlaces2 = fragment.categorySavedPlaces;
@@ -422,11 +422,11 @@ public final class SavePlaceFragment extends Hilt_SavePlaceFragment<SavePlaceBin
         // Writes the same five views as updateHomeButtons. A later call to either method overrides
         // the other's enabled state.
         fragment.workEnabled = !z;
-        ((SavePlaceBinding) fragment.getBinding()).categoryTitleText.setEnabled(fragment.workEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).categoryNameText.setEnabled(fragment.workEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).categoryIconView.setEnabled(fragment.workEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).categoryLayout.setEnabled(fragment.workEnabled);
-        ((SavePlaceBinding) fragment.getBinding()).nameInputLayout.setEnabled(fragment.workEnabled);
+        fragment.getBinding().categoryTitleText.setEnabled(fragment.workEnabled);
+        fragment.getBinding().categoryNameText.setEnabled(fragment.workEnabled);
+        fragment.getBinding().categoryIconView.setEnabled(fragment.workEnabled);
+        fragment.getBinding().categoryLayout.setEnabled(fragment.workEnabled);
+        fragment.getBinding().nameInputLayout.setEnabled(fragment.workEnabled);
     }
 
     /**

@@ -213,7 +213,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     }
 
     public static final SearchBinding bindingOf(SearchV3Fragment fragment) {
-        return (SearchBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     /**
@@ -358,8 +358,8 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
     @Override
     public final void onPostResume() {
-        ((SearchBinding) getBinding()).backButton.setOnClickListener(new SearchV3ClickListener(this, 0));
-        ((SearchBinding) getBinding()).clearButton.setOnClickListener(new SearchV3ClickListener(this, 2));
+        getBinding().backButton.setOnClickListener(new SearchV3ClickListener(this, 0));
+        getBinding().clearButton.setOnClickListener(new SearchV3ClickListener(this, 2));
         // The listener sets are set on every call. setOnClickListener replaces the earlier
         // listener, so repeated calls do not stack them.
         for (TextView textView : (List<TextView>) this.textViewsLazy.getValue()) {
@@ -372,15 +372,15 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             itemView.setOnClickListener(new SearchV3ClickListener(this, 5));
         }
 
-        ((SearchBinding) getBinding()).searchBarView.setOnDivisionClickListener(new SearchV3FunctionProvider(this, 6));
-        ((SearchBinding) getBinding()).searchBarView.getSearchQueryEditText().setOnEditorActionListener(new SearchEditorActionListener(this, 1));
-        ((SearchBinding) getBinding()).searchBarView.setOnStartButtonClickedListener(new SearchV3FunctionProvider(this, 7));
-        ((SearchBinding) getBinding()).businessSkeleton.stateView.actionButton.setOnClickListener(new SearchV3ClickListener(this, 6));
-        ((SearchBinding) getBinding()).listStateLayout.stateView.actionButton.setOnClickListener(new SearchV3ClickListener(this, 7));
-        ((SearchBinding) getBinding()).optionsView.setCustomClickListener(new SearchV3FunctionProvider(this, 5));
-        ((SearchBinding) getBinding()).categoryButton.setOnClickListener(new SearchV3ClickListener(this, 8));
-        ((SearchBinding) getBinding()).showListButton.setOnClickListener(new SearchV3ClickListener(this, 9));
-        ((SearchBinding) getBinding()).showMapButton.setOnClickListener(new SearchV3ClickListener(this, 1));
+        getBinding().searchBarView.setOnDivisionClickListener(new SearchV3FunctionProvider(this, 6));
+        getBinding().searchBarView.getSearchQueryEditText().setOnEditorActionListener(new SearchEditorActionListener(this, 1));
+        getBinding().searchBarView.setOnStartButtonClickedListener(new SearchV3FunctionProvider(this, 7));
+        getBinding().businessSkeleton.stateView.actionButton.setOnClickListener(new SearchV3ClickListener(this, 6));
+        getBinding().listStateLayout.stateView.actionButton.setOnClickListener(new SearchV3ClickListener(this, 7));
+        getBinding().optionsView.setCustomClickListener(new SearchV3FunctionProvider(this, 5));
+        getBinding().categoryButton.setOnClickListener(new SearchV3ClickListener(this, 8));
+        getBinding().showListButton.setOnClickListener(new SearchV3ClickListener(this, 9));
+        getBinding().showMapButton.setOnClickListener(new SearchV3ClickListener(this, 1));
         // Created in F. If F has not run, this fails before the recognizer is handed to the search
         // bar.
         GoogleTextRecognizer recognizer = this.googleTextRecognizer;
@@ -388,7 +388,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
             Intrinsics.throwUninitializedPropertyAccessException("googleTextRecognizer");
             throw null;
         }
-        ((SearchBinding) getBinding()).searchBarView.setTextRecognizer(recognizer);
+        getBinding().searchBarView.setTextRecognizer(recognizer);
         // stateFlow is also observed in onViewCreated. This observation is bound to the STARTED
         // state.
         // Registered once per view lifecycle owner.
@@ -402,7 +402,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     @Override
     public final void onBindingCreated() {
 
-        SearchBinding binding = (SearchBinding) getBinding();
+        SearchBinding binding = getBinding();
         FenraniaListAdapter adapter = getSearchMapAdapter();
         ViewPager2 viewPager = binding.searchMapPager;
         viewPager.setAdapter(adapter);
@@ -428,13 +428,13 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         // Items at position -2 get no divider
         Set skipPositions = SetsKt.setOf(new Integer[]{-2});
         DividerDecoration decorationItem = new DividerDecoration(decorationBuilder, skipPositions);
-        ((SearchBinding) getBinding()).rvSearchList.addItemDecoration(decorationItem);
+        getBinding().rvSearchList.addItemDecoration(decorationItem);
 
-        SearchBinding binding2 = (SearchBinding) getBinding();
+        SearchBinding binding2 = getBinding();
         Context context3 = requireContext();
         SpacingItemDecoration listDecoration = new SpacingItemDecoration(context3, 2131165384, 1);
         binding2.rvSearchPlaces.addItemDecoration(listDecoration);
-        SearchBinding binding3 = (SearchBinding) getBinding();
+        SearchBinding binding3 = getBinding();
         // Each adapter gets its interactor before it is attached to its RecyclerView. A missing
         // adapter fails with its own field name.
         SearchHitAdapter searchListAdapterLocal = this.searchListAdapter;
@@ -450,7 +450,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
                     FenraniaListAdapter fenraniaListAdapter2 = this.searchPlacesAdapter;
                     if (fenraniaListAdapter2 != null) {
                         binding3.rvSearchPlaces.setAdapter(fenraniaListAdapter2);
-                        SearchBarView searchBarView = ((SearchBinding) getBinding()).searchBarView;
+                        SearchBarView searchBarView = getBinding().searchBarView;
                         Intrinsics.checkNotNullExpressionValue(searchBarView, "binding.searchBarView");
                         // Restores the last query from queryState, so a rebuilt view shows the
                         // text the user had typed.
@@ -486,36 +486,36 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
         if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
             set = SetsKt.setOf(
                 new FrameLayout[]{
-                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
-                    ((SearchBinding) fragment.getBinding()).idleFrame
+                    fragment.getBinding().searchListContentFrame,
+                    fragment.getBinding().idleFrame
                 });
         } else if (Intrinsics.areEqual(state, FullSkeletonUiState.INSTANCE)) {
             set = SetsKt.setOf(
                 new FrameLayout[]{
-                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
-                    ((SearchBinding) fragment.getBinding()).fullSkeletonFrame
+                    fragment.getBinding().searchListContentFrame,
+                    fragment.getBinding().fullSkeletonFrame
                 });
         } else if (Intrinsics.areEqual(state, BusinessSkeletonUiState.INSTANCE)) {
             set = SetsKt.setOf(
                 new View[]{
-                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
-                    ((SearchBinding) fragment.getBinding()).businessSkeleton.root
+                    fragment.getBinding().searchListContentFrame,
+                    fragment.getBinding().businessSkeleton.root
                 });
         } else if (Intrinsics.areEqual(state, UnitMarker.INSTANCE)) {
             set = SetsKt.setOf(
                 new View[]{
-                    ((SearchBinding) fragment.getBinding()).searchListContentFrame,
-                    ((SearchBinding) fragment.getBinding()).markerSkeleton.root
+                    fragment.getBinding().searchListContentFrame,
+                    fragment.getBinding().markerSkeleton.root
                 });
         } else if (state instanceof MapUiState) {
             set = SetsKt.setOf(
                 new View[]{
-                    ((SearchBinding) fragment.getBinding()).searchMapPager,
-                    ((SearchBinding) fragment.getBinding()).mapTopPanel,
-                    ((SearchBinding) fragment.getBinding()).mapStartPanel,
-                    ((SearchBinding) fragment.getBinding()).mapEndPanel,
-                    ((SearchBinding) fragment.getBinding()).mapBottomPanel,
-                    ((SearchBinding) fragment.getBinding()).mapActionPanel
+                    fragment.getBinding().searchMapPager,
+                    fragment.getBinding().mapTopPanel,
+                    fragment.getBinding().mapStartPanel,
+                    fragment.getBinding().mapEndPanel,
+                    fragment.getBinding().mapBottomPanel,
+                    fragment.getBinding().mapActionPanel
                 });
         } else {
             if (!(state instanceof ShowResultInList)) {
@@ -524,10 +524,10 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
 
             // Typed as ViewGroup because MotionLayout and FrameLayout share no narrower type here.
             ViewGroup[] viewArr = new ViewGroup[2];
-            FrameLayout searchListContentFrame = ((SearchBinding) fragment.getBinding()).searchListContentFrame;
+            FrameLayout searchListContentFrame = fragment.getBinding().searchListContentFrame;
             Intrinsics.checkNotNullExpressionValue(searchListContentFrame, "binding.searchListContentFrame");
             viewArr[0] = searchListContentFrame;
-            MotionLayout searchListFrame = ((SearchBinding) fragment.getBinding()).searchListFrame;
+            MotionLayout searchListFrame = fragment.getBinding().searchListFrame;
             Intrinsics.checkNotNullExpressionValue(searchListFrame, "binding.searchListFrame");
             viewArr[1] = searchListFrame;
             set = SetsKt.setOf(viewArr);

@@ -117,7 +117,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
 
     @Override
     public final void setupListeners() {
-        ViewDataBindingBase binding = (ViewDataBindingBase) getBinding();
+        ViewDataBindingBase binding = getBinding();
         // Listener indices: 0 bad, 1 moderate, 2 great, and 3 is taken by the label in initViews.
         // Keep them distinct.
         binding.rateBad.container.setOnClickListener(new FeedbackClickListener(this, 0));
@@ -132,7 +132,7 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
 
     @Override
     public final void initViews() {
-        ViewDataBindingBase dialogBottomSheetBinding = (ViewDataBindingBase) getBinding();
+        ViewDataBindingBase dialogBottomSheetBinding = getBinding();
         BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setFitToContents(true);
@@ -177,9 +177,9 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
     public final void applyRate(NavigationFeedbackRate navigationFeedbackRate) {
         switch (navigationFeedbackRate) {
             case GREAT:
-                ((ViewDataBindingBase) getBinding()).rateBad.setIsSelected(Boolean.FALSE);
-                ((ViewDataBindingBase) getBinding()).rateModerate.setIsSelected(Boolean.FALSE);
-                ((ViewDataBindingBase) getBinding()).rateGreat.setIsSelected(Boolean.TRUE);
+                getBinding().rateBad.setIsSelected(Boolean.FALSE);
+                getBinding().rateModerate.setIsSelected(Boolean.FALSE);
+                getBinding().rateGreat.setIsSelected(Boolean.TRUE);
                 BottomSheetBehavior bottomSheetBehavior = getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(4);
@@ -196,20 +196,20 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
                 }
                 return;
             case BAD:
-                ((ViewDataBindingBase) getBinding()).rateBad.setIsSelected(Boolean.TRUE);
-                ((ViewDataBindingBase) getBinding()).rateModerate.setIsSelected(Boolean.FALSE);
-                ((ViewDataBindingBase) getBinding()).rateGreat.setIsSelected(Boolean.FALSE);
-                ((ViewDataBindingBase) getBinding()).setRate(navigationFeedbackRate);
+                getBinding().rateBad.setIsSelected(Boolean.TRUE);
+                getBinding().rateModerate.setIsSelected(Boolean.FALSE);
+                getBinding().rateGreat.setIsSelected(Boolean.FALSE);
+                getBinding().setRate(navigationFeedbackRate);
                 BottomSheetBehavior bottomSheetBehavior3 = getBottomSheetBehavior();
                 if (bottomSheetBehavior3 != null) {
                     bottomSheetBehavior3.setState(3);
                 }
                 return;
             case MODERATE:
-                ((ViewDataBindingBase) getBinding()).rateBad.setIsSelected(Boolean.FALSE);
-                ((ViewDataBindingBase) getBinding()).rateModerate.setIsSelected(Boolean.TRUE);
-                ((ViewDataBindingBase) getBinding()).rateGreat.setIsSelected(Boolean.FALSE);
-                ((ViewDataBindingBase) getBinding()).setRate(navigationFeedbackRate);
+                getBinding().rateBad.setIsSelected(Boolean.FALSE);
+                getBinding().rateModerate.setIsSelected(Boolean.TRUE);
+                getBinding().rateGreat.setIsSelected(Boolean.FALSE);
+                getBinding().setRate(navigationFeedbackRate);
                 BottomSheetBehavior bottomSheetBehavior4 = getBottomSheetBehavior();
                 if (bottomSheetBehavior4 != null) {
                     bottomSheetBehavior4.setState(3);
@@ -247,27 +247,27 @@ public final class NavigationFeedBackBottomSheet extends BaseBottomSheet<ViewDat
         String str;
         switch (navigationFeedBackCommonProblems) {
             case GPS_SIGNAL:
-                textView = ((ViewDataBindingBase) getBinding()).commonProblemsGps;
+                textView = getBinding().commonProblemsGps;
                 str = "binding.commonProblemsGps";
                 break;
             case TRAFFIC:
-                textView = ((ViewDataBindingBase) getBinding()).commonProblemsWrongTraffic;
+                textView = getBinding().commonProblemsWrongTraffic;
                 str = "binding.commonProblemsWrongTraffic";
                 break;
             case VOICE_INSTRUCTION:
-                textView = ((ViewDataBindingBase) getBinding()).commonProblemsVoiceAssistant;
+                textView = getBinding().commonProblemsVoiceAssistant;
                 str = "binding.commonProblemsVoiceAssistant";
                 break;
             case MAP_DATA:
-                textView = ((ViewDataBindingBase) getBinding()).commonProblemsWrongPoiInfo;
+                textView = getBinding().commonProblemsWrongPoiInfo;
                 str = "binding.commonProblemsWrongPoiInfo";
                 break;
             case ROUTING:
-                textView = ((ViewDataBindingBase) getBinding()).commonProblemsWrongDirections;
+                textView = getBinding().commonProblemsWrongDirections;
                 str = "binding.commonProblemsWrongDirections";
                 break;
             case FENRANIA_CRASH:
-                textView = ((ViewDataBindingBase) getBinding()).commonProblemsFenraniaCrash;
+                textView = getBinding().commonProblemsFenraniaCrash;
                 str = "binding.commonProblemsFenraniaCrash";
                 break;
             default:

@@ -89,8 +89,8 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
      */
     @Override
     public final void onPostResume() {
-        ((BaseFragmentBinding) getBinding()).headerBinding.button.setOnClickListener(new ProductClickListener(this, 0));
-        ((BaseFragmentBinding) getBinding()).toolbarBinding.button.setOnClickListener(new ProductClickListener(this, 1));
+        getBinding().headerBinding.button.setOnClickListener(new ProductClickListener(this, 0));
+        getBinding().toolbarBinding.button.setOnClickListener(new ProductClickListener(this, 1));
         // Adapters are injected on attach. A null here means injection never ran, and the failure
         // names the property instead of raising a bare NullPointerException later.
         FenraniaListAdapter categoryAdapter = this.categoryAdapter;
@@ -120,26 +120,26 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
             }
         }
 
-        ((BaseFragmentBinding) getBinding()).lyAddToCart.countFrame.setOnClickListener(new ProductClickListener(this, 2));
-        ((BaseFragmentBinding) getBinding()).progressBinding.content.button.setOnClickListener(new ProductClickListener(this, 3));
-        ((BaseFragmentBinding) getBinding()).lyAddToCart.tvLinkCart.setOnClickListener(new ProductClickListener(this, 4));
+        getBinding().lyAddToCart.countFrame.setOnClickListener(new ProductClickListener(this, 2));
+        getBinding().progressBinding.content.button.setOnClickListener(new ProductClickListener(this, 3));
+        getBinding().lyAddToCart.tvLinkCart.setOnClickListener(new ProductClickListener(this, 4));
     }
 
     @Override
     public final void onBindingCreated() {
         // Size the status bar spacer to the system status bar height
-        ViewGroup.LayoutParams layoutParams = ((BaseFragmentBinding) getBinding()).dividerView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getBinding().dividerView.getLayoutParams();
         Context context = requireContext();
         // The status bar height is looked up by name in the platform package. getIdentifier
         // returns 0 when the name is absent, and the spacer then gets height 0.
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         // For example, a dimen of 24dp on a density-3.0 screen gives 72 pixels.
         layoutParams.height = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
-        BaseFragmentBinding binding = (BaseFragmentBinding) getBinding();
+        BaseFragmentBinding binding = getBinding();
         Drawable background = ContextCompat.getDrawable(requireContext(), 2131100635);
         binding.dividerView.setBackground(background);
 
-        ViewPager2 viewPager = ((BaseFragmentBinding) getBinding()).bottomSheetBinding.viewPager;
+        ViewPager2 viewPager = getBinding().bottomSheetBinding.viewPager;
         MultiTypeItemAdapter imageSummaryAdapter = this.imageSummaryAdapter;
         if (imageSummaryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageSummaryAdapter");
@@ -156,8 +156,8 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         }
         imageSummaryAdapter.setSecondaryState(requireActivity());
 
-        ((BaseFragmentBinding) getBinding()).bottomSheetBinding.thumbnailList.setAdapter(getImageSliderThumbnailAdapter());
-        RecyclerView modelList = ((BaseFragmentBinding) getBinding()).contentBinding.recyclerView;
+        getBinding().bottomSheetBinding.thumbnailList.setAdapter(getImageSliderThumbnailAdapter());
+        RecyclerView modelList = getBinding().contentBinding.recyclerView;
         MultiTypeItemAdapter modelAdapter = this.modelAdapter;
         if (modelAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modelAdapter");
@@ -165,7 +165,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         }
         modelList.setAdapter(modelAdapter);
 
-        BaseFragmentBinding listBinding = (BaseFragmentBinding) getBinding();
+        BaseFragmentBinding listBinding = getBinding();
         FenraniaListAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
@@ -173,13 +173,13 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
         }
         listBinding.listView.setAdapter(categoryAdapter);
 
-        ((BaseFragmentBinding) getBinding()).toolbarBinding.extraView.setVisibility(8);
-        ((BaseFragmentBinding) getBinding()).toolbarBinding.icon.setImageResource(2131231271);
-        ((BaseFragmentBinding) getBinding()).toolbarBinding.icon.setOnClickListener(new ProductClickListener(this, 5));
-        ((BaseFragmentBinding) getBinding()).lyAddToCart.productCountEditor.setOnClickedOnCreateButton(new ShowProductCallback(this, 3));
-        ((BaseFragmentBinding) getBinding()).lyAddToCart.productCountEditor.setOnClickedOnDeleteButton(new ShowProductCallback(this, 4));
-        ((BaseFragmentBinding) getBinding()).lyAddToCart.productCountEditor.setOnClickedOnAddButton(new ShowProductCallback(this, 5));
-        ((BaseFragmentBinding) getBinding()).lyAddToCart.productCountEditor.setOnClickedOnSubtractButton(new ShowProductCallback(this, 6));
+        getBinding().toolbarBinding.extraView.setVisibility(8);
+        getBinding().toolbarBinding.icon.setImageResource(2131231271);
+        getBinding().toolbarBinding.icon.setOnClickListener(new ProductClickListener(this, 5));
+        getBinding().lyAddToCart.productCountEditor.setOnClickedOnCreateButton(new ShowProductCallback(this, 3));
+        getBinding().lyAddToCart.productCountEditor.setOnClickedOnDeleteButton(new ShowProductCallback(this, 4));
+        getBinding().lyAddToCart.productCountEditor.setOnClickedOnAddButton(new ShowProductCallback(this, 5));
+        getBinding().lyAddToCart.productCountEditor.setOnClickedOnSubtractButton(new ShowProductCallback(this, 6));
     }
 
     /**
@@ -211,11 +211,11 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
      * View.VISIBLE).
      */
     public final void showProductCountEditor() {
-        View countFrame = ((BaseFragmentBinding) getBinding()).lyAddToCart.countFrame;
+        View countFrame = getBinding().lyAddToCart.countFrame;
         countFrame.setVisibility(8);
-        View tvLinkCart = ((BaseFragmentBinding) getBinding()).lyAddToCart.tvLinkCart;
+        View tvLinkCart = getBinding().lyAddToCart.tvLinkCart;
         tvLinkCart.setVisibility(8);
-        View productCountEditor = ((BaseFragmentBinding) getBinding()).lyAddToCart.productCountEditor;
+        View productCountEditor = getBinding().lyAddToCart.productCountEditor;
         productCountEditor.setVisibility(0);
     }
 
@@ -224,15 +224,15 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
      * GONE, not INVISIBLE, so they take no layout space.
      */
     public final void setCartControlsVisible(boolean enable) {
-        View view = ((BaseFragmentBinding) getBinding()).lyAddToCart.productCountEditor;
+        View view = getBinding().lyAddToCart.productCountEditor;
         view.setVisibility(enable ? 0 : 8);
-        view = ((BaseFragmentBinding) getBinding()).lyAddToCart.tvPriceOff;
+        view = getBinding().lyAddToCart.tvPriceOff;
         view.setVisibility(enable ? 0 : 8);
-        view = ((BaseFragmentBinding) getBinding()).lyAddToCart.tvPercent;
+        view = getBinding().lyAddToCart.tvPercent;
         view.setVisibility(enable ? 0 : 8);
-        view = ((BaseFragmentBinding) getBinding()).lyAddToCart.tvToman;
+        view = getBinding().lyAddToCart.tvToman;
         view.setVisibility(enable ? 0 : 8);
-        view = ((BaseFragmentBinding) getBinding()).lyAddToCart.tvPrice;
+        view = getBinding().lyAddToCart.tvPrice;
         view.setVisibility(enable ? 0 : 8);
     }
 
@@ -241,7 +241,7 @@ public final class ShowProductFragment extends Hilt_ShowProductFragment<BaseFrag
      * binding exists.
      */
     public static final BaseFragmentBinding bindingOf(ShowProductFragment fragment) {
-        return (BaseFragmentBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     /**
