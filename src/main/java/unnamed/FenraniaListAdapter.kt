@@ -42,7 +42,7 @@ import unnamed.CommentRowBindings as PlaceCardBinding
 import unnamed.ImageRowBinding as ImageBinding
 import unnamed.SearchPlaceRowBinding as ProfileItemBinding
 import unnamed.SearchPlaceRowHolder as CustomRecyclerViewHolder
-import unnamed.ProductCategoryChipBinding as ProductCardBinding
+import unnamed.ProductCategoryChipBinding
 import unnamed.ProductCategoryChipHolder as ProductCategoryAdapter
 import unnamed.SearchMapHitAction as ClickListener
 import unnamed.SearchMapHitAction as SearchHitClickListener
@@ -419,7 +419,7 @@ class FenraniaListAdapter(val type: Int) :
             }
             18 -> {
                 ProductCategoryAdapter(
-                    ProductCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    ProductCategoryChipBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     listener as Function1<*, *>?
                 )
             }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Type of the search_box_action_button_list include, the footer of the POI and base fragment
- * bindings (PoiBinding, BaseFragmentBinding). The layout declares no variables.
+ * bindings (FragmentActionButtonListBindingBase, BaseFragmentBinding). The layout declares no variables.
  */
 public abstract class FooterBinding extends NoVariableBinding {
     protected FooterBinding(DataBindingComponent component, View root, int localFieldCount) {

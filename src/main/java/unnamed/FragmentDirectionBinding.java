@@ -8,7 +8,7 @@ import ir.welvetro.fenrania.domain.model.enums.DirectionLayoutState;
 /**
  * The mapper's binding for fragment_direction, DirectionFragment's layout (DirectionLayoutBinding).
  * The sheet's search bar is the included source_top_direction_layout, the destination header
- * (dataHolder) the included destination_top_direction_layout (SearchBarViewBinding), the top card
+ * (dataHolder) the included destination_top_direction_layout (DestinationTopDirectionLayoutBinding), the top card
  * (toolbarHolder) the included direction_toolbar_layout (ToolbarLayoutBindingImpl).
  */
 public final class FragmentDirectionBinding extends DirectionLayoutBinding {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
- * The fragment_payment_retry binding (its Impl is PaymentConfigBinding): the views the Impl hands up,
+ * The fragment_payment_retry binding (its Impl is FragmentPaymentRetryBindingImpl): the views the Impl hands up,
  * in the order of its super call, and the same views under the names the retry screen's callers use.
  */
 public abstract class FragmentPaymentRetryBinding extends ViewDataBinding {

@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class FragmentPoiBinding extends ViewDataBinding {
     public final BottomSheetPoiBinding bottomsheetPoi;
     public final BottomSheetPoiButtonBinding bottomsheetPoiButton;
-    // The same two includes under the names FragmentMapBinding reads.
+    // The same two includes under the names FragmentPoiBindingImpl reads.
     public final ViewDataBinding bottomSheetPoi;
     public final BottomSheetPoiButtonBinding bottomSheetPoiButton;
     public final ShapeableImageView changeThemeBtn;

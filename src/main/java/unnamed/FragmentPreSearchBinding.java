@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of fragment_pre_search (its Impl is PoiAndSavePlaceBoxBinding): the header box (action
+ * Binding of fragment_pre_search (its Impl is FragmentPreSearchBindingImpl): the header box (action
  * buttons and saved places), the history list and the divider, in the order of the Impl's super call,
  * each also under the names PreSearchFragment reads.
  */

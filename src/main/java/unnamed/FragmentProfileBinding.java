@@ -125,7 +125,7 @@ public final class FragmentProfileBinding extends ItemDetailBinding {
         }
         // Each row's title, as ProfileClickListener names the row's action: edit profile (end),
         // help/FAQ (bottom), contact (top), about (left), terms (center), share (start); the same
-        // words the 'My' screen's rows read (ProfileFragmentBinding).
+        // words the 'My' screen's rows read (FragmentMyFenraniaBindingImpl).
         if ((flags & 1L) != 0L) {
             android.content.res.Resources res = getRoot().getResources();
             this.endSlot.setText(res.getString(2132017538));

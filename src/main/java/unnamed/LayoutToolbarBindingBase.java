@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The name LayoutToolbarBinding extends: PuckBinding, the binding of fragment_puck_settings, under
+ * The name FragmentPuckSettingsBinding extends: PuckBinding, the binding of fragment_puck_settings, under
  * the name its Impl uses.
  */
 public abstract class LayoutToolbarBindingBase extends PuckBinding {

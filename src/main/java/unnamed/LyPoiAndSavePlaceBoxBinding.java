@@ -9,7 +9,7 @@ import ir.welvetro.fenrania.R;
 
 
 /**
- * Binding for ly_poi_and_save_place_box, included by PoiAndSavePlaceBoxBinding: the pre-search header
+ * Binding for ly_poi_and_save_place_box, included by FragmentPreSearchBindingImpl: the pre-search header
  * with the action-button row, its three actions and the home and other saved-place icons.
  */
 public class LyPoiAndSavePlaceBoxBinding extends NoVariableBinding {

@@ -12,7 +12,7 @@ public final class MergedHelpers {
     }
 
     /**
-     * The one-time binding setup of a slider and of its label (SliderBinding, NavigationSettingsBinding):
+     * The one-time binding setup of a slider and of its label (SliderBinding, FragmentAssistantSettingsBinding):
      * lays the view out left to right, so a value grows to the right in the right-to-left UI.
      */
     public static void forceLtrLayout(View view) {

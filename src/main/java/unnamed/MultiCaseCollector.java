@@ -127,7 +127,7 @@ public final class MultiCaseCollector implements FlowCollector {
                         multiTypeItemAdapter.submitItems(CollectionsKt.take((Iterable) ((SuccessState2) resource2).data, 6));
                         FragmentPreSearchBinding binding = fragment2.getBinding();
                         Boolean bool = Boolean.TRUE;
-                        PoiAndSavePlaceBoxBinding poiAndSavePlaceBoxBinding = (PoiAndSavePlaceBoxBinding) binding;
+                        FragmentPreSearchBindingImpl poiAndSavePlaceBoxBinding = (FragmentPreSearchBindingImpl) binding;
                         poiAndSavePlaceBoxBinding.visible = bool;
                         synchronized (poiAndSavePlaceBoxBinding) {
                             // The dirty bit is set under the binding's lock so the following

@@ -122,7 +122,7 @@ public final class MyFenraniaClickListener implements View.OnClickListener {
                 // handles the link.
                 if (extraSharedPref != null) {
                     extraSharedPref.setUserVisitedBusinessPanel(true);
-                    View badge = ((ProductCardBinding) myFenraniaFragment.getBinding()).imgBusinessPanelBadge;
+                    View badge = ((FragmentMyFenraniaBinding) myFenraniaFragment.getBinding()).imgBusinessPanelBadge;
                     badge.setVisibility(8);
                     Intent chooser5 = Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://business.example/")), myFenraniaFragment.getString(R.string.title_intent_notification_open_in_browser));
                     myFenraniaFragment.startActivity(chooser5);

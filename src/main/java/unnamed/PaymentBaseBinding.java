@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
- * The fragment_payment_retry binding under the name its Impl, PaymentConfigBinding, extends; its fields are in FragmentPaymentRetryBinding.
+ * The fragment_payment_retry binding under the name its Impl, FragmentPaymentRetryBindingImpl, extends; its fields are in FragmentPaymentRetryBinding.
  */
 public abstract class PaymentBaseBinding extends PaymentRetryBinding {
     protected PaymentBaseBinding(Object bindingComponent, View root, CustomButton confirmButton, LinearLayout detailContainer, NestedScrollView rootView, AbstractItemBinding titleBinding, LinearLayout content, View divider, BaseRadioItemBinding firstItemBinding, BaseRadioItemBinding secondItemBinding, RecyclerView recyclerView, CardView cardView, MaterialSwitch materialSwitch, TwoImageBinding twoImageBinding, TextView totalText, TextView switchText) {

@@ -9,8 +9,8 @@ import ir.welvetro.fenrania.ui.common.customview.SubtitleRadioButton;
 
 /**
  * The places filter dialog's binding type (fragment_places_filters_v3, which the mapper binds with
- * LayoutMapSettingsBinding through MapSettingsBinding): the toolbar as its header, the apply and
- * cancel buttons and the four filter choices, in the order LayoutMapSettingsBinding hands them up.
+ * FragmentPlacesFiltersV3Binding through FragmentPlacesFiltersV3BindingBase): the toolbar as its header, the apply and
+ * cancel buttons and the four filter choices, in the order FragmentPlacesFiltersV3Binding hands them up.
  */
 public abstract class PlacesFilterFullscreenBinding extends ViewDataBinding {
     public final AppCompatTextView applyButton;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of fragment_puck_settings as PuckFragment reads it: the list of pucks and the included toolbar (layout_toolbar, a ToolbarBinding). The mapper binds the layout with LayoutToolbarBinding, whose base LayoutToolbarBindingBase is this class under its other name.
+ * Binding of fragment_puck_settings as PuckFragment reads it: the list of pucks and the included toolbar (layout_toolbar, a ToolbarBinding). The mapper binds the layout with FragmentPuckSettingsBinding, whose base LayoutToolbarBindingBase is this class under its other name.
  */
 public abstract class PuckBinding extends ViewDataBinding {
     public final RecyclerView rvPucks;

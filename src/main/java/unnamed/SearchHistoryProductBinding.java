@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Type of the layout_search_history_product include in SearchHistoryBinding and FragmentSearchProductBindingImpl: the stored
+ * Type of the layout_search_history_product include in FragmentSearchSolutionBinding and FragmentSearchProductBindingImpl: the stored
  * queries list and its clear button (buttonHistoryAction, which the solution screen calls buttonClear). isVisible
  * shows or hides the whole include. The mapper binds the layout with LayoutSearchHistoryProductBinding.
  */

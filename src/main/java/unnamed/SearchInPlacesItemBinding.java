@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 /**
- * Type of the layout_search_in_places_item include in SearchInPlacesBinding: a radio row
+ * Type of the layout_search_in_places_item include in BottomSheetPlacesFilterBinding: a radio row
  * (FourSlotBinding holds its four slots as RadioItemBinding). The mapper binds
  * layout_search_in_places_item with LayoutSearchInPlacesItemBinding, which extends this class.
  */

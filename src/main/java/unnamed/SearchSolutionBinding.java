@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of fragment_search_solution's binding (SearchHistoryBinding): the search box, empty state
+ * Base of fragment_search_solution's binding (FragmentSearchSolutionBinding): the search box, empty state
  * and history includes, the result list, and the two flags that show the empty state or the
  * history.
  */

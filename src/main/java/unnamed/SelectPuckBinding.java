@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Type of the layout_select_puck include in NavigationSettingsBinding. The mapper binds layout_select_puck with LayoutSelectPuckBinding, which extends this class; no caller reads its views.
+ * Type of the layout_select_puck include in FragmentAssistantSettingsBinding. The mapper binds layout_select_puck with LayoutSelectPuckBinding, which extends this class; no caller reads its views.
  */
 public abstract class SelectPuckBinding extends ViewDataBinding {
     /** The whole row, which the assistant settings screen makes a button. */

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.R;
 
 /**
  * The fragment_show_solution binding under the name ShowSolutionFragment gives it (its Impl is
- * BusinessDetailBinding); the included parts are in FragmentShowSolutionBinding. The screen's own
+ * FragmentShowSolutionBindingImpl); the included parts are in FragmentShowSolutionBinding. The screen's own
  * bars, sheet anchor, expandable description and loading view are found by id.
  */
 public abstract class ShowSolutionBinding extends FragmentShowSolutionBinding {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Type of the layout_toolbar include in FragmentMapBinding and FragmentSettingBinding. The mapper binds layout_toolbar with LayoutToolbarBindingImpl, which extends this class; the other first-commit bindings cast the same include to TwoImageBinding, which this class is. The screens read its back button and title.
+ * Type of the layout_toolbar include in FragmentPoiBindingImpl and FragmentSettingBinding. The mapper binds layout_toolbar with LayoutToolbarBindingImpl, which extends this class; the other first-commit bindings cast the same include to TwoImageBinding, which this class is. The screens read its back button and title.
  */
 public abstract class ToolbarBinding extends TwoImageBinding {
     /** The title (the label), under both names the screens read (tvTitle, title). */

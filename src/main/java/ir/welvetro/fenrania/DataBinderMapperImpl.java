@@ -39,7 +39,7 @@ import unnamed.RoutePreviewBinding;
 import unnamed.BottomSheetSortByPoiBinding;
 import unnamed.SavedPlaceCategoryBinding;
 import unnamed.ScrollableSegmentedToggleBinding;
-import unnamed.BusinessDetailBinding;
+import unnamed.FragmentShowSolutionBindingImpl;
 import unnamed.BusinessCountBinding;
 import unnamed.BusinessProductCardBinding;
 import unnamed.LoadingListBindingImpl;
@@ -59,10 +59,10 @@ import unnamed.ContentGuidelineBinding;
 import unnamed.CustomButtonBinding;
 import unnamed.ItemMoreSearchBindingImpl;
 import unnamed.BottomSheetGoHomeBindingImpl;
-import unnamed.CustomButtonDataBinding;
+import unnamed.ItemActionButtonPoiBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DataBindingImpl;
-import unnamed.SearchBarViewBinding;
+import unnamed.DestinationTopDirectionLayoutBinding;
 import unnamed.DialogBusinessListFilterAndCategoriesCategoryBinding;
 import unnamed.DialogBusinessListOrderItemBinding;
 import unnamed.DialogListBinding;
@@ -77,7 +77,7 @@ import unnamed.FragmentAdminDivisionMainBinding;
 import unnamed.FragmentAdminDivisionPickerBinding;
 import unnamed.FragmentArticleDetailsBinding;
 import unnamed.FragmentAssistantWarningSettingsBinding;
-import unnamed.FragmentBusinessBinding;
+import unnamed.FragmentAddRateAndCommentBindingImpl;
 import unnamed.FragmentBusinessFilterBinding;
 import unnamed.FragmentCommentBinding;
 import unnamed.FragmentDeepLinkBinding;
@@ -87,7 +87,7 @@ import unnamed.FragmentFeedbackBinding;
 import unnamed.ImageSliderFragmentBinding;
 import unnamed.ImageSliderListFragmentBinding;
 import unnamed.FragmentLoginBinding;
-import unnamed.FragmentMapBinding;
+import unnamed.FragmentPoiBindingImpl;
 import unnamed.FragmentMapStyleSettingsBinding;
 import unnamed.FragmentMoreActionButtonsBinding;
 import unnamed.FragmentMoreFiltersBinding;
@@ -103,8 +103,8 @@ import unnamed.FragmentSearchBinding;
 import unnamed.FragmentSearchChooseFromMapBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.FragmentSettingItemBinding;
-import unnamed.FragmentSettingsBinding;
-import unnamed.FragmentSolutionListBinding;
+import unnamed.FragmentMoreFiltersV3Binding;
+import unnamed.FragmentNavigationSettingsBinding;
 import unnamed.ImageBindingImpl;
 import unnamed.ImageItemBinding;
 import unnamed.LayoutOutlineButtonBindingImpl;
@@ -129,7 +129,7 @@ import unnamed.LayoutCheckoutCartItemBindingImpl;
 import unnamed.ItemDistanceBinding;
 import unnamed.ItemFeedBackBinding;
 import unnamed.ItemIconCategoryBinding;
-import unnamed.ItemImageBinding;
+import unnamed.ItemImageSliderBindingImpl;
 import unnamed.ItemImageCategoryBusinessBinding;
 import unnamed.ItemImageIndicatorBinding;
 import unnamed.ItemImageListBinding;
@@ -174,7 +174,7 @@ import unnamed.ItemViewBinding;
 import unnamed.LayoutAddAddressEditTextBinding;
 import unnamed.LayoutAddAddressLocationBinding;
 import unnamed.LayoutAddressHeaderListItemBinding;
-import unnamed.LayoutBindingImpl;
+import unnamed.LayoutSearchBarViewBindingImpl;
 import unnamed.LayoutSubtitleRadioButtonItemBindingImpl;
 import unnamed.LayoutBusinessFilterItemBinding;
 import unnamed.LayoutCartBusinessBinding;
@@ -187,7 +187,7 @@ import unnamed.LayoutErrorListItemBinding;
 import unnamed.LayoutExploreNearbyBottomSheetBinding;
 import unnamed.Layout7f0d00f6Binding;
 import unnamed.LayoutExploreNearbyItemBinding;
-import unnamed.LayoutFilterBinding;
+import unnamed.BottomSheetFilterSearchBinding;
 import unnamed.LayoutFilterDistanceBinding;
 import unnamed.LayoutFilterMainBinding;
 import unnamed.LayoutFilterSortByBinding;
@@ -196,7 +196,7 @@ import unnamed.LayoutInputBinding;
 import unnamed.LayoutListDialogItemBinding;
 import unnamed.LayoutListEmptyStateBinding;
 import unnamed.LayoutLoadingViewHolderBinding;
-import unnamed.LayoutMapSettingsBinding;
+import unnamed.FragmentPlacesFiltersV3Binding;
 import unnamed.LayoutPoiInfoWorkingHoursBinding;
 import unnamed.LayoutPresearchActionButtonItemBinding;
 import unnamed.LayoutProductCountEditorBinding;
@@ -213,7 +213,7 @@ import unnamed.LayoutShoppingCartItemBinding;
 import unnamed.LayoutShoppingImageItemBinding;
 import unnamed.LayoutSubtitleRadtioButtonWithStartIconBinding;
 import unnamed.LayoutTitleItemBinding;
-import unnamed.LayoutToolbarBinding;
+import unnamed.FragmentPuckSettingsBinding;
 import unnamed.LayoutToolbarBindingImpl;
 import unnamed.LinearLayoutBinding;
 import unnamed.ListItemBinding;
@@ -223,24 +223,24 @@ import unnamed.LyPoiAndSavePlaceBoxBinding;
 import unnamed.MainSearchBinding;
 import unnamed.MessageCardBinding;
 import unnamed.NavigationFeedbackBinding;
-import unnamed.NavigationFollowingItemBinding;
-import unnamed.NavigationSettingsBinding;
+import unnamed.LayoutNavigationBottomSheetFollowingBinding;
+import unnamed.FragmentAssistantSettingsBinding;
 import unnamed.ObliqueTextItemBinding;
-import unnamed.PaymentConfigBinding;
+import unnamed.FragmentPaymentRetryBindingImpl;
 import unnamed.PaymentDetailBindingImpl;
 import unnamed.LayoutCheckoutDetailItemBinding;
-import unnamed.PoiAndSavePlaceBoxBinding;
+import unnamed.FragmentPreSearchBindingImpl;
 import unnamed.PoiBottomSheetBinding;
 import unnamed.PoiDetailsBinding;
-import unnamed.PoiInfoBinding;
-import unnamed.ProfileFragmentBinding;
+import unnamed.LayoutRouteOptionChipBinding;
+import unnamed.FragmentMyFenraniaBindingImpl;
 import unnamed.ProfileHeaderBinding;
 import unnamed.RatingItemBinding;
 import unnamed.ItemSearchSkeletonBinding;
 import unnamed.RecentSearchBinding;
 import unnamed.RecyclerItemBinding;
-import unnamed.RouteItemBinding;
-import unnamed.RouteOptionChipsBinding;
+import unnamed.FragmentProductBindingImpl;
+import unnamed.ShrinkableButtonBindingImpl;
 import unnamed.BottomSheetRouteOptionsBinding;
 import unnamed.SampleBinding;
 import unnamed.SourceTopDirectionLayoutBindingImpl;
@@ -249,18 +249,18 @@ import unnamed.SearchBoxBinding;
 import unnamed.SearchBoxProductBinding;
 import unnamed.SearchBoxSolutionBinding;
 import unnamed.SearchFieldBinding;
-import unnamed.SearchFragmentBinding;
+import unnamed.FragmentActionButtonListBindingImpl;
 import unnamed.FragmentSearchInPlacesV3Binding;
 import unnamed.BottomSheetMapThemeBinding;
-import unnamed.SearchHistoryBinding;
-import unnamed.SearchInPlacesBinding;
+import unnamed.FragmentSearchSolutionBinding;
+import unnamed.BottomSheetPlacesFilterBinding;
 import unnamed.BottomSheetPoiRateBinding;
 import unnamed.SearchLayoutBinding;
 import unnamed.SearchListBinding;
-import unnamed.SearchProductBinding;
+import unnamed.FragmentChooseFromMapBindingImpl;
 import unnamed.FragmentSearchProductBindingImpl;
 import unnamed.SearchResultItemBinding;
-import unnamed.SearchSkeletonBinding;
+import unnamed.BottomsheetPoiNearByBinding;
 import unnamed.LayoutSearchPlaceAndBusinessSkeletonBinding;
 import unnamed.SegmentedToggleBinding;
 import unnamed.SelectableItemBinding;
@@ -1121,9 +1121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHOWSOLUTION: {
         if ("layout/fragment_show_solution_0".equals(tag)) {
-          // fragment_show_solution is bound with BusinessDetailBinding. No layout named after that
+          // fragment_show_solution is bound with FragmentShowSolutionBindingImpl. No layout named after that
           // class appears in the table.
-          return new BusinessDetailBinding(view);
+          return new FragmentShowSolutionBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_show_solution is invalid. Received: " + tag);
       }
@@ -1161,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMACTIONBUTTONPOI: {
         if ("layout/item_action_button_poi_0".equals(tag)) {
-          return new CustomButtonDataBinding(view);
+          return new ItemActionButtonPoiBinding(view);
         }
         throw new IllegalArgumentException("The tag for item_action_button_poi is invalid. Received: " + tag);
       }
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMIMAGE: {
         if ("layout/item_image_0".equals(tag)) {
-          // item_image is bound with ItemImageSimpleBinding. ItemImageBinding belongs to
+          // item_image is bound with ItemImageSimpleBinding. ItemImageSliderBindingImpl belongs to
           // item_image_slider further down, so the two are easy to swap by mistake.
           return new ItemImageSimpleBinding(view);
         }
@@ -1303,9 +1303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMIMAGESLIDER: {
         if ("layout/item_image_slider_0".equals(tag)) {
-          // item_image_slider uses ItemImageBinding, not item_image. See the item_image case
+          // item_image_slider uses ItemImageSliderBindingImpl, not item_image. See the item_image case
           // above.
-          return new ItemImageBinding(view);
+          return new ItemImageSliderBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for item_image_slider is invalid. Received: " + tag);
       }
@@ -1707,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTFILTER: {
         if ("layout/layout_filter_0".equals(tag)) {
-          // layout_filter is bound with LayoutFilterMainBinding. LayoutFilterBinding belongs to
+          // layout_filter is bound with LayoutFilterMainBinding. BottomSheetFilterSearchBinding belongs to
           // bottom_sheet_filter_search in group 0.
           return new LayoutFilterMainBinding(view);
         }
@@ -1799,10 +1799,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTNAVIGATIONBOTTOMSHEETFOLLOWING: {
         if ("layout/layout_navigation_bottom_sheet_following_0".equals(tag)) {
-          // layout_navigation_bottom_sheet_following uses NavigationFollowingItemBinding.
+          // layout_navigation_bottom_sheet_following uses LayoutNavigationBottomSheetFollowingBinding.
           // layout_navigation_following_item uses SiteItemBinding a few cases below, so the class
           // name does not point to the layout of the same name.
-          return new NavigationFollowingItemBinding(view);
+          return new LayoutNavigationBottomSheetFollowingBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_navigation_bottom_sheet_following is invalid. Received: " + tag);
       }
@@ -1877,17 +1877,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTROUTEOPTIONCHIP: {
         if ("layout/layout_route_option_chip_0".equals(tag)) {
-          // layout_route_option_chip is bound with PoiInfoBinding. RouteOptionChipsBinding belongs
+          // layout_route_option_chip is bound with LayoutRouteOptionChipBinding. ShrinkableButtonBindingImpl belongs
           // to shrinkable_button.
-          return new PoiInfoBinding(view);
+          return new LayoutRouteOptionChipBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_route_option_chip is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCHBARVIEW: {
         if ("layout/layout_search_bar_view_0".equals(tag)) {
-          // layout_search_bar_view is bound with LayoutBindingImpl.
+          // layout_search_bar_view is bound with LayoutSearchBarViewBindingImpl.
           // layout_subtitle_radio_button_item uses LayoutSubtitleRadioButtonItemBindingImpl.
-          return new LayoutBindingImpl(view);
+          return new LayoutSearchBarViewBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for layout_search_bar_view is invalid. Received: " + tag);
       }
@@ -1912,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_LAYOUTSEARCHPLACEANDBUSINESSSKELETON: {
         if ("layout/layout_search_place_and_business_skeleton_0".equals(tag)) {
           // This skeleton layout uses LayoutSearchPlaceAndBusinessSkeletonBinding. bottomsheet_poi_near_by uses
-          // SearchSkeletonBinding.
+          // BottomsheetPoiNearByBinding.
           return new LayoutSearchPlaceAndBusinessSkeletonBinding(view);
         }
         throw new IllegalArgumentException("The tag for layout_search_place_and_business_skeleton is invalid. Received: " + tag);
@@ -1987,7 +1987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTOOLBAR: {
         if ("layout/layout_toolbar_0".equals(tag)) {
-          // layout_toolbar uses LayoutToolbarBindingImpl. LayoutToolbarBinding belongs to
+          // layout_toolbar uses LayoutToolbarBindingImpl. FragmentPuckSettingsBinding belongs to
           // fragment_puck_settings in group 1.
           return new LayoutToolbarBindingImpl(view);
         }
@@ -2077,9 +2077,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHRINKABLEBUTTON: {
         if ("layout/shrinkable_button_0".equals(tag)) {
-          // shrinkable_button uses RouteOptionChipsBinding. See layout_route_option_chip above,
-          // which uses PoiInfoBinding.
-          return new RouteOptionChipsBinding(view);
+          // shrinkable_button uses ShrinkableButtonBindingImpl. See layout_route_option_chip above,
+          // which uses LayoutRouteOptionChipBinding.
+          return new ShrinkableButtonBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for shrinkable_button is invalid. Received: " + tag);
       }
@@ -2332,9 +2332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETFILTERSEARCH: {
             if ("layout/bottom_sheet_filter_search_0".equals(tag)) {
-              // bottom_sheet_filter_search uses LayoutFilterBinding. layout_filter uses
+              // bottom_sheet_filter_search uses BottomSheetFilterSearchBinding. layout_filter uses
               // LayoutFilterMainBinding in group 3.
-              return new LayoutFilterBinding(view);
+              return new BottomSheetFilterSearchBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_filter_search is invalid. Received: " + tag);
           }
@@ -2365,8 +2365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETPLACESFILTER: {
             if ("layout/bottom_sheet_places_filter_0".equals(tag) || "layout/four_slot_layout_0".equals(tag)) {
-              // bottom_sheet_places_filter is bound with SearchInPlacesBinding.
-              return new SearchInPlacesBinding(view);
+              // bottom_sheet_places_filter is bound with BottomSheetPlacesFilterBinding.
+              return new BottomSheetPlacesFilterBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_places_filter is invalid. Received: " + tag);
           }
@@ -2472,7 +2472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETPOINEARBY: {
             if ("layout/bottomsheet_poi_near_by_0".equals(tag)) {
-              return new SearchSkeletonBinding(view);
+              return new BottomsheetPoiNearByBinding(view);
             }
             throw new IllegalArgumentException("The tag for bottomsheet_poi_near_by is invalid. Received: " + tag);
           }
@@ -2498,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DESTINATIONTOPDIRECTIONLAYOUT: {
             if ("layout/destination_top_direction_layout_0".equals(tag)) {
-              return new SearchBarViewBinding(view);
+              return new DestinationTopDirectionLayoutBinding(view);
             }
             throw new IllegalArgumentException("The tag for destination_top_direction_layout is invalid. Received: " + tag);
           }
@@ -2574,9 +2574,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTACTIONBUTTONLIST: {
             if ("layout/fragment_action_button_list_0".equals(tag)) {
-              // fragment_action_button_list uses SearchFragmentBinding.
+              // fragment_action_button_list uses FragmentActionButtonListBindingImpl.
               // fragment_search_in_places_v3 uses FragmentSearchInPlacesV3Binding.
-              return new SearchFragmentBinding(view);
+              return new FragmentActionButtonListBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_action_button_list is invalid. Received: " + tag);
           }
@@ -2588,8 +2588,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTADDRATEANDCOMMENT: {
             if ("layout/fragment_add_rate_and_comment_0".equals(tag)) {
-              // fragment_add_rate_and_comment is bound with FragmentBusinessBinding.
-              return new FragmentBusinessBinding(view);
+              // fragment_add_rate_and_comment is bound with FragmentAddRateAndCommentBindingImpl.
+              return new FragmentAddRateAndCommentBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_add_rate_and_comment is invalid. Received: " + tag);
           }
@@ -2636,9 +2636,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTASSISTANTSETTINGS: {
             if ("layout/fragment_assistant_settings_0".equals(tag)) {
-              // fragment_assistant_settings uses NavigationSettingsBinding.
-              // fragment_navigation_settings uses FragmentSolutionListBinding below.
-              return new NavigationSettingsBinding(view);
+              // fragment_assistant_settings uses FragmentAssistantSettingsBinding.
+              // fragment_navigation_settings uses FragmentNavigationSettingsBinding below.
+              return new FragmentAssistantSettingsBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_assistant_settings is invalid. Received: " + tag);
           }
@@ -2669,9 +2669,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTCHOOSEFROMMAP: {
             if ("layout/fragment_choose_from_map_0".equals(tag)) {
-              // fragment_choose_from_map uses SearchProductBinding. fragment_search_product uses
+              // fragment_choose_from_map uses FragmentChooseFromMapBindingImpl. fragment_search_product uses
               // FragmentSearchProductBindingImpl.
-              return new SearchProductBinding(view);
+              return new FragmentChooseFromMapBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_choose_from_map is invalid. Received: " + tag);
           }
@@ -2769,9 +2769,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTMOREFILTERSV3: {
             if ("layout/fragment_more_filters_v3_0".equals(tag)) {
-              // fragment_more_filters_v3 uses FragmentSettingsBinding. fragment_setting uses
+              // fragment_more_filters_v3 uses FragmentMoreFiltersV3Binding. fragment_setting uses
               // FragmentSettingBinding, which differs by a single letter.
-              return new FragmentSettingsBinding(view);
+              return new FragmentMoreFiltersV3Binding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_more_filters_v3 is invalid. Received: " + tag);
           }
@@ -2791,7 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTMYROUTAA: {
             if ("layout/fragment_my_fenrania_0".equals(tag)) {
-              return new ProfileFragmentBinding(view);
+              return new FragmentMyFenraniaBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_my_fenrania is invalid. Received: " + tag);
           }
@@ -2803,9 +2803,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTNAVIGATIONSETTINGS: {
             if ("layout/fragment_navigation_settings_0".equals(tag)) {
-              // fragment_navigation_settings uses FragmentSolutionListBinding.
+              // fragment_navigation_settings uses FragmentNavigationSettingsBinding.
               // fragment_solution_list uses SolutionListBinding in group 2.
-              return new FragmentSolutionListBinding(view);
+              return new FragmentNavigationSettingsBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_navigation_settings is invalid. Received: " + tag);
           }
@@ -2817,29 +2817,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPAYMENTRETRY: {
             if ("layout/fragment_payment_retry_0".equals(tag)) {
-              return new PaymentConfigBinding(view);
+              return new FragmentPaymentRetryBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_payment_retry is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPLACESFILTERSV3: {
             if ("layout/fragment_places_filters_v3_0".equals(tag)) {
-              // fragment_places_filters_v3 is bound with LayoutMapSettingsBinding.
-              return new LayoutMapSettingsBinding(view);
+              // fragment_places_filters_v3 is bound with FragmentPlacesFiltersV3Binding.
+              return new FragmentPlacesFiltersV3Binding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_places_filters_v3 is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPOI: {
             if ("layout/fragment_poi_0".equals(tag)) {
-              // fragment_poi is bound with FragmentMapBinding.
-              return new FragmentMapBinding(view);
+              // fragment_poi is bound with FragmentPoiBindingImpl.
+              return new FragmentPoiBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_poi is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPRESEARCH: {
             if ("layout/fragment_pre_search_0".equals(tag)) {
-              // fragment_pre_search uses PoiAndSavePlaceBoxBinding. ly_poi_and_save_place_box uses
+              // fragment_pre_search uses FragmentPreSearchBindingImpl. ly_poi_and_save_place_box uses
               // LyPoiAndSavePlaceBoxBinding.
-              return new PoiAndSavePlaceBoxBinding(view);
+              return new FragmentPreSearchBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_pre_search is invalid. Received: " + tag);
           }
@@ -2851,8 +2851,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPRODUCT: {
             if ("layout/fragment_product_0".equals(tag)) {
-              // fragment_product is bound with RouteItemBinding.
-              return new RouteItemBinding(view);
+              // fragment_product is bound with FragmentProductBindingImpl.
+              return new FragmentProductBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
           }
@@ -2876,9 +2876,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPUCKSETTINGS: {
             if ("layout/fragment_puck_settings_0".equals(tag)) {
-              // fragment_puck_settings uses LayoutToolbarBinding. layout_toolbar uses
+              // fragment_puck_settings uses FragmentPuckSettingsBinding. layout_toolbar uses
               // LayoutToolbarBindingImpl.
-              return new LayoutToolbarBinding(view);
+              return new FragmentPuckSettingsBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_puck_settings is invalid. Received: " + tag);
           }
@@ -2914,8 +2914,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSEARCHSOLUTION: {
             if ("layout/fragment_search_solution_0".equals(tag)) {
-              // fragment_search_solution is bound with SearchHistoryBinding.
-              return new SearchHistoryBinding(view);
+              // fragment_search_solution is bound with FragmentSearchSolutionBinding.
+              return new FragmentSearchSolutionBinding(view);
             }
             throw new IllegalArgumentException("The tag for fragment_search_solution is invalid. Received: " + tag);
           }

@@ -114,7 +114,7 @@ import unnamed.FragmentSettingBinding;
 import unnamed.ItemDetailBinding;
 import unnamed.MapDefaults;
 import unnamed.MapDisplayModeBinding;
-import unnamed.ProductCardBinding;
+import unnamed.FragmentMyFenraniaBinding;
 import unnamed.PuckBinding;
 import unnamed.RefreshHandler;
 import unnamed.SetPasswordBinding;
@@ -226,7 +226,7 @@ public class AccountJobsTest {
     @Test
     public void myAppRowsReadTheirJobs() throws Exception {
         MainActivity activity = AppLaunch.start();
-        ProductCardBinding my = myApp(activity).getBinding();
+        FragmentMyFenraniaBinding my = myApp(activity).getBinding();
         assertEquals(activity.getString(R.string.help), my.accountBlock.textView.getText().toString());
         assertEquals(activity.getString(R.string.share), my.stockBlock.textView.getText().toString());
     }
@@ -381,7 +381,7 @@ public class AccountJobsTest {
     @Test
     public void businessPanelOpensBrowser() throws Exception {
         MainActivity activity = AppLaunch.start();
-        ProductCardBinding menu = myApp(activity).getBinding();
+        FragmentMyFenraniaBinding menu = myApp(activity).getBinding();
         // the row holds its label and its badge
         assertEquals("Business panel", ((TextView) menu.rootLayout.findViewById(R.id.tvCaption)).getText().toString());
         assertEquals(menu.rootLayout, menu.imgBusinessPanelBadge.getParent());

@@ -85,7 +85,7 @@ import unnamed.DialogButtonsBinding;
 import unnamed.ViewDataBindingBase;
 import unnamed.VoiceAssistantStateBinding;
 import unnamed.SavePlaceBinding;
-import unnamed.ProductCardBinding;
+import unnamed.FragmentMyFenraniaBinding;
 import unnamed.MediaBindingBase;
 import unnamed.YesOrNoBinding;
 import unnamed.RecyclerViewBinding;
@@ -622,7 +622,7 @@ public class NavPlacesJobsTest {
         for (int row = 0; row < pages.length; row++) {
             activity.getBinding().bottomNav.setSelectedItemId(R.id.myAppFragment);
             AppLaunch.waitFor("the My tab", () -> AppLaunch.current(activity) instanceof MyFenraniaFragment);
-            ProductCardBinding my = ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding();
+            FragmentMyFenraniaBinding my = ((MyFenraniaFragment) AppLaunch.current(activity)).getBinding();
             AppLaunch.click(new View[] {my.accountBlock.root, my.stockBlock.root, my.priceBlock.root, my.infoBlock.root, my.extraBlock.root}[row]);
             Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             if (pages[row] == null) {

@@ -38,7 +38,7 @@ import unnamed.ButtonRecyclerBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.MainPreSearchBinding;
 import unnamed.PoiItemBinding;
-import unnamed.ProductCardBinding;
+import unnamed.FragmentMyFenraniaBinding;
 import unnamed.SearchHistoryHolder;
 import unnamed.ShoppingCartDetailBinding;
 import unnamed.YesOrNoBinding;

@@ -11,7 +11,7 @@ import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.ui.common.customview.voiceSearch.GoogleTextRecognizer
 import unnamed.AdminDivisionUiState
 import unnamed.ClickDispatcher4
-import unnamed.LayoutBindingImpl
+import unnamed.LayoutSearchBarViewBindingImpl
 import unnamed.LayoutSearchBarViewBinding
 import unnamed.SearchBarState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +45,7 @@ class SearchBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.layout_search_bar_view, this, false)
         addView(root)
-        binding = LayoutBindingImpl(root)
+        binding = LayoutSearchBarViewBindingImpl(root)
         binding.editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
         binding.editText.setSingleLine()
         binding.editText.setOnEditorActionListener { _, actionId, _ ->

@@ -12,14 +12,14 @@ import androidx.core.animation.doOnEnd
 import ir.welvetro.fenrania.R
 import ir.welvetro.fenrania.domain.model.enums.RoutePreviewRouteOption
 
-import unnamed.PreSearchBinding
+import unnamed.ShrinkableButtonBinding
 import unnamed.RoutePreviewFunction
 import unnamed.dpToPx
 import unnamed.setEndPadding
 import unnamed.setStartPadding
 
 class ShrinkableButton : FrameLayout {
-    private val binding: PreSearchBinding
+    private val binding: ShrinkableButtonBinding
     var onClickOnItem: () -> Unit = {}
 
     private val shrinkPadding: Int = context.dpToPx(2)
@@ -34,7 +34,7 @@ class ShrinkableButton : FrameLayout {
     }
 
     constructor(context: Context, set: AttributeSet?) : super(context, set, 0) {
-        binding = PreSearchBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
+        binding = ShrinkableButtonBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
 
         with(context) {
             with(binding) {

@@ -33,7 +33,7 @@ import unnamed.LoadUserBlock;
 import unnamed.MyFenraniaAction;
 import unnamed.MyFenraniaClickListener;
 import unnamed.NavigationUtils;
-import unnamed.ProductCardBinding;
+import unnamed.FragmentMyFenraniaBinding;
 import unnamed.ReflectionHolder;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Fragment for my Fenrania menu for profile and business panel and etc.
  */
-public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCardBinding> {
+public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<FragmentMyFenraniaBinding> {
     /**
      * Filled in by the Hilt base on attach. onBindingCreated throws if it is still unset.
      */
@@ -120,7 +120,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
     @Override
     public final void onPostResume() {
         // Each call sets fresh listeners, and these replace any set on an earlier call.
-        ProductCardBinding binding = (ProductCardBinding) getBinding();
+        FragmentMyFenraniaBinding binding = (FragmentMyFenraniaBinding) getBinding();
 
         binding.itemLoginOrRegister.root.setOnClickListener(
                 new MyFenraniaClickListener(this, 0)
@@ -149,7 +149,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
     @Override
     public final void onBindingCreated() {
         ViewGroup.LayoutParams layoutParams =
-                ((ProductCardBinding) getBinding()).footerView.getLayoutParams();
+                ((FragmentMyFenraniaBinding) getBinding()).footerView.getLayoutParams();
         Context context = requireContext();
         // The footer is sized to the system status bar height. If the resource is missing, the
         // identifier is 0 and the height stays 0.
@@ -177,10 +177,10 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
             versionName = "";
         }
 
-        ((ProductCardBinding) getBinding()).titleView.setText(versionName);
-        ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon.setImageTintList(null);
+        ((FragmentMyFenraniaBinding) getBinding()).titleView.setText(versionName);
+        ((FragmentMyFenraniaBinding) getBinding()).itemLoginOrRegister.startIcon.setImageTintList(null);
 
-        View badge = ((ProductCardBinding) getBinding()).imgBusinessPanelBadge;
+        View badge = ((FragmentMyFenraniaBinding) getBinding()).imgBusinessPanelBadge;
         Intrinsics.checkNotNullExpressionValue(badge, "binding.imgBusinessPanelBadge");
         ExtraSharedPref sharedPref = this.extraSharedPref;
 
@@ -206,7 +206,7 @@ public final class MyFenraniaFragment extends Hilt_MyFenraniaFragment<ProductCar
      * @param imageUrl the user's image, or null to show the default avatar
      */
     public final void loadUserImage(String imageUrl) {
-        ImageView startIcon = ((ProductCardBinding) getBinding()).itemLoginOrRegister.startIcon;
+        ImageView startIcon = ((FragmentMyFenraniaBinding) getBinding()).itemLoginOrRegister.startIcon;
         Intrinsics.checkNotNullExpressionValue(startIcon, "binding.itemLoginOrRegister.startIcon");
         // A null URL shows the default avatar and starts no image request.
         if (imageUrl == null) {
