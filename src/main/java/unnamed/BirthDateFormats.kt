@@ -4,7 +4,7 @@ import java.util.Calendar
 
 /**
  * The birth date text of the profile editor (EditProfileViewModel.formattedBirthDate): R8 kept it
- * as the shared lambda P of io.sentry.android.replay.g (now NoOpFunction1Lambda). Shown as ProfileInfoFragment shows it,
+ * as the shared lambda P of io.sentry.android.replay.NoOpFunction1Lambda. Shown as ProfileInfoFragment shows it,
  * "year / month / day" in the Solar Hijri calendar; no date gives no text.
  */
 object BirthDateFormats {

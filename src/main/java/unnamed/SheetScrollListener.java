@@ -10,7 +10,7 @@ import ir.welvetro.fenrania.ui.presentation.poi.poi_fragment.POIFragment;
  * POIFragment's sheet scroll (kind 14): keeps the last scroll in lastScrollY, which the tab pager's
  * callback reads, and when the viewport bottom passes the content height asks the product tab for
  * its next page (the shared view model's showInfoFragment flag), once per content height; scrollState
- * holds the height of the last request. The same steps as the first commit's ContinuationTask.s (now onPoiScrollChanged).
+ * holds the height of the last request. The same steps as ContinuationTask.onPoiScrollChanged.
  */
 public final class SheetScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final POIFragment fragment;
