@@ -87,16 +87,16 @@ public final class HorizontalRun extends DependencyRun {
                                 // width follows the already known height through the ratio
                                 int ratioSide = widget.mDimensionRatioSide;
                                 int size;
-                                // With height 50 and ratio 2, side 0 gives 25, and sides 1 and -1
+                                // With height 50 and ratio 2, side 1 gives 25, and sides 0 and -1
                                 // give 100.
                                 if (ratioSide != -1) {
                                     if (ratioSide == 0) {
-                                        size = (int) (widget.verticalRun.dimension.value / widget.dimensionRatio + 0.5F);
+                                        size = (int) (widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5F);
                                     } else if (ratioSide != 1) {
                                         // Any other side resolves the width to 0.
                                         size = 0;
                                     } else {
-                                        size = (int) (widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5F);
+                                        size = (int) (widget.verticalRun.dimension.value / widget.dimensionRatio + 0.5F);
                                     }
                                 } else {
                                     size = (int) (widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5F);
