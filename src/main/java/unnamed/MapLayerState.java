@@ -19,7 +19,7 @@ public abstract class MapLayerState extends LayerBase implements Transformable, 
 
     @Override
     public final Set getPrimaryTags() {
-        return visibleTags;
+        return primaryTags;
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class MapLayerState extends LayerBase implements Transformable, 
 
     @Override
     public final Set getHiddenTags() {
-        return primaryTags;
+        return hiddenTags;
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class MapLayerState extends LayerBase implements Transformable, 
 
     @Override
     public final Set getVisibleTags() {
-        return hiddenTags;
+        return visibleTags;
     }
 
     @Override
