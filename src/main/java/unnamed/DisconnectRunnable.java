@@ -16,7 +16,7 @@ public final class DisconnectRunnable implements Runnable {
         int i = kind;
         Object obj = target;
 
-        // Kind 0 delivers Result(4), and kind 1 disconnects. Any other kind only logs a sign-out
+        // Kind 0 delivers Result(4), and kind 1 disconnects. Any other kind disconnects with a sign-out
         // message naming the client's runtime class.
         switch (i) {
             case 0:
@@ -28,7 +28,7 @@ public final class DisconnectRunnable implements Runnable {
             default: {
                 final GmsClient internalClient = ((StateHolder) obj).delegate.gmsClient;
                 final String reason = internalClient.getClass().getName().concat(" disconnecting because it was signed out.");
-                internalClient.log(reason);
+                internalClient.disconnect(reason);
             }
         }
     }
