@@ -33,7 +33,7 @@ class DelayedTickerCollector(
             // Whichever channel is ready first is handled. Each pass handles one value or one
             // tick.
             select {
-                immediateValues.onReceive {
+                immediateValues.onReceiveCatching {
                     onFirstTick(done, delayedValues, it)
                 }
                 delayedValues.onReceive {
