@@ -156,6 +156,23 @@ public class NavPlacesJobsTest {
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
     }
 
+    /** E8: the app restored while the exit question is open: the trip's screen comes back, the question (whose answers were the old screen's) closed. */
+    @Test
+    public void exitQuestionSurvivesARestore() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        NavigationFragment screen = startTrip(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        MainActivity restored = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        ShadowLooper.idleMainLooper();
+        NavigationFragment again = (NavigationFragment) AppLaunch.current(restored);
+        AppLaunch.waitFor("the question closed", () -> again.getChildFragmentManager().findFragmentByTag("BackDialogFragment") == null);
+    }
+
     /** The GPS follows the route's points until most of the route is driven (not yet to the destination, where the trip ends). */
     private static void drive(MainActivity activity, NavigationFragment screen) {
         for (Point point : PolylineUtils.decode(screen.getRoutes().get(0).getDirectionsRoute().geometry(), 6)) {

@@ -2,6 +2,7 @@ package ir.welvetro.fenrania.ui.presentation.navigation.navigation_fragment.back
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.Window;
 
 import unnamed.DialogButtonsBinding;
@@ -25,6 +26,23 @@ public final class BackDialogFragment extends Hilt_BackDialogFragment<DialogButt
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.onDismissed = onDismissed;
+    }
+
+    /**
+     * The constructor the system calls when it recreates the dialog (rotation, process restore).
+     * The callbacks belonged to the screen that showed it and can't be restored, so onCreate
+     * closes such a dialog.
+     */
+    public BackDialogFragment() {
+        this(null, null, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.onConfirm == null) {
+            dismiss();
+        }
     }
 
     @Override
