@@ -184,6 +184,18 @@ public class MainShellJobsTest {
         assertTrue(activity.getSettingPref().getActiveMapLayers().contains(MapDetailLayerType.TRAFFIC));
     }
 
+    /** A4: a layer ticked on the sheet is framed: its row's frame draws the selection border. */
+    @Test
+    public void tickedLayerDrawsItsBorder() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        AppLaunch.click(explore(activity).primaryCustomButton);
+        MapLayersBottomSheet sheet = (MapLayersBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("MapLayersBottomSheet");
+        AppLaunch.click(sheet.getBinding().traffic.getRoot());
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888));
+        sheet.getBinding().traffic.getRoot().draw(canvas);
+        assertEquals(1, ((org.robolectric.shadows.ShadowLegacyCanvas) Shadows.shadowOf(canvas)).getRoundRectPaintHistoryCount());
+    }
+
     private static RoomDatabase database(MainActivity activity) {
         return (RoomDatabase) ((DependencyContainer) ((FenraniaApp) activity.getApplication()).get()).fenraniaDatabaseProvider.get();
     }

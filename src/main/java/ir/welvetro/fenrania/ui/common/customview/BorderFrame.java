@@ -39,6 +39,9 @@ public final class BorderFrame extends FrameLayout {
       this.twoDp$delegate = delegate;
       delegate = LazyKt.lazy(new BorderDimensionLambda(this, 1));
       this.oneDp$delegate = delegate;
+      // A frame layout without a background skips onDraw unless drawing is turned on, and the
+      // border is drawn there.
+      this.setWillNotDraw(false);
    }
 
    // Static accessors for the private getters.
