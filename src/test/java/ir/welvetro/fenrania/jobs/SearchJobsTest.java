@@ -93,6 +93,15 @@ public class SearchJobsTest {
         assertEquals(3, explore.getNearbyAdapter().getItemCount());
     }
 
+    /** J1's error pane, which shows only its title line there: the line reads the error's title, not its description. */
+    @Test
+    public void nearbyErrorPaneReadsItsTitle() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        ExploreFragment explore = (ExploreFragment) AppLaunch.current(activity);
+        assertEquals(activity.getString(R.string.something_went_wrong),
+                explore.getBinding().nearbyByBottomSheet.rvNearby.getErrorBinding().titleView.getText().toString());
+    }
+
     /** J1 with the phone's fix: the nearby places read their real distance from where the phone is, not "0 m". */
     @Test
     public void nearbyPlacesShowTheirDistance() throws Exception {

@@ -47,13 +47,13 @@ class LCEERecyclerView(
     var errorTitleText: String? = null
         set(value) {
             field = value
-            errorBinding.subtitleView.text = value
+            errorBinding.titleView.text = value
         }
 
     var errorDescriptionText: String? = null
         set(value) {
             field = value
-            errorBinding.titleView.text = value
+            errorBinding.subtitleView.text = value
         }
 
     var errorIcon: Int = 0
