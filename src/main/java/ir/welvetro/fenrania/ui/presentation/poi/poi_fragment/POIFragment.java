@@ -502,7 +502,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // The tab adapter is built only when neither the field nor the pager holds one. It is reused
       // when the view is recreated, keeping the lists from the shared view model.
       if (tabAdapter == null && getBinding().bottomsheetPoi.viewPager.getAdapter() == null) {
-         tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().hasProduct, getPoiSharedViewModel().hasSolution, new POICallback(this, 1));
+         tabAdapter = new PoiTabAdapter(this, getPoiSharedViewModel().getHasProduct(), getPoiSharedViewModel().getHasSolution(), new POICallback(this, 1));
       }
       NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
       if (entry != null) {

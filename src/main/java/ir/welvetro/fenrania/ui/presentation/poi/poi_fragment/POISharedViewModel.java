@@ -69,13 +69,6 @@ public final class POISharedViewModel extends ViewModel {
     public final MutableLiveData productSolutionsMutable = new MutableLiveData();
     public final MutableLiveData productSolutions = productSolutionsMutable;
 
-    /**
-     * Both flags are computed once in the constructor from whatever productSolutions holds at that
-     * moment. Later updates to productSolutions do not change them.
-     */
-    public final boolean hasProduct;
-    public final boolean hasSolution;
-
     public final MutableLiveData poiIdentifier;
 
     public final MutableLiveData routeStateMutable;
@@ -107,22 +100,6 @@ public final class POISharedViewModel extends ViewModel {
         Object goToPoi = arg.get("goToPoi");
         Intrinsics.checkNotNull(goToPoi);
         this.poiArg = (GoToPoi) goToPoi;
-        ProductSolutions data;
-        LoadResource productSolutionsValue = (LoadResource) productSolutions.getValue();
-        if (productSolutionsValue != null && (data = (ProductSolutions) LoadResourceKt.unwrap(productSolutionsValue)) != null)
-        {
-            this.hasProduct = Intrinsics.areEqual(data.getHasProduct(), Boolean.TRUE);
-        } else {
-            this.hasProduct = false;
-        }
-        ProductSolutions data3;
-        LoadResource productSolutionsValue3 = (LoadResource) productSolutions.getValue();
-        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) LoadResourceKt.unwrap(productSolutionsValue3)) != null)
-        {
-            this.hasSolution = Intrinsics.areEqual(data3.getHasSolution(), Boolean.TRUE);
-        } else {
-            this.hasSolution = false;
-        }
         Integer businessId = this.poiArg.id();
         String osmId = this.poiArg.osmId();
         // Starts from the argument's business id and osm id. updatePoiIdentifier replaces it
@@ -201,6 +178,32 @@ public final class POISharedViewModel extends ViewModel {
             }
         }
         return null;
+    }
+
+    /**
+     * Both flags are read from whatever productSolutions holds when they are asked for, so they
+     * follow its updates; before the place's products and solutions load they are false.
+     */
+    public final boolean getHasProduct() {
+        ProductSolutions data;
+        LoadResource productSolutionsValue = (LoadResource) productSolutions.getValue();
+        if (productSolutionsValue != null && (data = (ProductSolutions) LoadResourceKt.unwrap(productSolutionsValue)) != null)
+        {
+            return Intrinsics.areEqual(data.getHasProduct(), Boolean.TRUE);
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean getHasSolution() {
+        ProductSolutions data3;
+        LoadResource productSolutionsValue3 = (LoadResource) productSolutions.getValue();
+        if (productSolutionsValue3 != null && (data3 = (ProductSolutions) LoadResourceKt.unwrap(productSolutionsValue3)) != null)
+        {
+            return Intrinsics.areEqual(data3.getHasSolution(), Boolean.TRUE);
+        } else {
+            return false;
+        }
     }
 
     /**
