@@ -18,10 +18,14 @@ public abstract class FragmentActionButtonListBindingBase extends ViewDataBindin
     public final ConstraintLayout root;
     public final CustomButton actionButton;
     public final FooterBinding footer;
+    /** Whether the action button shows; while it is unset or false the button is gone. */
+    public Boolean actionButtonVisible;
 
 
 
     public FragmentActionButtonListBindingBase(Object bindingComponent,View view,EmptyStateBinding headerBinding,LinearLayout listContainer,ConstraintLayout root,CustomButton actionButton,FooterBinding footerBinding)
     {super(bindingComponent, view, 2);this.header = headerBinding;this.listContainer = listContainer;this.root = root;this.actionButton = actionButton;this.footer = footerBinding;}
+
+    public abstract void setActionButtonVisible(Boolean actionButtonVisible);
 
 }

@@ -75,7 +75,7 @@ public final class FragmentActionButtonListBindingImpl extends FragmentActionBut
             this.mDirtyFlags = 0;
         }
         // The action button is hidden unless the bound flag is set.
-        if ((dirtyFlags & 12) != 0 && !ViewDataBinding.safeUnbox((Boolean) null)) {
+        if ((dirtyFlags & 12) != 0 && !ViewDataBinding.safeUnbox(this.actionButtonVisible)) {
             allowCancel = 8;
         }
         if ((dirtyFlags & 12) != 0) {
@@ -103,6 +103,15 @@ public final class FragmentActionButtonListBindingImpl extends FragmentActionBut
         }
         this.footer.invalidateAll();
         this.header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void setActionButtonVisible(Boolean actionButtonVisible) {
+        this.actionButtonVisible = actionButtonVisible;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
         requestRebind();
     }
 
