@@ -20,7 +20,7 @@ public final class ActionLambda extends Lambda implements Function0 {
      * kind picks the branch in invoke_2. target and payload are cast there to the types that
      * branch needs, so a mismatched pair throws ClassCastException only when invoked.
      */
-    public ActionLambda(int kind, Object payload, BooleanHolder target, boolean flag) {
+    public ActionLambda(int kind, Object payload, Object target, boolean flag) {
         super(0);
         this.kind = kind;
         this.target = target;
