@@ -30,9 +30,23 @@ public abstract class ViewTagProperty {
     return unboxedA == unboxedB;
   }
 
+  /**
+   * The property's type for the switches below. A ViewPredicate's mode 0 is screen reader focus
+   * and any other mode the heading flag, which the switches reach by their default case.
+   */
+  private int propertyType() {
+    if (this instanceof ViewPredicate) {
+      return ((ViewPredicate) this).mode == 0 ? 0 : 3;
+    }
+    return ((AccessibilityViewProperty) this).type;
+  }
+
   public final Object getValue(View view) {
     if (Build.VERSION.SDK_INT >= minSdkVersion) {
-      // Every instance must be an AccessibilityViewProperty, or this cast throws
+      if (this instanceof ViewPredicate) {
+        return ((ViewPredicate) this).evaluate(view);
+      }
+      // Every other instance must be an AccessibilityViewProperty, or this cast throws
       // ClassCastException.
       AccessibilityViewProperty property = (AccessibilityViewProperty) this;
       // Type 1 is the pane title and type 2 the state description. Any other type goes through
@@ -57,7 +71,7 @@ public abstract class ViewTagProperty {
 
   public final void setValue(View view, Object value) {
     if (Build.VERSION.SDK_INT >= minSdkVersion) {
-      switch (((AccessibilityViewProperty) this).type) {
+      switch (propertyType()) {
         // Type 0 sets screen reader focus. Any type other than 0, 1 or 2 sets the heading flag.
         case 0 -> ViewApi28Helper.setScreenReaderFocusable(view, (Boolean) value);
         case 1 -> ViewApi28Helper.setAccessibilityPaneTitle(view, (CharSequence) value);
@@ -68,7 +82,7 @@ public abstract class ViewTagProperty {
       Object oldValue = getValue(view);
       // When the old and new values are equal, the delegate setup, the tag write and the
       // notification are all skipped.
-      boolean whetherEqual = switch (((AccessibilityViewProperty) this).type) {
+      boolean whetherEqual = switch (propertyType()) {
         case 1 -> TextUtils.equals((CharSequence) oldValue, (CharSequence) value);
         case 2 -> TextUtils.equals((CharSequence) oldValue, (CharSequence) value);
         default -> booleanEquals((Boolean) oldValue, (Boolean) value);
