@@ -20,7 +20,7 @@ private suspend fun RetryOrderPaymentCoroutine(
             state.selectedPaymentPlan?.name.orEmpty(),
             PaymentDto(
                 amount = state.orderSummery.payable,
-                phoneNumber = viewModel.userSharedPref.mobile.orEmpty(),
+                phoneNumber = state.orderSummery.siteId.toString(),
                 orderId = state.orderSummery.id.toString(),
                 paymentConfigId = state.selectedPaymentPlanId,
                 useCredit = state.isPayByWallet,

@@ -465,6 +465,9 @@ public class ShopJobsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(browser.getDataString(), browser.getDataString().contains("api.business.service.example/api/pub/gateway/"));
+        backFromBrowser(activity);
+        AppLaunch.waitFor("the result", () -> shown(activity) instanceof PaymentThankYouFragment);
+        assertEquals("2", ((PaymentThankYouFragment) shown(activity)).getViewModel().paymentInfo.vendorId);
     }
 
     /** The step the cart screen's own navigation host shows now, once it is of the given type. */
