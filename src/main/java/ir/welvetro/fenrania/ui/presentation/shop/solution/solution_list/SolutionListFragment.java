@@ -80,8 +80,8 @@ public final class SolutionListFragment extends Hilt_SolutionListFragment<Soluti
    }
 
    /**
-    * The target depends on whether a keyword was passed in: with none it is the business list,
-    * with one it is the solution search. Both need siteId, and a null siteId fails the check.
+    * Either way the target is the solution search, opened as from the business list with the
+    * keyword that was passed in, if any. Both need siteId, and a null siteId fails the check.
     */
    public final void navigateToResults() {
       NavigationAction action;
