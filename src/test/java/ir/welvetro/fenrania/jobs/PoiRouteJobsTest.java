@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,6 +247,21 @@ public class PoiRouteJobsTest {
         ProductCategoryRowBinding coffee = DataBindingUtil.getBinding(AppLaunch.row(list, 0));
         assertEquals("قهوه", coffee.placeTitleView.getText().toString());
         assertEquals(1, coffee.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** C5 after a tab switch: back on the products tab, the sheet scrolled to its end asks for the next products once, not once more per return. */
+    @Test
+    public void productsTabPagesOnceAfterTabSwitch() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        POIFragment poi = openPlace(activity, "1016", 35.731, 51.39, null);
+        ProductFragment products = productsTab(poi);
+        TabLayout tabs = poi.getBinding().bottomsheetPoi.tabLayout;
+        AppLaunch.click(tabs.getTabAt(2).view);
+        AppLaunch.click(tabs.getTabAt(1).view);
+        ShadowLog.clear();
+        NestedScrollView sheet = poi.getBinding().bottomsheetPoi.nestedScroll;
+        sheet.scrollTo(0, sheet.getChildAt(0).getHeight());
+        assertEquals(1, ShadowLog.getLogsForTag(products.TAG).stream().filter(log -> log.msg.startsWith("subscribeObserver: loadNextPageProduct")).count());
     }
 
     /** I1: the products tab's show-all opens the business's product list, of no one category. */

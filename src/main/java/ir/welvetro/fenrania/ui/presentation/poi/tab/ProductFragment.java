@@ -132,10 +132,6 @@ public final class ProductFragment extends Hilt_ProductFragment<FragmentProductB
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getProductViewModel().products.observe(getViewLifecycleOwner(), new FunctionAdapter(17, new BusinessCategoryResultHandler(this)));
-    }
-
-    @Override
-    public final void onPreResume() {
         getSharedViewModel().showInfoFragment.observe(getViewLifecycleOwner(), new FunctionAdapter(17, new DispatchLambda(28, this)));
     }
 
