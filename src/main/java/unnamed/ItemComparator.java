@@ -95,7 +95,7 @@ public final class ItemComparator extends DiffUtil.ItemCallback {
                     (IconCategorySavedPlaces) o, (IconCategorySavedPlaces) n);
             case 24 -> sameCategorySavedPlaces(
                     (CategorySavedPlaces) o, (CategorySavedPlaces) n);
-            case 25 -> !Intrinsics.areEqual(
+            case 25 -> Intrinsics.areEqual(
                     ((CategoryWithPlaces) o)
                             .getCategorySavedPlaces(),
                     ((CategoryWithPlaces) n)
@@ -183,7 +183,8 @@ public final class ItemComparator extends DiffUtil.ItemCallback {
                     ((CategoryWithPlaces) n)
                             .getCategorySavedPlaces(),
                     ((CategoryWithPlaces) o)
-                            .getCategorySavedPlaces());
+                            .getCategorySavedPlaces())
+                    && Intrinsics.areEqual(((CategoryWithPlaces) n).getSavedPlaces(), ((CategoryWithPlaces) o).getSavedPlaces());
             case 26 -> sameSavedPlaceName(
                     (SendSavedPlaces) o, (SendSavedPlaces) n);
             case 27 -> sameSavedPlaceName(

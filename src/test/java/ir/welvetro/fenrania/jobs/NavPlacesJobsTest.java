@@ -435,6 +435,36 @@ public class NavPlacesJobsTest {
         AppLaunch.waitFor("the place gone", () -> !rows(activity, "SELECT name FROM saved_places").contains("Bakery"));
     }
 
+    /** F3 on the list: the deleted place's category stays its one row, redrawn without the place, not taken out and put back. */
+    @Test
+    public void deletePlaceRedrawsItsCategoryRow() throws Exception {
+        MainActivity activity = AppLaunch.start();
+        MyPlacesFragment screen = myPlacesWith(activity, "Bakery");
+        List<String> changes = new ArrayList<>();
+        screen.getCategoryAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                changes.add("changed");
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                changes.add("inserted");
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                changes.add("removed");
+            }
+        });
+        screen.getCategoryAdapter().onPlaceMenuClick.invoke(placeNamed(screen, "Bakery", null));
+        ShadowLooper.idleMainLooper();
+        clickRow(screen.menuSheet.getBinding().recycler, 4);
+        AppLaunch.click(screen.deletePlaceSheet.getBinding().btnYes);
+        AppLaunch.waitFor("the place gone from the list", () -> !placeListed(screen, "Bakery"));
+        assertEquals(List.of("changed"), changes);
+    }
+
     /** Taps the entry at the position of the named category's menu in My places. */
     private static void categoryMenu(MyPlacesFragment screen, String name, int entry) throws Exception {
         AppLaunch.waitFor("the category listed", () -> category(screen, name) != null);
