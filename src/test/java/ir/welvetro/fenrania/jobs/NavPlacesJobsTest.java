@@ -147,10 +147,7 @@ public class NavPlacesJobsTest {
     public void exitTrip() throws Exception {
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        askToExit(activity, screen);
         AppLaunch.click(((BackDialogFragment) screen.backDialog).getBinding().primaryButton);
         AppLaunch.waitFor("the trip to end", () -> AppLaunch.nav(activity).getCurrentDestination().getId() != R.id.navigationFragment);
         assertEquals(TripSessionState.STOPPED, activity.getFenraniaMap().getNavigation().getTripSessionState());
@@ -161,16 +158,21 @@ public class NavPlacesJobsTest {
     public void exitQuestionSurvivesARestore() throws Exception {
         MainActivity activity = AppLaunch.start();
         NavigationFragment screen = startTrip(activity);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        askToExit(activity, screen);
         android.os.Bundle saved = new android.os.Bundle();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
         MainActivity restored = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup(saved).get();
         ShadowLooper.idleMainLooper();
         NavigationFragment again = (NavigationFragment) AppLaunch.current(restored);
         AppLaunch.waitFor("the question closed", () -> again.getChildFragmentManager().findFragmentByTag("BackDialogFragment") == null);
+    }
+
+    /** Back twice during a trip: the first brings the camera back to the car, the second opens the exit question. */
+    private static void askToExit(MainActivity activity, NavigationFragment screen) throws Exception {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
     }
 
     /** The GPS follows the route's points until most of the route is driven (not yet to the destination, where the trip ends). */
@@ -186,10 +188,7 @@ public class NavPlacesJobsTest {
         NavigationFragment screen = startTrip(activity);
         drive(activity, screen);
         AppLaunch.waitFor("most of the route driven", () -> screen.getViewModel().distanceThreshold >= 0.5);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppLaunch.waitFor("the camera to follow again", () -> activity.getNavigationCameraState() == NavigationCameraState.FOLLOWING);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppLaunch.waitFor("the back dialog", () -> screen.backDialog != null && screen.backDialog.getView() != null);
+        askToExit(activity, screen);
         AppLaunch.click(((BackDialogFragment) screen.backDialog).getBinding().primaryButton);
         AppLaunch.waitFor("the feedback sheet", () -> screen.feedbackBottomSheet != null && screen.feedbackBottomSheet.getView() != null);
         return (NavigationFeedBackBottomSheet) screen.feedbackBottomSheet;
