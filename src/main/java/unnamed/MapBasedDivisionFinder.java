@@ -47,6 +47,9 @@ public final class MapBasedDivisionFinder {
 
     public final int distanceThreshold;
 
+    // The scope the division flow is collected in, until release cancels it.
+    public final CoroutineScope scope;
+
     // Zoom level mapped to a distance value
     public final Map zoomToDistance;
 
@@ -63,7 +66,7 @@ public final class MapBasedDivisionFinder {
         // Lookups run in a scope built here, so collection starts in the constructor even before
         // any camera listener is attached.
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(JobKt.Job(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(JobKt.Job(null)));
         this.cameraCenterFlow = StateFlowKt.MutableStateFlow(null);
         this.tag = "MapBasedDivisionFinder";
         kotlin.time.Duration.Companion durationDefault = kotlin.time.Duration.Companion;
@@ -73,7 +76,7 @@ public final class MapBasedDivisionFinder {
         int zero = 0;
         Flow retryWhen = FlowKt.transformLatest(FlowKt.distinctUntilChanged(new IndexedFlow(debounce, 3), (kotlin.jvm.functions.Function2) new ActionHandler(zero, this)), new AdminDivisionFetchFlow(this, null, 1));
         this.divisionFlow = new TransformingFlow(FlowKt.transformLatest(new OwnedFlow(new OwnedFlow(retryWhen, this, zero), this, 1), new AdminDivisionFetchFlow(this, null, zero)), new DivisionTransformLambda(this, null), 1);
-        // Collection runs in this private scope and is not tied to attach or detach calls.
+        // Collection runs in this private scope, not tied to attach or detach calls, until release.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowContinuation(this, null));
         this.centerChangeListener = new CameraAnimationListener(zero, this);
         // Built once and reused for every offline case rather than allocating a new error each
@@ -158,5 +161,10 @@ public final class MapBasedDivisionFinder {
         CameraAnimationsUtils.getCamera(mapCameraController.getMapView()).removeCameraCenterChangeListener(cameraAnimationListener);
         // Clearing the center means a later attach starts from a fresh position, not a stale one.
         this.cameraCenterFlow.setValue(null);
+    }
+
+    /** Called when the owning screen is destroyed: stops the collection, so nothing holds the finder. */
+    public final void release() {
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

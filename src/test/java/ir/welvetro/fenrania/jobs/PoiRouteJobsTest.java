@@ -1,6 +1,7 @@
 package ir.welvetro.fenrania.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +59,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.ActionExploreToPoi;
+import unnamed.MapBasedDivisionFinder;
 import unnamed.ActionPOIFragmentToRoutePreviewFragment;
 import unnamed.OpeningHoursUtils;
 import unnamed.BottomSheetRouteSettingBinding;
@@ -193,9 +197,12 @@ public class PoiRouteJobsTest {
     @Test
     public void secondPlaceShowsItsOwnInfo() throws Exception {
         MainActivity activity = AppLaunch.start();
-        infoTab(openPlace(activity, "1002", 35.7448, 51.3753, null));
+        POIFragment first = openPlace(activity, "1002", 35.7448, 51.3753, null);
+        infoTab(first);
         for (int i = 0; i < 3 && shown(activity) instanceof POIFragment; i++) activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(R.id.exploreHomeFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
+        // The closed sheet's division finder stops collecting, so nothing keeps it alive.
+        assertFalse(CoroutineScopeKt.isActive(((MapBasedDivisionFinder) first.divisionFinderLazy.getValue()).scope));
         InfoFragment info = infoTab(openPlace(activity, "1003", 35.6797, 51.4208, null));
         assertEquals("کاخ گلستان", info.getInfoViewModel().getReverseSearch().getName());
         AppLaunch.waitFor("the second place's reviews", () -> reviews(info) != null);

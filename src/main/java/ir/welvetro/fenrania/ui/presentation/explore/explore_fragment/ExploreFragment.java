@@ -147,6 +147,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment<FragmentExploreB
         super.onDestroy();
         LocationGpsHelper locationGpsHelper = this.locationPermissionGpsStatus;
         locationGpsHelper.release();
+        if (this.mapBottomSheetHelper.isInitialized()) ((MapBasedDivisionFinder) this.mapBottomSheetHelper.getValue()).release();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -393,6 +393,7 @@ public final class POIFragment extends Hilt_POIFragment<FragmentPoiBinding> {
       // The marker is cleared and GPS detached together, matching the attach in F.
       resetMapComponent();
       getLocationGps().release();
+      if (divisionFinderLazy.isInitialized()) ((MapBasedDivisionFinder) divisionFinderLazy.getValue()).release();
    }
 
    @Override

@@ -249,6 +249,7 @@ public final class SearchV3Fragment extends Hilt_SearchV3Fragment<SearchBinding>
     public final void onDestroy() {
         super.onDestroy();
         getLocationPermissionGpsStatus().release();
+        if (this.mapMarkerLazy.isInitialized()) ((MapBasedDivisionFinder) this.mapMarkerLazy.getValue()).release();
     }
 
     @Override
