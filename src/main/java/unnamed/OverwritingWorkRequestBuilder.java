@@ -20,9 +20,9 @@ public final class OverwritingWorkRequestBuilder extends WorkRequestBuilderBase 
     @Override
     public final WorkInfoBase build() {
         boolean requiresIdle;
-        // On API 23 and up, backoff criteria are rejected when constraints.rebootCompleted is set.
+        // On API 23 and up, backoff criteria are rejected when constraints.requiresDeviceIdle is set.
         if (this.backoffCriteriaSet && Build.VERSION.SDK_INT >= 23) {
-            if (this.workSpec.constraints.rebootCompleted) {
+            if (this.workSpec.constraints.requiresDeviceIdle) {
                 requiresIdle = true;
             } else {
                 requiresIdle = false;
