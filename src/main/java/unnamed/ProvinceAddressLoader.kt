@@ -9,10 +9,9 @@ class ProvinceAddressLoader(
 ) {
 
     suspend fun run() {
-        // Loading is posted before the null check, so a null province leaves loadingState at
-        // Loading.
-        viewModel.loadingState.postValue(Loading)
+        // Without a province nothing is loaded, so no Loading is posted.
         if (selectedProvince == null) return
+        viewModel.loadingState.postValue(Loading)
 
         val result = viewModel.countyUseCase.safeExecute(selectedProvince.id)
 
