@@ -15,7 +15,7 @@ public class BitmapImageTarget extends Target2 {
         ((ImageView) this.view).setImageBitmap(resultBitmap);
     }
 
-    protected BitmapImageTarget() {
-        super(null);
+    protected BitmapImageTarget(ImageView view) {
+        super(view);
     }
 }
