@@ -15,8 +15,8 @@ public final class EmitContinuation3 extends ContinuationImpl {
   public final FilteringCollector owner;
 
   public EmitContinuation3(FilteringCollector filteringCollector, Continuation continuation) {
-    this.owner = filteringCollector;
     super(continuation);
+    this.owner = filteringCollector;
   }
 
   @Override

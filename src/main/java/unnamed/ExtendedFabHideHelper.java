@@ -15,8 +15,8 @@ public final class ExtendedFabHideHelper extends FabAnimationHelperBase {
     public final ExtendedFloatingActionButton button;
 
     public ExtendedFabHideHelper(ExtendedFloatingActionButton button, AnimatorTracker wrapper) {
-       this.button = button;
         super(button, wrapper);
+       this.button = button;
     }
 
     @Override

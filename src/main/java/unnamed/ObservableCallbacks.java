@@ -9,10 +9,8 @@ public final class ObservableCallbacks extends km2 {
     public final ListenerRegistry owner;
 
     public ObservableCallbacks(Object obj, ListenerRegistry registry) {
-        owner = registry;
-        // owner is assigned before the superclass constructor runs, so it is already set during
-        // that call.
         super(obj);
+        owner = registry;
     }
 
     // Notifies every registered listener after the value changed.

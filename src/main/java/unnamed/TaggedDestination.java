@@ -10,8 +10,8 @@ public final class TaggedDestination extends FragmentNavigator {
     public String className;
 
     public TaggedDestination(FragmentNavigatorHolder fragmentNavigator) {
-        Intrinsics.checkNotNullParameter(fragmentNavigator, "fragmentNavigator");
         super(fragmentNavigator);
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "fragmentNavigator");
     }
 
     @Override
