@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.bumptech.glide.load.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
 /**
  * Encoder that writes a map entry as its key and value; the other kinds report a missing encoder.
  */
-public final class MapEncoder implements Encoder {
+public final class MapEncoder implements ObjectEncoder {
 
     /**
      * Only kind 1 encodes. Kind 0 and every other kind throw EncodingException naming the object's
