@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.DoubleCheck;
 import android.content.Context;
-import kotlin.Lazy;
+import dagger.Lazy;
 
 public final class ProviderFactory implements DependencyProvider {
 
