@@ -7,7 +7,7 @@ public final class RandomProvider extends RandomSource {
     public final ThreadLocalHolder randomHolder = new ThreadLocalHolder(2);
 
     @Override
-    public final Random getImpl() {
+    public final Random getRandom() {
         // The Random comes from randomHolder; a null result is checked before the cast.
         Object it = this.randomHolder.get();
         Intrinsics.checkNotNullExpressionValue(it, "implStorage.get()");
