@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.SharingStarted;
  * A kind of 0 starts sharing at once. Any other value waits until the first collector appears.
  */
 public final class SharingMode2 implements SharingStarted {
+    public static final SharingMode2 EAGER = new SharingMode2(0);
+    public static final SharingMode2 LAZY = new SharingMode2(1);
     public final int kind;
 
     public SharingMode2(int i) {
