@@ -21,7 +21,7 @@ public final class TimeoutWatchdog extends Thread {
                 Lock lock = AsyncTimeout.access$getLock$cp();
                 lock.lock();
                 try {
-                    timedOutNode = TimeoutQueue.awaitTimeout();
+                    timedOutNode = AsyncTimeout.Companion.awaitTimeout$okio();
                     // The queue is empty and the watchdog should exit
                     if (timedOutNode == AsyncTimeout.access$getHead$cp()) {
                         AsyncTimeout.access$setHead$cp(null);
