@@ -42,6 +42,7 @@ import ir.welvetro.fenrania.domain.model.shop.InitBusinessCategoryId;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.InfoFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.ProductFragment;
 import ir.welvetro.fenrania.ui.presentation.poi.tab.SolutionFragment;
+import ir.welvetro.fenrania.ui.presentation.shop.solution.solution_list.SolutionListFragment;
 import ir.welvetro.fenrania.ui.presentation.saved_place.save_place_fragment.SavePlaceFragment;
 import ir.welvetro.fenrania.ui.presentation.search.searchV3.SearchV3Fragment;
 
@@ -291,6 +292,8 @@ public class PoiRouteJobsTest {
         AppLaunch.click(solutions.getBinding().actionButton);
         assertEquals(R.id.solutionListFragment, AppLaunch.nav(activity).getCurrentDestination().getId());
         assertNull(((InitBusinessCategoryId) AppLaunch.nav(activity).getCurrentBackStackEntry().getArguments().getParcelable("initBusinessId")).getInitBusinessId());
+        // The list's rows come from the server after the tap; the test ends once they are laid out, not before.
+        AppLaunch.waitFor("the services", () -> ((SolutionListFragment) shown(activity)).getBinding().solutionsList.getChildCount() > 1);
     }
 
     /** C5: the place's photos open as a grid (as the sheet's photo row hands them on); a tapped photo opens in the slider. */
