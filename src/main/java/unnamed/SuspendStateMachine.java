@@ -11,8 +11,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public final CategoryLoader continuation;
 
     public SuspendStateMachine(CategoryLoader loader, Resumable completion) {
-        this.continuation = loader;
         super(completion);
+        this.continuation = loader;
     }
 
     /**

@@ -17,13 +17,13 @@ public final class Zip64ExtraParser extends Lambda<Object> implements BinaryInvo
     public final LongHolder uncompressedSize;
 
     public Zip64ExtraParser(BooleanHolder booleanHolder, long extraLength, LongHolder uncompressedSize, RealBufferedSource realBufferedSource, LongHolder compressedSize, LongHolder localHeaderOffset) {
+        super(2);
         this.foundZip64 = booleanHolder;
         this.extraLength = extraLength;
         this.uncompressedSize = uncompressedSize;
         this.source = realBufferedSource;
         this.compressedSize = compressedSize;
         this.localHeaderOffset = localHeaderOffset;
-        super(2);
     }
 
     @Override
