@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
 import android.graphics.Typeface;
 
-public final class TypefaceChangeCallback extends DBUtil {
+public final class TypefaceChangeCallback extends FontCallback {
     public final FontLoaderOwner owner;
     public final Typeface typeface;
     /**
