@@ -100,7 +100,7 @@ public final class LocationCallbacks implements CancelListener, TaskCompleteList
                 // A cancelled last-location lookup clears the cached location and falls back to a
                 // fresh location request.
                 owner.lastLocation = null;
-                owner.requestLocation();
+                owner.requestCurrentLocation();
                 return;
             }
             default: {
