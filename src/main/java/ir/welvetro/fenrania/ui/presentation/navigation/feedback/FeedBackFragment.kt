@@ -13,6 +13,7 @@ import ir.welvetro.fenrania.domain.dto.SendFeedBack
 import ir.welvetro.fenrania.domain.model.enums.TypeFeedBack
 import ir.welvetro.fenrania.domain.model.enums.TypeFeedBackVote
 import ir.welvetro.fenrania.domain.model.navigation.FeedBack
+import unnamed.ActionHandler
 import unnamed.CallbackDispatcher
 import unnamed.FenraniaListAdapter
 import unnamed.MapDefaults
@@ -22,10 +23,11 @@ import unnamed.MapDefaults
  * (FenraniaListAdapter type 4); a tapped type is sent from where the user is (POST pub/feedbacks
  * through FeedBackViewModel), and its answer goes to CallbackDispatcher case 17, which thanks the
  * user, hands the type to the listener it was made with (ActionHandler case 4 is such a listener,
- * run with the fragment as its receiver) and dismisses it.
+ * run with the fragment as its receiver) and dismisses it. Rebuilt by the system, it is made with
+ * no listener and hands the type to ActionHandler case 4 on the screen that shows it.
  */
 class FeedBackFragment(
-    private val listener: FeedBackFragment.(TypeFeedBack) -> Unit = {}
+    private val listener: FeedBackFragment.(TypeFeedBack) -> Unit = { ActionHandler(4, requireParentFragment()).invoke(this, it) }
 ) : DialogFragment() {
 
     /** The view model comes from the activity's Hilt factory, which holds FeedBackViewModel. */
